@@ -1,0 +1,54 @@
+package com.welridex.app.ai;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.RowMapper;
+import unnamed.StreamData;
+import unnamed.StreamDone;
+import unnamed.StreamEvent;
+import unnamed.ar3;
+import unnamed.dl1;
+import unnamed.fy;
+import unnamed.s80;
+import unnamed.tq3;
+
+public abstract class StreamChunkParser {
+
+    public static final dl1 json = s80.d(new RowMapper((byte) 10));
+
+    // Parses one server-sent-events line; blank lines, comments and non-data lines yield null.
+    public static final StreamEvent parseEvent(String rawLine) {
+        // A line that is empty once tq3.e0 has handled the '\r' yields null, just like a blank
+        // line.
+        String line = tq3.e0(rawLine, '\r');
+        if (line.length() == 0) return null;
+        if (ar3.E(line, ":", false)) return null;
+        if (!ar3.E(line, "data:", false)) return null;
+        String payload = tq3.d0(tq3.U(line, "data:")).toString();
+        if (payload.length() == 0) return null;
+        // Only the exact payload [DONE] maps to the shared StreamDone instance; every other
+        // non-empty payload becomes StreamData.
+        return "[DONE]".equals(payload) ? StreamDone.INSTANCE : new StreamData(payload);
+    }
+
+    // Returns the delta text of a streamed chunk, or null when it is empty or cannot be parsed.
+    public static final String extractContent(String jsonPayload) {
+        try {
+            StreamChunk streamChunk = (StreamChunk) json.a(jsonPayload, (KSerializer) StreamChunk.Companion.serializer());
+            StreamChunk.Choice choice = (StreamChunk.Choice) fy.b1(streamChunk.choices);
+            Object content = null;
+            if (choice != null) {
+                StreamChunk.Delta delta = choice.delta;
+                if (delta != null) {
+                    content = delta.content;
+                }
+            }
+            String text = (String) content;
+            // An empty delta string is reported as null, like a missing choice or delta, so
+            // callers never receive "".
+            return (text == null || text.length() <= 0) ? null : text;
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+}

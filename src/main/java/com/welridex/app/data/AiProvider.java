@@ -1,0 +1,263 @@
+package com.welridex.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.PathBuilders;
+import unnamed.StringFormat;
+import unnamed.bj1;
+import unnamed.i72;
+import unnamed.k20;
+import unnamed.k51;
+import unnamed.lh0;
+import unnamed.mn;
+import unnamed.nc3;
+import unnamed.q33;
+import unnamed.q80;
+import unnamed.rq3;
+import unnamed.zq2;
+
+@nc3
+public final class AiProvider {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String name;
+    public final String baseUrl;
+    public final String apiKey;
+    public final String model;
+    public final boolean enabled;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the deserializer; each bit of mask marks a property that was present in the input.
+    public AiProvider(int mask, String id, String name, String baseUrl, String apiKey, String model, boolean enabled) {
+        // Bits 1, 2, 4, 8 and 16 (id through model) must all be set; 31 is their sum. If any is
+        // missing, q80.d0 is called and this constructor never completes normally.
+        if (31 != (mask & 31)) {
+            q80.d0(mask, 31, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.baseUrl = baseUrl;
+        this.apiKey = apiKey;
+        this.model = model;
+        // enabled is optional: when bit 32 is clear it becomes true, not the false the
+        // deserializer passed in.
+        if ((mask & 32) == 0) {
+            this.enabled = true;
+        } else {
+            this.enabled = enabled;
+        }
+    }
+
+    public AiProvider(String id, String name, String baseUrl, String apiKey, String model, boolean enabled) {
+        this.id = id;
+        this.name = name;
+        this.baseUrl = baseUrl;
+        this.apiKey = apiKey;
+        this.model = model;
+        this.enabled = enabled;
+    }
+
+    // Copies the provider; a set bit in mask takes that property from the original instead of the argument.
+    public static AiProvider copy$default(AiProvider aiProvider, String name, String baseUrl, String apiKey, String model, boolean enabled, int mask) {
+        if ((mask & 2) != 0) {
+            name = aiProvider.name;
+        }
+        if ((mask & 4) != 0) {
+            baseUrl = aiProvider.baseUrl;
+        }
+        if ((mask & 8) != 0) {
+            apiKey = aiProvider.apiKey;
+        }
+        if ((mask & 16) != 0) {
+            model = aiProvider.model;
+        }
+        if ((mask & 32) != 0) {
+            enabled = aiProvider.enabled;
+        }
+        // id always comes from the original, since no argument exists for it. Example: mask 34 (2
+        // + 32) keeps the original name and enabled and takes baseUrl, apiKey and model from the
+        // arguments.
+        return new AiProvider(aiProvider.id, name, baseUrl, apiKey, model, enabled);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof AiProvider)) {
+            return false;
+        }
+        AiProvider aiProvider = (AiProvider) object;
+        if (!bj1.j(this.id, aiProvider.id)) {
+            return false;
+        }
+        if (!bj1.j(this.name, aiProvider.name)) {
+            return false;
+        }
+        if (!bj1.j(this.baseUrl, aiProvider.baseUrl)) {
+            return false;
+        }
+        if (!bj1.j(this.apiKey, aiProvider.apiKey)) {
+            return false;
+        }
+        if (!bj1.j(this.model, aiProvider.model)) {
+            return false;
+        }
+        return this.enabled == aiProvider.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must cover the same six properties that equals compares, so equal providers hash alike.
+        return Boolean.hashCode(this.enabled) + StringFormat.hashString(this.model, StringFormat.hashString(this.apiKey, StringFormat.hashString(this.baseUrl, StringFormat.hashString(this.name, this.id.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.id;
+        String name = this.name;
+        String baseUrl = this.baseUrl;
+        String apiKey = this.apiKey;
+        String model = this.model;
+        boolean enabled = this.enabled;
+        StringBuilder sb = new StringBuilder("AiProvider(id=");
+        sb.append(id);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", baseUrl=");
+        PathBuilders.appendAll(sb, baseUrl, ", apiKey=", apiKey, ", model=");
+        sb.append(model);
+        sb.append(", enabled=");
+        sb.append(enabled);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @lh0
+    public static final class $serializer implements k51 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            rq3 stringSerializer = rq3.a;
+            // Order must match descriptor indices 0 to 5: five string serializers, then the one
+            // for enabled.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, mn.a};
+        }
+
+        @Override
+        public final AiProvider deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            k20 input = decoder.a(serialDescriptor);
+            String id = null;
+            String name = null;
+            String baseUrl = null;
+            String apiKey = null;
+            String model = null;
+            // false is only a placeholder; the constructor replaces it with true when bit 32 was
+            // never set.
+            boolean enabled = false;
+            int mask = 0;
+            boolean loop = true;
+            // Properties arrive in any order the input gives. Each index sets its own mask bit so
+            // the constructor can tell absent from present, and -1 ends the object.
+            while (loop) {
+                int index = input.k(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        loop = false;
+                        break;
+                    case 0:
+                        id = input.g(serialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        name = input.g(serialDescriptor, 1);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        baseUrl = input.g(serialDescriptor, 2);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        apiKey = input.g(serialDescriptor, 3);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        model = input.g(serialDescriptor, 4);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        enabled = input.e(serialDescriptor, 5);
+                        mask |= 32;
+                        break;
+                    // An index outside 0 to 5 goes to i72.d; null is returned only if that call
+                    // returns.
+                    default:
+                        i72.d(index);
+                        return null;
+                }
+            }
+            input.n(serialDescriptor);
+            return new AiProvider(mask, id, name, baseUrl, apiKey, model, enabled);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, AiProvider value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            q33 output = encoder.a(serialDescriptor);
+            output.Y(serialDescriptor, 0, value.id);
+            output.Y(serialDescriptor, 1, value.name);
+            output.Y(serialDescriptor, 2, value.baseUrl);
+            output.Y(serialDescriptor, 3, value.apiKey);
+            output.Y(serialDescriptor, 4, value.model);
+            // "enabled" defaults to true, so it is only written when it differs or defaults are encoded
+            if (output.C0(serialDescriptor) || !value.enabled) {
+                output.R(serialDescriptor, 5, value.enabled);
+            }
+            output.a0(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return q33.o;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AiProvider) value);
+        }
+
+        static {
+            // 6 is the property count; names and indices here must stay aligned with serialize,
+            // deserialize and childSerializers.
+            zq2 generatedDescriptor = new zq2("com.welridex.app.data.AiProvider", INSTANCE, 6);
+            generatedDescriptor.l("id", false);
+            generatedDescriptor.l("name", false);
+            generatedDescriptor.l("baseUrl", false);
+            generatedDescriptor.l("apiKey", false);
+            generatedDescriptor.l("model", false);
+            // Only enabled is optional, which is why the constructor requires just the first five
+            // bits.
+            generatedDescriptor.l("enabled", true);
+            descriptor = generatedDescriptor;
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package com.welridex.app.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DefaultValueProvider;
+import unnamed.StringFormat;
+import unnamed.bj1;
+import unnamed.eq0;
+import unnamed.i72;
+import unnamed.it1;
+import unnamed.jp1;
+import unnamed.k20;
+import unnamed.k51;
+import unnamed.lh0;
+import unnamed.nc3;
+import unnamed.q33;
+import unnamed.rq3;
+import unnamed.w80;
+import unnamed.zq2;
+
+@nc3
+public final class EntriesFile {
+    public static final Companion Companion = new Companion();
+    public static final jp1[] serializers;
+    public final String source;
+    public final String contentVersion;
+    public final String generatedAt;
+    public final List sections;
+    public final List entries;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the deserializer; each bit of mask marks a property that was present in the input.
+    public EntriesFile(int mask, String source, String contentVersion, String generatedAt, List sections, List entries) {
+        // Every property is optional: a clear bit leaves "" for the three strings and eq0.i for
+        // the two lists.
+        if ((mask & 1) == 0) {
+            this.source = "";
+        } else {
+            this.source = source;
+        }
+        if ((mask & 2) == 0) {
+            this.contentVersion = "";
+        } else {
+            this.contentVersion = contentVersion;
+        }
+        if ((mask & 4) == 0) {
+            this.generatedAt = "";
+        } else {
+            this.generatedAt = generatedAt;
+        }
+        if ((mask & 8) == 0) {
+            this.sections = eq0.i;
+        } else {
+            this.sections = sections;
+        }
+        if ((mask & 16) == 0) {
+            this.entries = eq0.i;
+        } else {
+            this.entries = entries;
+        }
+    }
+
+    /**
+     * The three strings are left empty, so serialize omits them unless defaults are encoded.
+     */
+    public EntriesFile(List sections, ArrayList entries) {
+        this.source = "";
+        this.contentVersion = "";
+        this.generatedAt = "";
+        this.sections = sections;
+        this.entries = entries;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EntriesFile)) {
+            return false;
+        }
+        EntriesFile file = (EntriesFile) other;
+        if (!bj1.j(this.source, file.source)) {
+            return false;
+        }
+        if (!bj1.j(this.contentVersion, file.contentVersion)) {
+            return false;
+        }
+        if (!bj1.j(this.generatedAt, file.generatedAt)) {
+            return false;
+        }
+        if (!bj1.j(this.sections, file.sections)) {
+            return false;
+        }
+        return bj1.j(this.entries, file.entries);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must cover the same five properties that equals compares, so equal files hash alike.
+        return this.entries.hashCode() + StringFormat.hashList(StringFormat.hashString(this.generatedAt, StringFormat.hashString(this.contentVersion, this.source.hashCode() * 31, 31), 31), 31, this.sections);
+    }
+
+    @Override
+    public final String toString() {
+        String source = this.source;
+        String contentVersion = this.contentVersion;
+        String generatedAt = this.generatedAt;
+        List sections = this.sections;
+        List entries = this.entries;
+        StringBuilder sb = new StringBuilder("EntriesFile(source=");
+        sb.append(source);
+        sb.append(", contentVersion=");
+        sb.append(contentVersion);
+        sb.append(", generatedAt=");
+        sb.append(generatedAt);
+        sb.append(", sections=");
+        sb.append(sections);
+        sb.append(", entries=");
+        sb.append(entries);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @lh0
+    public static final class $serializer implements k51 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            jp1[] lazySerializers = serializers;
+            rq3 stringSerializer = rq3.a;
+            // Indices 3 and 4 must match the positions of sections and entries in the descriptor
+            // and in the serializers array.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue()};
+        }
+
+        @Override
+        public final EntriesFile deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            k20 input = decoder.a(serialDescriptor);
+            jp1[] lazySerializers = serializers;
+            String source = null;
+            String contentVersion = null;
+            String generatedAt = null;
+            List sections = null;
+            List entries = null;
+            int mask = 0;
+            boolean loop = true;
+            while (loop) {
+                // Each index read sets its mask bit; a property that is never seen keeps its
+                // default in the constructor, and -1 ends the object.
+                int index = input.k(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        loop = false;
+                        break;
+                    case 0:
+                        source = input.g(serialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        contentVersion = input.g(serialDescriptor, 1);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        generatedAt = input.g(serialDescriptor, 2);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        // The value held so far is passed back in as the element's previous value.
+                        sections = (List) input.t(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), sections);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        entries = (List) input.t(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), entries);
+                        mask |= 16;
+                        break;
+                    // An index outside 0 to 4 goes to i72.d; null is returned only if that call
+                    // returns.
+                    default:
+                        i72.d(index);
+                        return null;
+                }
+            }
+            input.n(serialDescriptor);
+            return new EntriesFile(mask, source, contentVersion, generatedAt, sections, entries);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, EntriesFile value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            q33 output = encoder.a(serialDescriptor);
+            jp1[] lazySerializers = serializers;
+            // Properties still holding their default value are skipped unless defaults are encoded
+            if (output.C0(serialDescriptor) || !bj1.j(value.source, "")) {
+                output.Y(serialDescriptor, 0, value.source);
+            }
+            if (output.C0(serialDescriptor) || !bj1.j(value.contentVersion, "")) {
+                output.Y(serialDescriptor, 1, value.contentVersion);
+            }
+            if (output.C0(serialDescriptor) || !bj1.j(value.generatedAt, "")) {
+                output.Y(serialDescriptor, 2, value.generatedAt);
+            }
+            // The lists are compared with eq0.i, the same default the constructor installs, so a
+            // file read without sections is written back without them.
+            if (output.C0(serialDescriptor) || !bj1.j(value.sections, eq0.i)) {
+                output.X(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.sections);
+            }
+            if (output.C0(serialDescriptor) || !bj1.j(value.entries, eq0.i)) {
+                output.X(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.entries);
+            }
+            output.a0(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return q33.o;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (EntriesFile) value);
+        }
+
+        static {
+            // 5 is the property count; names and indices must stay aligned with serialize and
+            // deserialize.
+            zq2 generatedDescriptor = new zq2("com.welridex.app.data.EntriesFile", INSTANCE, 5);
+            // All five are optional (true), matching the constructor that supplies a default for
+            // each missing bit.
+            generatedDescriptor.l("source", true);
+            generatedDescriptor.l("contentVersion", true);
+            generatedDescriptor.l("generatedAt", true);
+            generatedDescriptor.l("sections", true);
+            generatedDescriptor.l("entries", true);
+            descriptor = generatedDescriptor;
+        }
+    }
+
+    static {
+        it1 publication = it1.PUBLICATION;
+        // Only the list properties need lazily created serializers
+        serializers = new jp1[]{null, null, null, w80.B(publication, new DefaultValueProvider((byte) 15)), w80.B(publication, new DefaultValueProvider((byte) 16))};
+    }
+}

@@ -1,0 +1,203 @@
+package com.welridex.app.data.backup;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Equality;
+import unnamed.GeneratedSerializer;
+import unnamed.Hashing;
+import unnamed.HiddenDeprecation;
+import unnamed.LongSerializer;
+import unnamed.MissingFieldErrors;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.ToStringHelper;
+import unnamed.UnknownFieldErrors;
+
+/**
+ * The wire form has three elements. entryId and title are required; createdAt is optional and
+ * defaults to 0.
+ */
+@Serializable
+public final class CustomEntryDto {
+    public static final Companion Companion = new Companion();
+    public final String entryId;
+    public final String title;
+    public final long createdAt;
+
+    // Used by the serializer: bits 0 and 1 of seen mark the required fields, bit 2 the optional createdAt.
+    public CustomEntryDto(int seen, String entryId, String title, long createdAt) {
+        // Mask 3 covers entryId and title. For example, seen 5 (entryId plus createdAt) gives 5 &
+        // 3 = 1, so a missing title is reported here.
+        if (3 != (seen & 3)) {
+            MissingFieldErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            // If the call returns, this throws a NullPointerException, so construction never
+            // finishes with required fields unset.
+            throw null;
+        }
+        this.entryId = entryId;
+        this.title = title;
+        // An absent createdAt becomes 0, the value serialize leaves out, so an explicit 0 and a
+        // missing field read back alike.
+        if ((seen & 4) == 0) {
+            this.createdAt = 0L;
+            return;
+        }
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomEntryDto)) {
+            return false;
+        }
+        CustomEntryDto dto = (CustomEntryDto) other;
+        if (!Equality.areEqual(entryId, dto.entryId)) {
+            return false;
+        }
+        if (!Equality.areEqual(title, dto.title)) {
+            return false;
+        }
+        return createdAt == dto.createdAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares, so equal objects get equal hashes;
+        // entryId must be non-null here.
+        int result = entryId.hashCode() * 31;
+        int combined = Hashing.combine(title, result, 31);
+        return Long.hashCode(createdAt) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendLast(ToStringHelper.begin("CustomEntryDto(entryId=", entryId, ", title=", title, ", createdAt="), createdAt, ")");
+    }
+
+    public CustomEntryDto(String entryId, String title, long createdAt) {
+        // getClass() on a null argument throws a NullPointerException, which rejects a null
+        // entryId or title.
+        entryId.getClass();
+        title.getClass();
+        this.entryId = entryId;
+        this.title = title;
+        this.createdAt = createdAt;
+    }
+
+    @HiddenDeprecation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The element order fixes the indices 0, 1 and 2 used by childSerializers, deserialize
+            // and serialize, so reorder all of them together.
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.welridex.app.data.backup.CustomEntryDto", INSTANCE, 3);
+            generated.addElement("entryId", false);
+            generated.addElement("title", false);
+            // true marks createdAt as optional, so input may leave it out.
+            generated.addElement("createdAt", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[2] = LongSerializer.INSTANCE;
+            return serializers;
+        }
+
+        @Override
+        public final CustomEntryDto deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureDecoder input = decoder.beginStructure(descriptor);
+            int seen = 0;
+            String entryId = null;
+            String title = null;
+            long createdAt = 0L;
+            int reading = 1;
+            // Loops until decodeElementIndex returns -1, meaning no elements remain; a repeated
+            // element overwrites the earlier value.
+            while (reading != 0) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index == 2) {
+                                createdAt = input.decodeLong(descriptor, 2);
+                                seen |= 4;
+                                continue;
+                            }
+                            // Any index other than 0, 1 or 2 lies outside the descriptor.
+                            UnknownFieldErrors.unknownField(index);
+                            return null;
+                        }
+                        title = input.decodeString(descriptor, 1);
+                        seen |= 2;
+                        continue;
+                    }
+                    entryId = input.decodeString(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            input.endStructure(descriptor);
+            // The constructor detects missing required fields from seen, not this loop.
+            return new CustomEntryDto(seen, entryId, title, createdAt);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, CustomEntryDto dto) {
+            encoder.getClass();
+            dto.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureEncoder output = encoder.beginStructure(descriptor);
+            String entryId = dto.entryId;
+            long createdAt = dto.createdAt;
+            output.encodeString(descriptor, 0, entryId);
+            output.encodeString(descriptor, 1, dto.title);
+            // The default value of createdAt is only written when defaults are encoded.
+            if (output.shouldEncodeDefaults(descriptor) || createdAt != 0L) {
+                output.encodeLong(descriptor, 2, createdAt);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return StructureEncoder.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Bridge for untyped callers; a value of another type fails the cast with a
+            // ClassCastException.
+            serialize(encoder, (CustomEntryDto) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

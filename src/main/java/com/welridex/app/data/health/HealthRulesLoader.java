@@ -1,0 +1,58 @@
+package com.welridex.app.data.health;
+
+import com.welridex.app.WelriDexApp;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.Charsets;
+import unnamed.CloseHelper;
+import unnamed.JsonBuilders;
+import unnamed.JsonFormat;
+import unnamed.JsonReaders;
+import unnamed.SwitchAdapter;
+import unnamed.TextFormat;
+
+public final class HealthRulesLoader {
+    public volatile HealthRulesFile cachedRules;
+    public final WelriDexApp app;
+    public final JsonFormat json;
+
+    public HealthRulesLoader(WelriDexApp app) {
+        this.app = app;
+        this.json = JsonBuilders.build(new SwitchAdapter((byte) 3));
+    }
+
+    /**
+     * Parses the bundled asset on every call and never reads or sets cachedRules. A missing asset
+     * throws IOException from open before any reader exists.
+     */
+    public final HealthRulesFile loadRules() throws IOException {
+        InputStream stream = this.app.getAssets().open("health_rules.json");
+        Charset charset = Charsets.UTF_8;
+        InputStreamReader streamReader = new InputStreamReader(stream, charset);
+        BufferedReader reader = new BufferedReader(streamReader, 8192);
+
+        HealthRulesFile rulesFile;
+        try {
+            TextFormat format = this.json;
+            KSerializer serializer = (KSerializer) HealthRulesFile.Companion.serializer();
+            // A missing version decodes as 1 and missing rules as an empty list. On any failure
+            // the reader is closed and the error rethrown.
+            rulesFile = (HealthRulesFile) format.decode(JsonReaders.toJsonReader(reader), serializer);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseHelper.closeFinally(reader, e);
+            }
+        }
+        reader.close();
+        return rulesFile;
+    }
+}

@@ -1,0 +1,48 @@
+package com.welridex.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ImagePanel;
+import unnamed.Lazy;
+import unnamed.LazyMode;
+import unnamed.ServiceProviderFactory;
+import unnamed.Serializable;
+
+/**
+ * Route with no fields. equals checks only the type, so any StatsRoute equals INSTANCE.
+ */
+@Serializable
+public final class StatsRoute {
+   public static final StatsRoute INSTANCE = new StatsRoute();
+   public static final Lazy serializerLazy;
+
+   static {
+      // The serializer is created lazily on first use.
+      ServiceProviderFactory provider = new ServiceProviderFactory((byte) 26);
+      serializerLazy = ImagePanel.lazy(LazyMode.PUBLICATION, provider);
+   }
+
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
+   }
+
+   @Override
+   public String toString() {
+      return "StatsRoute";
+   }
+
+   @Override
+   public int hashCode() {
+      // A fixed constant keeps hashCode consistent with that type-only equals.
+      return -1360788382;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else {
+         return !(o instanceof StatsRoute) ? false : true;
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ActionRunner implements f31 {
+    public final byte kind;
+    public final m81 target;
+    public final f31 action;
+
+    public ActionRunner(m81 target, f31 action, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 passes 22 to the target and every other kind passes 21; either way this happens
+        // before the action runs.
+        switch (this.kind) {
+            case 0:
+                ((vp2) this.target).a(22);
+                this.action.a();
+                return ue4.a;
+            default:
+                ((vp2) this.target).a(21);
+                this.action.a();
+                return ue4.a;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import com.welridex.app.WelriDexApp
+import com.welridex.app.data.backup.BackupDefaults
+import com.welridex.app.data.backup.BackupPayload
+import com.welridex.app.data.db.AppDatabase
+import java.time.LocalDate
+
+/**
+ * Handles backup export and import. On import, task names that match
+ * [DefaultTaskNames.pattern] are replaced through the lazily loaded [translations] table.
+ */
+class BackupManager(
+    val database: AppDatabase,
+    val reminders: WidgetRefresher,
+    val app: WelriDexApp,
+) {
+    /**
+     * Built on the first localizeName call, so export never loads the table.
+     */
+    val translations: Lazy<Any?> = lazy(SharedLambda(this, 9))
+
+    suspend fun exportBackup(): String {
+        val payload = database.withTransaction(ExportSnapshot(this, null)) as BackupPayload
+        return BackupDefaults.instance.encodeToString(BackupPayload.serializer(), payload)
+    }
+
+    suspend fun importBackup(raw: String): Result<Int> {
+        // Decode errors and the version check become Result.failure instead of escaping.
+        val decoded = runCatching {
+            val payload = BackupDefaults.instance.decodeFromString(BackupPayload.serializer(), raw)
+            // Only version 6 is accepted; any other version fails with a message naming both
+            // versions.
+            if (payload.version != 6) {
+                throw IllegalArgumentException(
+                    "备份版本不支持：需要 version=6，实际 version=${payload.version}",
+                )
+            }
+            payload
+        }
+        val error = decoded.exceptionOrNull()
+        if (error != null) {
+            return Result.failure(error)
+        }
+        val payload = decoded.getOrThrow()
+
+        // All five lists go through the same mapping, so task names referenced by states, habits,
+        // notes and leaves still match the renamed tasks.
+        val normalized = payload.copy(
+            tasks = payload.tasks.map { it.copy(name = localizeName(this, it.name)) },
+            entryStates = payload.entryStates.map { it.copy(taskName = localizeName(this, it.taskName)) },
+            weeklyHabits = payload.weeklyHabits.map { it.copy(taskName = localizeName(this, it.taskName)) },
+            entryNotes = payload.entryNotes.map { it.copy(taskName = localizeName(this, it.taskName)) },
+            streakLeaves = payload.streakLeaves.map { it.copy(taskName = localizeName(this, it.taskName)) },
+        )
+        // A failure in the transaction or in restoreOnceReminders is returned as Result.failure.
+        // restoreOnceReminders runs only after the transaction returns.
+        return runCatching {
+            val restored = (database.withTransaction(ImportTransaction(this, normalized, null)) as Number).toInt()
+            restoreOnceReminders()
+            restored
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun restoreOnceReminders() {
+        val tasks = performSuspending(database.taskDao().db, true, false, QueryLambda(24)) as List<TaskEntity>
+        tasks.forEach { task ->
+            val hour = task.reminderHour ?: return@forEach
+            // Only ONCE tasks that are not done are rescheduled.
+            if (task.repeat == "ONCE" && !task.done) {
+                val localDate = task.date?.let {
+                    // A missing or unparseable date is passed on as null.
+                    try {
+                        LocalDate.parse(it)
+                    } catch (_: Throwable) {
+                        null
+                    }
+                }
+                reminders.scheduleOnce(task.id, hour, localDate)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun localizeName(manager: BackupManager, name: String): String {
+            val table = manager.translations.value as Map<*, *>
+            // Names that do not match the pattern, or have no table entry, are returned unchanged.
+            if (DefaultTaskNames.pattern.matches(name)) {
+                val localized = table[name] as String?
+                if (localized != null) {
+                    return localized
+                }
+            }
+            return name
+        }
+    }
+}

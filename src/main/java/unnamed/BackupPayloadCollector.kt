@@ -1,0 +1,97 @@
+package unnamed
+
+import com.welridex.app.data.backup.BackupPayload
+import com.welridex.app.data.backup.CustomEntryDto
+import com.welridex.app.data.backup.EntryNoteDto
+import com.welridex.app.data.backup.EntryStateDto
+import com.welridex.app.data.backup.ProfileDto
+import com.welridex.app.data.backup.StreakLeaveDto
+import com.welridex.app.data.backup.TaskDto
+import com.welridex.app.data.backup.WeeklyHabitDto
+
+/**
+ * Coleta um snapshot de todas as tabelas do banco e monta o [BackupPayload].
+ */
+class BackupPayloadCollector(
+    private val manager: BackupManager,
+) : suspend () -> BackupPayload {
+
+    override suspend fun invoke(): BackupPayload {
+        val db = manager.database
+        // Captured once, before any table is read, so the snapshot carries the time collection
+        // started.
+        val ts = System.currentTimeMillis()
+
+        // May be null. The payload then carries null instead of a ProfileDto.
+        val profile = db.profileDao().getProfile()
+        val tasks = db.taskDao().getAll()
+        val entryStates = db.entryStateDao().getAll()
+        val weeklyHabits = db.weeklyHabitDao().getAll()
+        val customEntries = db.customEntryDao().getAll()
+        val entryNotes = db.entryNoteDao().getAll()
+        val streakLeaves = db.streakLeaveDao().getAll()
+
+        // Empty tables give empty lists, not null, because map always returns a list.
+        return BackupPayload(
+            6,
+            ts,
+            profile?.let {
+                // Arguments here and in every DTO below are positional, so their order must match
+                // each constructor. Swapping two fields of the same type still compiles but stores
+                // values under the wrong names.
+                ProfileDto(
+                    it.id,
+                    it.name,
+                    it.displayName,
+                    it.gender,
+                    it.showGender,
+                    it.profession,
+                    it.showProfession,
+                    it.country,
+                    it.city,
+                    it.cityEnabled,
+                    it.avatarColor,
+                    it.avatarUri,
+                    it.biometricEnabled,
+                    it.selectedContentIds,
+                    it.customEntrySkills,
+                    it.notificationsEnabled,
+                    it.onboardingDone,
+                    it.darkMode,
+                    it.planId,
+                )
+            },
+            tasks.map { t ->
+                TaskDto(
+                    t.id,
+                    t.entryKey,
+                    t.title,
+                    t.time,
+                    t.done,
+                    t.completedAt,
+                    t.hasAlarm,
+                    t.reminderMinutes,
+                    t.date,
+                    t.note,
+                    t.category,
+                    t.reminderFor,
+                )
+            },
+            entryStates.map { s ->
+                EntryStateDto(s.entryKey, s.date, s.updatedAt)
+            },
+            weeklyHabits.map { h ->
+                WeeklyHabitDto(h.count, h.weekStart, h.entryKey)
+            },
+            customEntries.map { c8 ->
+                CustomEntryDto(c8.key, c8.name, c8.createdAt)
+            },
+            entryNotes.map { n ->
+                EntryNoteDto(n.entryKey, n.text, n.updatedAt)
+            },
+            streakLeaves.map { l ->
+                StreakLeaveDto(l.date, l.kind, l.relatedTaskId)
+            },
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Collects the owner's source and reads the value its loader returns. */
+class CacheWarmupJob(private val owner: CacheOwner) {
+    suspend fun warmCache() {
+        // Suspends until the source flow completes.
+        owner.source.app.collect(CacheLoadAction(owner))
+    }
+
+    suspend fun readCache(): Any? = owner.loader.load().value
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState extends Continuation5 {
+    public Object result;
+    public int label;
+    public final AiProviderRepository repository;
+
+    public ContinuationState(AiProviderRepository repository, Continuation5 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then calls setProviderKey again with this same object and a
+        // null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.setProviderKey(null, this);
+    }
+}

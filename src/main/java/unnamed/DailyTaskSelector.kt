@@ -1,0 +1,96 @@
+package unnamed
+
+import com.welridex.app.data.EntryDto
+import com.welridex.app.data.RuleDto
+import com.welridex.app.data.RulesFile
+
+import java.util.HashSet
+
+/**
+ * Picks up to three daily entries when none are stored yet, then stores the pending
+ * daily entries as tasks for [userKey].
+ * Returns the row id and count of every stored task that has a count.
+ */
+internal class DailyTaskSelector(
+    private val repository: EntryRepository,
+    private val userKey: String,
+    private val dateRecord: DateRecord,
+    private val entryResult: EntryResult,
+) {
+    suspend fun select(): List<Pair<Long, Int>> {
+        val coordinator = repository.coordinator
+        val processor: DateMessageProcessor = repository.processor
+        val bubbleApi: DateBubbleApi = repository.bubbleApi
+        // Any stored task for this user means the daily selection already happened, so nothing is
+        // returned.
+        val existing = runDatabaseCall(processor.database, true, false, CountStatement(userKey, 0)) as Number
+        // Tasks for this user already exist
+        if (existing.toInt() > 0) {
+            return emptyList()
+        }
+        val excludedIds = (runDatabaseCall(bubbleApi.database, true, false, IdListStatement(13)) as Iterable<String>).toSet()
+        val historyIds = HashSet<String>()
+        for (row in runDatabaseCall(repository.historyDao.database, true, false, HistoryStatement(5)) as Iterable<HistoryRow>) {
+            historyIds.add(row.entryId)
+        }
+        val dismissedIds = (runDatabaseCall(bubbleApi.database, true, false, KeyStatement("DISMISSED", 16)) as Iterable<String>).toSet()
+        var dailyIds = runDatabaseCall(bubbleApi.database, true, false, KeyStatement("DAILY", 16)) as List<String>
+        // Selection runs at most once. markRun below stops a later call from picking again, even
+        // when no entry qualified and no DAILY row was stored.
+        if (dailyIds.isEmpty() && !coordinator.hasRun()) {
+            val entries: Iterable<EntryDto> = entryResult.entries
+            val rulesFile: RulesFile = entryResult.rulesFile
+            val entriesById = entries.associateBy { it.id }
+            val activeRules: List<RuleDto> = RuleFilter.filterRules(dateRecord, rulesFile)
+            val targetGroups = HashSet<String>()
+            for (rule in activeRules) {
+                targetGroups.addAll(rule.excludedIds)
+            }
+            val responseGroups = HashSet<String>()
+            for (rule in activeRules) {
+                if (rule.weight > 0) {
+                    responseGroups.addAll(rule.includedIds)
+                    if (!rule.criteria.isEmpty()) {
+                        for (entry in entries.asSequence().filter(RulePredicate(rule, 18))) {
+                            responseGroups.add(entry.id)
+                        }
+                    }
+                }
+            }
+            // Candidates keep rulesFile order and drop ids with no entry. They must be visible,
+            // not excluded by the stored list or by any active rule, and named or matched by a
+            // rule with positive weight.
+            val candidates = rulesFile.entryIds.mapNotNull { entriesById[it] }
+                .filter { !it.archived && !it.hidden }
+                .filter { !excludedIds.contains(it.id) && !targetGroups.contains(it.id) }
+                .filter { responseGroups.contains(it.id) }
+            // Order comes from entryComparator, and at most three entries are stored.
+            val picked = candidates.sortedWith(RuleFilter.entryComparator).take(3)
+            val ms: Long = System.currentTimeMillis()
+            for (entry in picked) {
+                repository.bubbleApi.insert(SingleLock(entry.id, "DAILY", ms))
+            }
+            coordinator.markRun()
+            // The fresh picks are used directly instead of reading the DAILY rows back.
+            dailyIds = picked.map { it.id }
+        }
+        // An id stays pending while it still has an entry or a history row and has not been
+        // dismissed.
+        val pending = dailyIds.filter {
+            (entryResult.entriesById.containsKey(it) || historyIds.contains(it)) && !dismissedIds.contains(it)
+        }
+        if (pending.isEmpty()) {
+            return emptyList()
+        }
+        val createdAt = System.currentTimeMillis()
+        val tasks = pending.map { entryId ->
+            val rows = runDatabaseCall(repository.processor.database, true, false, KeyStatement(entryId, 29)) as List<*>
+            TaskEntity(entryId, "DAILY", userKey, null, QueryValues.intOf(rows), createdAt, null, null, 3697)
+        }
+        // Row ids pair with tasks by position. Tasks without a count are left out of the result.
+        val rowIds = runDatabaseCall(processor.database, false, true, InsertStatement(processor, tasks, 7)) as List<Number>
+        return tasks.zip(rowIds).mapNotNull { (task, rowId) ->
+            task.count?.let { Pair(rowId.toLong(), it.toInt()) }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.room.withTransaction
+import com.welridex.app.WelriDexApp
+import com.welridex.app.data.db.AppDatabase
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class DatabaseSeeder(
+    val app: WelriDexApp,
+    val database: AppDatabase,
+    val preferences: AiProviderRepository,
+) {
+
+    @Volatile
+    var initialized: Boolean = false
+    val mutex = Mutex()
+
+    /**
+     * Double-checked locking: the volatile flag is the fast path, and the mutex keeps concurrent
+     * callers from seeding twice.
+     */
+    suspend fun loadData() {
+        if (initialized) return
+
+        mutex.withLock {
+            if (!initialized) {
+                seedDatabase()
+                importDefaults()
+                // Set only after both steps return, so a thrown error leaves it false and the next
+                // call retries.
+                initialized = true
+            }
+        }
+    }
+
+    suspend fun importDefaults() {
+        // With auto sync enabled, defaults are not imported and settings are not reset.
+        if (preferences.isAutoSyncEnabled()) return
+
+        val assets = AssetLoader.loadDefaults(app)
+        if (assets.isNotEmpty()) database.withTransaction {
+            BookmarkDeleteArgs.importAll(
+                assets,
+                database,
+            )
+        }
+        preferences.resetAllSettings()
+    }
+
+    suspend fun seedDatabase() {
+        val dao = database.secondDao()
+        // An existing profile is taken to mean seeding already ran.
+        if (dao.getUserProfile() != null) return
+
+        val bundle = AssetLoader.loadEntries(app)
+        val now = System.currentTimeMillis()
+        dao.insertAll(
+            bundle.sections.map { EntityMapper.toSectionEntity(it) },
+            bundle.entries.map { EntityMapper.toEntryEntity(it, now) },
+            UserProfile(
+                id = 1,
+                allLabels = bundle.contentVersion,
+                activeLabels = bundle.contentVersion,
+                updatedAt = now,
+            ),
+        )
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import com.welridex.app.data.EntriesFile;
+import com.welridex.app.data.EntryDto;
+import com.welridex.app.data.SectionDto;
+import com.welridex.app.data.content.ContentManifest;
+import com.welridex.app.data.content.ContentPatch;
+import com.welridex.app.data.health.HealthRule;
+import com.welridex.app.data.health.HealthRulesFile;
+import com.welridex.app.ui.DismissedRoute;
+import com.welridex.app.ui.FavoritesRoute;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+public final class DefaultValueProvider implements Supplier2 {
+
+    public final byte kind;
+
+    public DefaultValueProvider(ProviderSource loaders) {
+        this.kind = (byte)29;
+    }
+
+    public DefaultValueProvider(byte kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object result = null;
+        switch(this.kind) {
+            case (byte)0: {
+                OwnerLocals.noLocalProvidedFor("LocalOwner");
+                throw null;
+            }
+            case (byte)1: {
+                // Reading the local makes sure its holder is initialized.
+                LocalHandle ownerLocal = OwnerLocals.localOwner;
+                return DefaultOwnerValue.INSTANCE;
+            }
+            case (byte)2: {
+                RuntimeChecks.reportError("Unexpected call to default provider");
+                throw new ProviderError();
+            }
+            case (byte)3: {
+                ContentManifest.Companion companion = ContentManifest.Companion;
+                return new ElementListSerializer(ContentManifest.EntryHash.$serializer.INSTANCE, (byte) 0);
+            }
+            case (byte)4: {
+                ContentManifest.Companion companion = ContentManifest.Companion;
+                return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
+            }
+            case (byte)5: {
+                ContentPatch.Companion companion = ContentPatch.Companion;
+                return new ElementListSerializer(SectionDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case (byte)6: {
+                ContentPatch.Companion companion = ContentPatch.Companion;
+                return new ElementListSerializer(EntryDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case (byte)7: {
+                ContentPatch.Companion companion = ContentPatch.Companion;
+                return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
+            }
+            case (byte)8: {
+                return SuspendUtils.stateOf(Boolean.FALSE);
+            }
+            case (byte)9:
+            case (byte)10: {
+                return 0f;
+            }
+            case (byte)11: {
+                return null;
+            }
+            case (byte)12: {
+                return new SingletonSerializer("com.welridex.app.ui.DismissedRoute", DismissedRoute.INSTANCE, new Annotation[0]);
+            }
+            case (byte)13: {
+                return unit;
+            }
+            case (byte)14: {
+                return Boolean.TRUE;
+            }
+            case (byte)15: {
+                EntriesFile.Companion companion = EntriesFile.Companion;
+                return new ElementListSerializer(SectionDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case (byte)16: {
+                EntriesFile.Companion companion = EntriesFile.Companion;
+                return new ElementListSerializer(EntryDto.$serializer.INSTANCE, (byte) 0);
+            }
+            case (byte)17: {
+                return SuspendUtils.stateOf(Boolean.FALSE);
+            }
+            case (byte)18: {
+                return SuspendUtils.stateOf(Boolean.FALSE);
+            }
+            case (byte)19: {
+                return new SingletonSerializer("com.welridex.app.ui.FavoritesRoute", FavoritesRoute.INSTANCE, new Annotation[0]);
+            }
+            case (byte)20: {
+                return SuspendUtils.stateOf(Boolean.FALSE);
+            }
+            case (byte)21: {
+                return true;
+            }
+            case (byte)22: {
+                try {
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", (Class[]) null);
+                    declaredMethod.setAccessible(true);
+                    result = declaredMethod;
+                } catch (Throwable e) {}
+                return result;
+            }
+            case (byte)23: {
+                try {
+                    Method threadSession = (Method) DatabaseReflection.threadSessionMethod.getValue();
+                    if (threadSession != null) {
+                        Class returnType = threadSession.getReturnType();
+                        if (returnType != null) {
+                            result = returnType.getDeclaredMethod("beginTransaction", int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class);
+                        }
+                    }
+                } catch (Throwable e) {}
+                return result;
+            }
+            case (byte)24: {
+                HealthRulesFile.Companion companion = HealthRulesFile.Companion;
+                return new ElementListSerializer(HealthRule.$serializer.INSTANCE, (byte) 0);
+            }
+            case (byte)25: {
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            }
+            case (byte)26: {
+                LocalHandle hostLocal = HostLocals.localHost;
+                return DefaultHostValue.INSTANCE;
+            }
+            case (byte)27: {
+                return result;
+            }
+            case (byte)28: {
+                return new FloatCompare(48F);
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Handler2 {
+    /**
+     * Handles the receiver. The continuation is passed along with it, and the result is untyped.
+     */
+    Object handle(Receiver receiver, SuspendLambda continuation);
+}

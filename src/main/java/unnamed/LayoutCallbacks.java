@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Lifecycle hooks for a layout node: create, bind, replace, destroy, and the start/stop and
+ * resume/pause pairs.
+ */
+public interface LayoutCallbacks {
+    void onCreate(TreeNode layoutNode, NodeFactory factory, SlotStore slotTable, NodeApplier applier, ParentNode parentNode, ParentNode parentNode2);
+
+    void onBind(TreeNode layoutNode, NodeSpec spec, ModifierSet modifierSet, NodeSlots slots);
+
+    void onDestroy(ParentNode parentNode);
+
+    void onReplace(TreeNode layoutNode, TreeNode layoutNode2);
+
+    void onResume();
+
+    void onPause();
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LifecycleAction implements ExceptionContext {
+    public final byte kind;
+    public final SelectionController owner;
+
+    public LifecycleAction(SelectionController owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object emit(Object value, SuspendHandle continuation) {
+        SelectionController owner = this.owner;
+        byte kind = this.kind;
+        if (kind != 0) {
+            if (((StateValue) value) != null) {
+                owner.session.start();
+            }
+            else {
+                SessionNode ref = owner.session.node;
+                if (ref != null) {
+                    JobHandle disposable = ref.job;
+                    if (disposable != null) {
+                        disposable.cancel(null);
+                        ref.job = null;
+                    }
+                }
+            }
+        }
+        else {
+            ((SelectionController)owner).setActive(false);
+            ((SelectionController)owner).setHandleMode(HandleMode.None);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

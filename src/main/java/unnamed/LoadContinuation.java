@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final StepRunner owner;
+
+   public LoadContinuation(StepRunner owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object proceed(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this call as a resumption before run is re-entered
+      // with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.run(null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Measurer {
+    /**
+     * Constraints come packed in one long. The result is a DelegateSource.
+     */
+    DelegateSource measure(MeasureScope scope, long constraints);
+}

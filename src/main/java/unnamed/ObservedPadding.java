@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ObservedPadding implements zj2 {
+    /**
+     * Starts as all-zero padding. Each getter reads paddingState on every call, so a replaced
+     * value applies on the next read.
+     */
+    public final rm2 paddingState = SuspendUtils.k(new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f));
+
+    @Override
+    public final float a(fn1 layoutDirection) {
+        return ((zj2) this.paddingState.getValue()).a(layoutDirection);
+    }
+
+    @Override
+    public final float b(fn1 layoutDirection) {
+        return ((zj2) this.paddingState.getValue()).b(layoutDirection);
+    }
+
+    @Override
+    public final float c() {
+        return ((zj2) this.paddingState.getValue()).c();
+    }
+
+    @Override
+    public final float d() {
+        return ((zj2) this.paddingState.getValue()).d();
+    }
+}

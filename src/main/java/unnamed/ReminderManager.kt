@@ -1,0 +1,419 @@
+package unnamed
+
+import androidx.health.connect.client.HealthConnectClient
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import com.welridex.app.data.EntryDto
+import com.welridex.app.data.EntryRepository
+import com.welridex.app.data.db.AppDatabase
+import com.welridex.app.data.health.HealthRule
+import com.welridex.app.data.health.HealthRulesFile
+import com.welridex.app.data.health.HealthRulesLoader
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+class ReminderManager(
+    val database: AppDatabase,
+    val reminderStore: EntryTable,
+    val notificationLog: EntryStateDao,
+    val completionLog: HabitTable,
+    val stepStore: LeaveTable,
+    val sessionStore: SessionStore,
+    val settings: ReminderSettings,
+    val entryCache: EntryRepository,
+    val alarmScheduler: AiProviderRepository,
+    val widgetRefresher: WidgetRefresher,
+    val healthClient: HealthConnectChecker? = null,
+    val healthRulesCache: HealthRulesLoader? = null,
+) {
+    /**
+     * Set once at construction and never advanced in this class, so "today" for the methods that
+     * read it is whatever was last assigned to the flow.
+     */
+    val todayFlow = MutableStateFlow(LocalDate.now())
+
+    companion object {
+        // Only ONCE tasks carry a date. A due date that is not ISO (yyyy-MM-dd) makes
+        // LocalDate.parse throw.
+        fun parseOnceDate(task: TaskEntity): LocalDate? =
+            if (task.type == "ONCE") task.dueDate?.let { LocalDate.parse(it) } else null
+    }
+
+    suspend fun checkYesterdayRecord(entryId: String, yesterdayDate: LocalDate) {
+        val yesterday = yesterdayDate.minusDays(1).toString()
+        // A completed record ends the method with no new log. An open record is reused. With no
+        // record, a DAILY task for that day is inserted first, and its returned row id is marked
+        // done.
+        val record = performSuspending(reminderStore.db, true, false, PairStatementBlock(yesterday, entryId, 5)) as TaskEntity?
+        val taskId = if (record != null && record.isCompleted) {
+            return
+        } else if (record != null) {
+            record.id
+        } else {
+            val createdAt = System.currentTimeMillis()
+            val task = TaskEntity(entryId, "DAILY", yesterday, null, null, createdAt, null, null)
+            (reminderStore.insert(task) as Long)
+        }
+        performSuspending(reminderStore.db, false, true, MarkDoneBlock(System.currentTimeMillis(), null, "manual", taskId))
+        saveNotificationLog(entryId, "DONE")
+    }
+
+    suspend fun showReminderImmediate(taskId: Long, outcome: String? = null, triggeredBy: String? = "manual") {
+        performSuspending(reminderStore.db, false, true, MarkDoneBlock(System.currentTimeMillis(), outcome, triggeredBy, taskId))
+        val task = reminderStore.getById(taskId) as TaskEntity?
+        if (task != null) {
+            val entryId = task.entryId
+            if (entryId != null) {
+                saveNotificationLog(entryId, "DONE")
+            }
+        }
+        widgetRefresher.cancel(taskId)
+    }
+
+    /**
+     * true adds a DISMISSED state row. false removes the existing one.
+     */
+    suspend fun dismissNotification(entryId: String, dismissed: Boolean) {
+        if (dismissed) {
+            saveNotificationLog(entryId, "DISMISSED")
+        } else {
+            logTaskState(entryId, "DISMISSED")
+        }
+    }
+
+    suspend fun rescheduleAlarm(taskId: Long) {
+        performSuspending(reminderStore.db, false, true, IdStatementBlock(taskId, 3))
+        val task = reminderStore.getById(taskId) as TaskEntity?
+        if (task == null) return
+        val hour = task.reminderTime
+        val onceDate = parseOnceDate(task)
+        if (hour == null) return
+        val currentTimeMillis = System.currentTimeMillis()
+        val zone = ZoneId.systemDefault()
+        // Skips scheduling when the computed trigger time is not later than now.
+        if (nextTriggerMillis(currentTimeMillis, hour, zone, onceDate) <= currentTimeMillis) return
+        widgetRefresher.schedule(taskId, hour, onceDate)
+    }
+
+    suspend fun scheduleWidget(taskId: Long, localDate: LocalDate?) {
+        val localDate1 = localDate
+        performSuspending(reminderStore.db, false, true, DueDateUpdateBlock(localDate1?.toString(), taskId))
+        val task = reminderStore.getById(taskId) as TaskEntity?
+        if (task != null) {
+            val hour = task.reminderTime
+            if (hour != null && !task.isCompleted) {
+                // A completed task keeps its new due date but gets no alarm.
+                widgetRefresher.schedule(taskId, hour, localDate1)
+            }
+        }
+    }
+
+    /**
+     * The row is deleted before its alarm is cancelled.
+     */
+    suspend fun clearAlarm(taskId: Long) {
+        reminderStore.deleteById(taskId)
+        widgetRefresher.cancel(taskId)
+    }
+
+    suspend fun updateWidgetTimer(taskId: Long, targetTimeHour: Int?) {
+        performSuspending(reminderStore.db, false, true, ReminderTimeUpdateBlock(targetTimeHour, taskId, 1))
+        // A null hour clears the reminder and cancels the alarm. Otherwise the alarm is
+        // rescheduled, using the task's ONCE date when it has one.
+        if (targetTimeHour == null) {
+            widgetRefresher.cancel(taskId)
+        } else {
+            val task = reminderStore.getById(taskId) as TaskEntity?
+            widgetRefresher.schedule(taskId, targetTimeHour, if (task != null) parseOnceDate(task) else null)
+        }
+    }
+
+    suspend fun createOnceReminder(entryId: String, localDate: LocalDate?) {
+        val localDate1 = localDate
+        val string = localDate1?.toString()
+        val createdAt = System.currentTimeMillis()
+        val task = TaskEntity(entryId, "ONCE", null, null, null, createdAt, null, string)
+        reminderStore.insert(task)
+        notificationLog.insert(EntryStateEntity(entryId, "TODO", System.currentTimeMillis()))
+    }
+
+    suspend fun logTimedEntry(entryId: String, taskId: Long, actualMood: Int) {
+        reminderStore.deleteById(taskId)
+        notificationLog.remove(entryId, "TODO")
+        val now = System.currentTimeMillis()
+        // Clamped to 1..7. For example, 0 becomes 1 and 9 becomes 7.
+        val habit = WeeklyHabitEntity(actualMood.coerceIn(1, 7), now, entryId)
+        performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, habit, 26))
+    }
+
+    suspend fun updateMetricValue(
+        isMetricEntry: WeeklyHabitEntity,
+        newState: String?
+    ) {
+        // Only "custom:" keys store their text in sessionStore, and it is upserted before the
+        // habit row.
+        if (newState != null && isMetricEntry.entryId.startsWith("custom:")) {
+            val key = isMetricEntry.entryId
+            val entry = CustomEntryEntity(
+                entryUuid = key,
+                content = newState,
+                createdAt = System.currentTimeMillis()
+            )
+            performSuspending(sessionStore.db, false, true, UpsertEntityBlock(sessionStore, entry, 18))
+        }
+        performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, isMetricEntry, 26))
+    }
+
+    suspend fun handleEntryDismissal(entryId: String) {
+        performSuspending(completionLog.db, false, true, KeyStatementBlock(entryId, 13))
+        performSuspending(reminderStore.db, false, true, KeyStatementBlock(entryId, 3))
+        // Only "custom:" keys have a sessionStore row to remove.
+        if (entryId.startsWith("custom:")) {
+            performSuspending(sessionStore.db, false, true, TextStatementBlock(entryId, 3))
+        }
+    }
+
+    suspend fun processCustomDate(text: String, date: LocalDate) {
+        val entryId = createCustomKey(text)
+        createOnceReminder(entryId, date)
+    }
+
+    suspend fun cancelCustomNotification(entryId: String) {
+        // Removes the entry's DAILY state, then cancels today's alarm only if today's task is
+        // still open.
+        logTaskState(entryId, "DAILY")
+        val today = todayFlow.value.toString()
+        val record = performSuspending(reminderStore.db, true, false, PairStatementBlock(today, entryId, 5)) as TaskEntity?
+        if (record != null && !record.isCompleted) {
+            clearAlarm(record.id)
+        }
+        if (entryId.startsWith("custom:")) {
+            performSuspending(sessionStore.db, false, true, TextStatementBlock(entryId, 3))
+        }
+    }
+
+    suspend fun scheduleAfterDelay(entryId: String, delayMs: Long) {
+        reminderStore.deleteById(delayMs)
+        notificationLog.remove(entryId, "TODO")
+        saveNotificationLog(entryId, "DAILY")
+        cancelNotification(entryId)
+    }
+
+    suspend fun resolveEntryLabel(cursor: Long): String? {
+        val task = reminderStore.getById(cursor) as TaskEntity? ?: return null
+        val entryId = task.entryId
+        val dto: EntryDto? = entryCache.getEntries().byKey[entryId]
+        // Prefers the cached entry title and falls back to the stored custom text. It returns null
+        // when neither exists.
+        return dto?.title ?: performSuspending(sessionStore.db, true, false, TextStatementBlock(entryId, 4)) as String?
+    }
+
+    suspend fun countCompletedRules(entryId: String, weekEndDate: LocalDate): Int {
+        val doneDates = performSuspending(reminderStore.db, true, false, KeyStatementBlock(entryId, 4)) as List<String>
+        val set = doneDates.toHashSet()
+        val leaveDates = performSuspending(stepStore.db, true, false, TextStatementBlock(entryId, 25)) as List<String>
+        return countWeekProgress(set, leaveDates.toHashSet(), weekEndDate)
+    }
+
+    suspend fun processWeeklyGoal(entryId: String) {
+        val today = todayFlow.value.toString()
+        // A positive count means the entry was already recorded today, so no duplicate WEEKLY task
+        // or DONE log is written.
+        val count = performSuspending(reminderStore.db, false, true, PairStatementBlock(entryId, today, 4)) as Int
+        if (count > 0) return
+        val createdAt = System.currentTimeMillis()
+        reminderStore.insert(TaskEntity(entryId, "WEEKLY", today, createdAt, null, createdAt, null, null))
+        saveNotificationLog(entryId, "DONE")
+    }
+
+    suspend fun logDailyEntry(entryId: String, date: LocalDate) {
+        val dailyKeys = performSuspending(notificationLog.db, true, false, TextStatementBlock("DAILY", 16)) as List<String>
+        // Only entries currently in DAILY state get a leave row. Other entries are ignored.
+        val isDaily = entryId in dailyKeys
+        if (isDaily) {
+            val leave = StreakLeaveEntity(entryId, date.toString(), System.currentTimeMillis())
+            performSuspending(stepStore.db, false, true, InsertEntityBlock(stepStore, leave, 5))
+        }
+    }
+
+    suspend fun notifyRecord(task: TaskEntity) {
+        reminderStore.insert(task)
+        val hour = task.reminderTime
+        if (hour != null) {
+            widgetRefresher.schedule(task.id, hour.toInt(), parseOnceDate(task))
+        }
+    }
+
+    suspend fun notifyForDate(archive: UserArchive, date: LocalDate) {
+        val day = date.toString()
+        val entries = entryCache.getEntries()
+        val selector = DailyTaskSelector(this, day, archive, entries, null)
+        // Alarms are scheduled only after the transaction has returned, never inside it.
+        val scheduled = database.withTransaction(selector) as List<Pair<Long, Int>>
+        for (pair in scheduled) {
+            val remoteId = pair.first
+            val hour = pair.second
+            widgetRefresher.schedule(remoteId, hour, null)
+        }
+    }
+
+    suspend fun resetTaskPlan(entryId: String) {
+        val key = createCustomKey(entryId)
+        saveNotificationLog(key, "DAILY")
+        cancelNotification(key)
+    }
+
+    suspend fun cancelNotification(entryId: String) {
+        val today = todayFlow.value.toString()
+        val updater = DataStoreUpdater(this, today, entryId, null, 2)
+        val pair = database.withTransaction(updater) as Pair<Long, Int>?
+        if (pair == null) return
+        val remoteId = pair.first
+        val hour = pair.second
+        widgetRefresher.schedule(remoteId, hour, null)
+    }
+
+    /** Reads a metric only if a rule uses it and the check passes; any failure gives null. */
+    suspend fun evaluateGate(enabledMetrics: HashSet<String>, canaryId: String, isEnabled: suspend () -> Boolean, readCanary: suspend () -> Any?): Any? {
+        // A metric is read only when some rule names it, so no permission is requested for unused
+        // metrics. Any exception from the check or the read gives null.
+        if (canaryId in enabledMetrics) {
+            try {
+                if (isEnabled()) {
+                    return readCanary()
+                }
+            } catch (_: Throwable) {}
+        }
+        return null
+    }
+
+    /**
+     * 按 Health Connect 数据自动核销达标条目。
+     * @return 本次自动核销条数
+     */
+    suspend fun evaluateHealthRules(today: LocalDate): Int {
+        val client = healthClient ?: return 0
+        val loader = healthRulesCache ?: return 0
+        val availability = runCatching {
+            // These are HealthConnectClient SDK status codes: 2 means the provider needs an update
+            // and 3 means available. If the status call throws, the method returns 0.
+            when (HealthConnectClient.getSdkStatus(client.context, "com.google.android.apps.healthdata")) {
+                2 -> HealthConnectAvailability.UPDATE_REQUIRED
+                3 -> HealthConnectAvailability.AVAILABLE
+                else -> HealthConnectAvailability.UNAVAILABLE
+            }
+        }.getOrElse {
+            return 0
+        }
+        if (availability != HealthConnectAvailability.AVAILABLE) return 0
+        val rules = runCatching {
+            // Double-checked cache. The lock makes concurrent callers run load() once. A failed
+            // load gives an empty rule list, so the method returns 0.
+            val rulesFile: HealthRulesFile = loader.cached ?: synchronized(loader) {
+                loader.cached ?: loader.load().also { loader.cached = it }
+            }
+            rulesFile.rules
+        }.getOrNull() ?: emptyList()
+        if (rules.isEmpty()) return 0
+        val todayDate = today.toString()
+        val entries =
+            reminderStore.observeForDate(todayDate).first() as List<TaskEntity>
+        val openTasks =
+            entries.filter { !it.isCompleted }
+        val matchedTasks =
+            openTasks.filter { task -> rules.any { it.entryId == task.entryId } }
+        if (matchedTasks.isEmpty()) return 0
+        val metrics = HashSet<String>()
+        for (rule in rules) {
+            metrics.add(rule.metric)
+        }
+        val steps = evaluateGate(metrics, "steps", { client.requestStepsPermission() }, { client.sumStepsToday() }) as Long?
+        val exerciseMinutes = evaluateGate(metrics, "exercise", { client.requestExercisePermission() }, { client.sumExerciseMinutesToday() }) as Long?
+        val sleepHours = evaluateGate(metrics, "sleep", { client.requestSleepPermission() }, { client.sumSleepHoursLastNight() }) as Double?
+        val matchedEntryIds = HashSet<String?>()
+        for (task in matchedTasks) {
+            matchedEntryIds.add(task.entryId)
+        }
+        val candidateRules =
+            rules.filter { it.entryId in matchedEntryIds }
+        // A missing reading or an unknown metric never meets a threshold.
+        val metRules = candidateRules.filter { rule ->
+            when (rule.metric) {
+                "sleep" -> (sleepHours != null && sleepHours >= rule.threshold)
+                "steps" -> (steps != null && steps >= rule.threshold)
+                "exercise" -> (exerciseMinutes != null && exerciseMinutes >= rule.threshold)
+                else -> {
+                    false
+                }
+            }
+        }
+        // Returns distinct entry ids, not tasks. If two open tasks share one met entry, both are
+        // completed but the result is 1.
+        val metEntryIds = metRules.map { it.entryId }.toSet()
+        if (metEntryIds.isEmpty()) return 0
+        val tasksToComplete =
+            matchedTasks.filter { it.entryId in metEntryIds }
+        for (task in tasksToComplete) {
+            // The note always uses the first rule listed for the entry, even when the entry has
+            // several rules.
+            val rule: HealthRule = rules.first { it.entryId == task.entryId }
+            val threshold = rule.threshold
+            val evidence = when (rule.metric) {
+                "steps" -> {
+                    val stepCount = steps ?: 0L
+                    "今日步数 $stepCount ≥ ${formatNumber(threshold)}"
+                }
+                "exercise" -> {
+                    val minutes = exerciseMinutes ?: 0L
+                    "今日运动 $minutes 分钟 ≥ ${formatNumber(threshold)} 分钟"
+                }
+                "sleep" -> {
+                    val hours = sleepHours ?: 0.0
+                    "\u6628\u665a\u7761\u7720 ${formatNumber(hours)} \u5c0f\u65f6 \u2265 ${formatNumber(threshold)} \u5c0f\u65f6"
+                }
+                else -> "达标（${rule.metric} ≥ ${formatNumber(threshold)}）"
+            }
+            val note =
+                "Health Connect 自动核销：$evidence"
+            // Marks the task done with the "auto:hc" trigger, which also logs DONE for the entry
+            // and cancels its pending alarm.
+            showReminderImmediate(task.id, note, "auto:hc")
+        }
+        return metEntryIds.size
+    }
+
+    suspend fun markPlanDone(entryId: String, dayIndex: Int) {
+        val key = createCustomKey(entryId)
+        val now = System.currentTimeMillis()
+        // Clamped to 1..7, as in logTimedEntry.
+        val habit = WeeklyHabitEntity(dayIndex.coerceIn(1, 7), now, key)
+        performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, habit, 26))
+    }
+
+    suspend fun logTaskState(entryId: String, state: String) {
+        notificationLog.remove(entryId, state)
+    }
+
+    suspend fun hasEntryYesterday(entryId: String, date: LocalDate): Boolean {
+        val doneDates = performSuspending(reminderStore.db, true, false, KeyStatementBlock(entryId, 4)) as List<String>
+        // True when the day before the given date appears among the entry's done dates.
+        return date.minusDays(1).toString() in doneDates
+    }
+
+    suspend fun createCustomKey(entryId: String): String {
+        // Every call makes a fresh random key, so the same text entered twice gives two separate
+        // entries. The text is stored trimmed.
+        val key = "custom:" + UUID.randomUUID()
+        val entry = CustomEntryEntity(key, entryId.trim(), System.currentTimeMillis())
+        performSuspending(sessionStore.db, false, true, UpsertEntityBlock(sessionStore, entry, 18))
+        return key
+    }
+
+    suspend fun saveNotificationLog(entryId: String, state: String) {
+        val stateEntry = EntryStateEntity(entryId, state, System.currentTimeMillis())
+        notificationLog.insert(stateEntry)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceProviders {
+    public static final List services;
+
+    static {
+        Iterator it;
+        try {
+            // The provider list is fixed here rather than discovered. Any failure is rethrown as
+            // ServiceConfigurationError, which fails class initialisation.
+            it = Arrays.asList(new ServiceProvider[]{new s8()}).iterator();
+        } catch (Throwable error) {
+            throw new ServiceConfigurationError(error.getMessage(), error);
+        }
+        services = gc3.T(gc3.Q(it));
+    }
+}

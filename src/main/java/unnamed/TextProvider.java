@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a display string on demand through getText.
+ */
+public interface TextProvider {
+    String getText();
+}

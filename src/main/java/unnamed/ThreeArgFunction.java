@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ThreeArgFunction extends LambdaBase {
+
+    public abstract Object invokeWithThree(Object first, Object second, Object third);
+}

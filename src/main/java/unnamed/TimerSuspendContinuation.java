@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TimerSuspendContinuation extends r60 {
+    public AtomicBoolean started;
+    public i3 mutex;
+    public ts flowSource;
+    public lp coroutineScope;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object w(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before calling q80.N again with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return q80.N(this);
+    }
+
+    public TimerSuspendContinuation(q60 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a value with its source handle, stored exactly as given.
+ */
+public final class ValueHolder2 implements ValueSource {
+    public final Object value;
+    public final SourceHandle source;
+
+    public ValueHolder2(Object arg, SourceHandle handle) {
+        value = arg;
+        source = handle;
+    }
+}

@@ -17,6 +17,8 @@ import com.welridex.app.ui.FavoritesRoute;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 public final class DefaultValueProvider implements Supplier2 {
 
     public final byte kind;
@@ -32,7 +34,7 @@ public final class DefaultValueProvider implements Supplier2 {
 
     @Override
     public Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch(this.kind) {
             case (byte)0: {
@@ -50,7 +52,7 @@ public final class DefaultValueProvider implements Supplier2 {
             }
             case (byte)3: {
                 ContentManifest.Companion companion = ContentManifest.Companion;
-                return new ElementListSerializer(ContentManifest.EntryHash.$serializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(ContentManifest.EntryHash.EntryHashSerializer.INSTANCE, (byte) 0);
             }
             case (byte)4: {
                 ContentManifest.Companion companion = ContentManifest.Companion;
@@ -132,7 +134,7 @@ public final class DefaultValueProvider implements Supplier2 {
             }
             case (byte)24: {
                 HealthRulesFile.Companion companion = HealthRulesFile.Companion;
-                return new ElementListSerializer(HealthRule.$serializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(HealthRule.HealthRuleSerializer.INSTANCE, (byte) 0);
             }
             case (byte)25: {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");

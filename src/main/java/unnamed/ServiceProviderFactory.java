@@ -9,6 +9,10 @@ import com.welridex.app.ui.StatsRoute;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * One class serving many providers, selected by the kind byte given at construction. Kinds 1, 2,
  * 11 and 13, and any kind outside 0 to 28, yield null.
@@ -21,10 +25,10 @@ public final class ServiceProviderFactory implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object getValue() {
         switch (this.kind) {
             case 0:
-                TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                MainCoroutineDispatcher dispatcher = DispatcherRegistry.dispatcher;
                 return ContextDefaults.defaultValue;
             case 1:
             case 2:
@@ -33,27 +37,27 @@ public final class ServiceProviderFactory implements ValueProvider {
                 return ProviderDefaults.fallback;
             case 4:
                 RuleDto.Companion ruleCompanion = RuleDto.Companion;
-                StringCodec item = StringCodec.INSTANCE;
+                StringSerializer item = StringSerializer.INSTANCE;
                 // Key-value codec with string keys and values that are lists of strings.
-                KeyValueCodec codec = new KeyValueCodec(item, new ListCodec(item, (byte) 0), (byte) 1);
+                LinkedHashMapSerializer codec = new LinkedHashMapSerializer(item, new ListCodec(item, (byte) 0));
                 return codec;
             // Kinds 5 to 8 each build the same list-of-strings codec, but are kept as separate
             // kinds.
             case 5:
                 RuleDto.Companion ruleCompanion2 = RuleDto.Companion;
-                StringCodec item2 = StringCodec.INSTANCE;
+                StringSerializer item2 = StringSerializer.INSTANCE;
                 return new ListCodec(item2, (byte) 0);
             case 6:
                 RuleDto.Companion ruleCompanion3 = RuleDto.Companion;
-                StringCodec item3 = StringCodec.INSTANCE;
+                StringSerializer item3 = StringSerializer.INSTANCE;
                 return new ListCodec(item3, (byte) 0);
             case 7:
                 RuleDto.Companion ruleCompanion4 = RuleDto.Companion;
-                StringCodec item4 = StringCodec.INSTANCE;
+                StringSerializer item4 = StringSerializer.INSTANCE;
                 return new ListCodec(item4, (byte) 0);
             case 8:
                 RulesFile.Companion rulesCompanion = RulesFile.Companion;
-                StringCodec item5 = StringCodec.INSTANCE;
+                StringSerializer item5 = StringSerializer.INSTANCE;
                 return new ListCodec(item5, (byte) 0);
             case 9:
                 RulesFile.Companion rulesCompanion2 = RulesFile.Companion;
@@ -93,7 +97,7 @@ public final class ServiceProviderFactory implements ValueProvider {
                 return new TransitionRunner(new PackedValue(0L), new ToggleActionPair(ValueMapper.INSTANCE, new SpaceMapper(ColorSpaces.defaultSpace, (byte) 3)), null, 12);
             case 23:
                 // Both halves are 0.5f, packed as a float pair.
-                long packedPoint = StepsUiKt.packFloatPair(0.5f, 0.5f);
+                long packedPoint = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
                 ToggleActionPair toggleAction = BrushUtil.pointPair;
                 return new TransitionRunner(new PackedPoint(packedPoint), toggleAction, null, 12);
             case 24:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleActionPair {
     public final byte kind;
     public final Function1 first;

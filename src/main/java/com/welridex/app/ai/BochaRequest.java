@@ -4,20 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
 import unnamed.UnknownFieldHandler;
-import unnamed.CompositeDecoder;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.StringFormat;
 import unnamed.ClassNameUtils;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FlowBuilders;
 import unnamed.Serializable;
 import unnamed.Serializer;
-import unnamed.GeneratedSerializer;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Serializable search request: query text, result count and summary flag.
 @Serializable
@@ -134,14 +135,14 @@ public final class BochaRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = BochaRequest.$serializer.descriptor;
-            FlowBuilders composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String query = value.query;
             boolean summary = value.summary;
             composite.encodeStringElement(descriptor, 0, query);
-            composite.encodeIntElement(1, value.count, descriptor);
+            composite.encodeIntElement(descriptor, 1, value.count);
             // summary is written only when the format asks for defaults or when it is false. A
             // true value is left out and decodes back to true.
-            if (composite.shouldEncodeElementDefault(descriptor) || !summary) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !summary) {
                 composite.encodeBooleanElement(descriptor, 2, summary);
             }
             composite.endStructure(descriptor);
@@ -160,7 +161,7 @@ public final class BochaRequest {
         static {
             // Elements are registered in the index order 0–2 used above. false marks query and
             // count as required, and true marks summary as optional.
-            AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.BochaRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.BochaRequest", INSTANCE, 3);
             desc.addElement("query", false);
             desc.addElement("count", false);
             desc.addElement("summary", true);

@@ -6,24 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
 import unnamed.EmptyResult;
 import unnamed.LazyInitializer;
 import unnamed.UnknownFieldHandler;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.StringFormat;
 import unnamed.StringBuilders;
 import unnamed.FlowBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ListPanel;
 import unnamed.Serializer;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Response wrapper holding the web page results of a search.
 @Serializable
@@ -117,10 +118,10 @@ public final class BochaResponse {
             value.getClass();
             BochaResponse.Data data = value.data;
             SerialDescriptor descriptor = BochaResponse.$serializer.descriptor;
-            FlowBuilders composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // data is left out when it is null, unless the format asks for defaults. Decoding the
             // missing element restores null.
-            if (composite.shouldEncodeElementDefault(descriptor) || data != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || data != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, BochaResponse.Data.$serializer.INSTANCE, data);
             }
             composite.endStructure(descriptor);
@@ -138,7 +139,7 @@ public final class BochaResponse {
 
         static {
             // The single element is optional, so an empty object decodes with data = null.
-            AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.BochaResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.BochaResponse", INSTANCE, 1);
             desc.addElement("data", true);
             descriptor = desc;
         }
@@ -258,10 +259,10 @@ public final class BochaResponse {
                 value.getClass();
                 BochaResponse.WebPages webPages = value.webPages;
                 SerialDescriptor descriptor = BochaResponse.Data.$serializer.descriptor;
-                FlowBuilders composite = encoder.beginStructure(descriptor);
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // webPages is left out when it is null, unless the format asks for defaults.
                 // Decoding the missing element restores null.
-                if (composite.shouldEncodeElementDefault(descriptor) || webPages != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 0) || webPages != null) {
                     composite.encodeNullableSerializableElement(descriptor, 0, BochaResponse.WebPages.$serializer.INSTANCE, webPages);
                 }
                 composite.endStructure(descriptor);
@@ -279,7 +280,7 @@ public final class BochaResponse {
 
             static {
                 // The single element is optional, so an empty object decodes with webPages = null.
-                AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.BochaResponse.Data", INSTANCE, 1);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.BochaResponse.Data", INSTANCE, 1);
                 desc.addElement("webPages", true);
                 descriptor = desc;
             }
@@ -407,12 +408,12 @@ public final class BochaResponse {
                 value.getClass();
                 List items = value.value;
                 SerialDescriptor descriptor = BochaResponse.WebPages.$serializer.descriptor;
-                FlowBuilders composite = encoder.beginStructure(descriptor);
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
                 Lazy[] lazySerializers = BochaResponse.WebPages.lazySerializers;
                 // The list is left out when it equals the shared empty default
                 // EmptyResult.INSTANCE, unless the format asks for defaults. Decoding the missing
                 // element restores that same instance.
-                if (composite.shouldEncodeElementDefault(descriptor) || !ComparisonUtils.areEqual(items, EmptyResult.INSTANCE)) {
+                if (composite.shouldEncodeElementDefault(descriptor, 0) || !ComparisonUtils.areEqual(items, EmptyResult.INSTANCE)) {
                     composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
                 }
                 composite.endStructure(descriptor);
@@ -429,7 +430,7 @@ public final class BochaResponse {
             }
 
             static {
-                AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.BochaResponse.WebPages", INSTANCE, 1);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.BochaResponse.WebPages", INSTANCE, 1);
                 // "value" is optional, so an object without it decodes to the empty default
                 // instead of failing.
                 desc.addElement("value", true);
@@ -591,21 +592,21 @@ public final class BochaResponse {
                 String url = value.url;
                 String name = value.name;
                 SerialDescriptor descriptor = BochaResponse.Value.$serializer.descriptor;
-                FlowBuilders composite = encoder.beginStructure(descriptor);
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
 
                 // Each string is written only when it differs from its empty default, unless the
                 // format asks for defaults. Omitted fields decode back to empty.
-                if (composite.shouldEncodeElementDefault(descriptor) || !ComparisonUtils.areEqual(name, "")) {
+                if (composite.shouldEncodeElementDefault(descriptor, 0) || !ComparisonUtils.areEqual(name, "")) {
                     composite.encodeStringElement(descriptor, 0, name);
                 }
-                if (composite.shouldEncodeElementDefault(descriptor) || !ComparisonUtils.areEqual(url, "")) {
+                if (composite.shouldEncodeElementDefault(descriptor, 1) || !ComparisonUtils.areEqual(url, "")) {
                     composite.encodeStringElement(descriptor, 1, url);
                 }
-                if (composite.shouldEncodeElementDefault(descriptor) || !ComparisonUtils.areEqual(snippet, "")) {
+                if (composite.shouldEncodeElementDefault(descriptor, 2) || !ComparisonUtils.areEqual(snippet, "")) {
                     composite.encodeStringElement(descriptor, 2, snippet);
                 }
                 // datePublished is left out when it is null, which matches its null default.
-                if (composite.shouldEncodeElementDefault(descriptor) || datePublished != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 3) || datePublished != null) {
                     composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, datePublished);
                 }
                 composite.endStructure(descriptor);
@@ -624,7 +625,7 @@ public final class BochaResponse {
             static {
                 // All four elements are optional, so even an empty object decodes. Name, url and
                 // snippet come out empty and datePublished comes out null.
-                AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.BochaResponse.Value", INSTANCE, 4);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.BochaResponse.Value", INSTANCE, 4);
                 desc.addElement("name", true);
                 desc.addElement("url", true);
                 desc.addElement("snippet", true);

@@ -7,28 +7,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComparisonUtils;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.FlowBuilders;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableClass;
 import unnamed.SerializerFactory;
 import unnamed.StringHelper;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownField;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializableClass
 public final class ChatRequest{
-	public static final LazyValue[] serializers=new LazyValue[]{null, ImagePanel.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte)22)), null, null};
+	public static final Lazy[] serializers=new Lazy[]{null, ImagePanel.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte)22)), null, null};
 	public static final ChatRequest.Companion Companion=new ChatRequest.Companion();
 	public final String model;
 	public final List<Message> messages;
@@ -121,8 +122,8 @@ public final class ChatRequest{
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor desc=ChatRequest.$serializer.descriptor;
-			FlowBuilders output=encoder.beginStructure(desc);
-			LazyValue[] serializers=ChatRequest.serializers;
+			CompositeEncoder output=encoder.beginStructure(desc);
+			Lazy[] serializers=ChatRequest.serializers;
 			String model=value.model;
 			List messages=value.messages;
 			double temperature=value.temperature;
@@ -130,11 +131,10 @@ public final class ChatRequest{
 			output.encodeStringElement(desc, 0, model);
 			output.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), messages);
 			// defaults are written only when the output asks for them
-			if(output.shouldEncodeElementDefault(desc) || Double.compare(temperature, 0.3)!=0){
-				output.selectElement(desc, 2);
-				output.encodeDouble(temperature);
+			if(output.shouldEncodeElementDefault(desc, 2) || Double.compare(temperature, 0.3)!=0){
+				output.encodeDoubleElement(desc, 2, temperature);
 			}
-			if(output.shouldEncodeElementDefault(desc) || stream){
+			if(output.shouldEncodeElementDefault(desc, 3) || stream){
 				output.encodeBooleanElement(desc, 3, stream);
 			}
 			output.endStructure(desc);
@@ -155,7 +155,7 @@ public final class ChatRequest{
 			decoder.getClass();
 			SerialDescriptor desc=ChatRequest.$serializer.descriptor;
 			CompositeDecoder input=decoder.beginStructure(desc);
-			LazyValue[] serializers=ChatRequest.serializers;
+			Lazy[] serializers=ChatRequest.serializers;
 			boolean stream=false;
 			double temperature=0.0;
 			List messages=null;
@@ -188,7 +188,7 @@ public final class ChatRequest{
 		}
 
 		static{
-			AbstractSerialDescriptor serialDescriptor=new AbstractSerialDescriptor("com.welridex.app.ai.ChatRequest", INSTANCE, 4);
+			PluginGeneratedSerialDescriptor serialDescriptor=new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ChatRequest", INSTANCE, 4);
 			serialDescriptor.addElement("model", false);
 			serialDescriptor.addElement("messages", false);
 			serialDescriptor.addElement("temperature", true);
@@ -278,7 +278,7 @@ public final class ChatRequest{
 				encoder.getClass();
 				value.getClass();
 				SerialDescriptor desc=ChatRequest.Message.$serializer.descriptor;
-				FlowBuilders output=encoder.beginStructure(desc);
+				CompositeEncoder output=encoder.beginStructure(desc);
 				String role=value.role;
 				String content=value.content;
 				output.encodeStringElement(desc, 0, role);
@@ -325,7 +325,7 @@ public final class ChatRequest{
 			}
 
 			static{
-				AbstractSerialDescriptor serialDescriptor=new AbstractSerialDescriptor("com.welridex.app.ai.ChatRequest.Message", INSTANCE, 2);
+				PluginGeneratedSerialDescriptor serialDescriptor=new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ChatRequest.Message", INSTANCE, 2);
 				serialDescriptor.addElement("role", false);
 				serialDescriptor.addElement("content", false);
 				descriptor=serialDescriptor;

@@ -6,27 +6,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComparisonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyResult;
 import unnamed.FlowBuilders;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListPanel;
 import unnamed.SerializableClass;
 import unnamed.SerializerFactory;
 import unnamed.StringHelper;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownField;
 import unnamed.ImagePanel;
 
 @SerializableClass
 public final class ChatResponse{
-	public static final LazyValue[] serializers=new LazyValue[]{ImagePanel.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte)23))};
+	public static final Lazy[] serializers=new Lazy[]{ImagePanel.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte)23))};
 	public static final ChatResponse.Companion Companion=new ChatResponse.Companion();
 	public final List<Choice> choices;
 
@@ -88,11 +89,11 @@ public final class ChatResponse{
 			value.getClass();
 			List choices=value.choices;
 			SerialDescriptor desc=ChatResponse.$serializer.descriptor;
-			FlowBuilders output=encoder.beginStructure(desc);
-			boolean shouldEncode=output.shouldEncodeElementDefault(desc);
+			CompositeEncoder output=encoder.beginStructure(desc);
+			boolean shouldEncode=output.shouldEncodeElementDefault(desc, 0);
 			// an empty list is the default and is skipped
 			if(shouldEncode || !ComparisonUtils.equal(choices, EmptyResult.EMPTY)){
-				LazyValue[] serializers=ChatResponse.serializers;
+				Lazy[] serializers=ChatResponse.serializers;
 				output.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), choices);
 			}
 			output.endStructure(desc);
@@ -114,7 +115,7 @@ public final class ChatResponse{
 			SerialDescriptor desc=ChatResponse.$serializer.descriptor;
 			CompositeDecoder input=decoder.beginStructure(desc);
 			List choices=null;
-			LazyValue[] serializers=ChatResponse.serializers;
+			Lazy[] serializers=ChatResponse.serializers;
 			int bitMask=0;
 			int index=1;
 			while(index!=0){
@@ -134,7 +135,7 @@ public final class ChatResponse{
 		}
 
 		static{
-			AbstractSerialDescriptor serialDescriptor=new AbstractSerialDescriptor("com.welridex.app.ai.ChatResponse", INSTANCE, 1);
+			PluginGeneratedSerialDescriptor serialDescriptor=new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ChatResponse", INSTANCE, 1);
 			serialDescriptor.addElement("choices", true);
 			descriptor=serialDescriptor;
 		}
@@ -209,8 +210,8 @@ public final class ChatResponse{
 				value.getClass();
 				ChatResponse.Message message=value.message;
 				SerialDescriptor desc=ChatResponse.Choice.$serializer.descriptor;
-				FlowBuilders output=encoder.beginStructure(desc);
-				boolean shouldEncode=output.shouldEncodeElementDefault(desc);
+				CompositeEncoder output=encoder.beginStructure(desc);
+				boolean shouldEncode=output.shouldEncodeElementDefault(desc, 0);
 				if(shouldEncode || message!=null){
 					output.encodeNullableSerializableElement(desc, 0, ChatResponse.Message.$serializer.INSTANCE, message);
 				}
@@ -252,7 +253,7 @@ public final class ChatResponse{
 			}
 
 			static{
-				AbstractSerialDescriptor serialDescriptor=new AbstractSerialDescriptor("com.welridex.app.ai.ChatResponse.Choice", INSTANCE, 1);
+				PluginGeneratedSerialDescriptor serialDescriptor=new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ChatResponse.Choice", INSTANCE, 1);
 				serialDescriptor.addElement("message", true);
 				descriptor=serialDescriptor;
 			}
@@ -328,8 +329,8 @@ public final class ChatResponse{
 				value.getClass();
 				String content=value.content;
 				SerialDescriptor desc=ChatResponse.Message.$serializer.descriptor;
-				FlowBuilders output=encoder.beginStructure(desc);
-				boolean shouldEncode=output.shouldEncodeElementDefault(desc);
+				CompositeEncoder output=encoder.beginStructure(desc);
+				boolean shouldEncode=output.shouldEncodeElementDefault(desc, 0);
 				if(shouldEncode || !ComparisonUtils.equal(content, "")){
 					output.encodeStringElement(desc, 0, content);
 				}
@@ -371,7 +372,7 @@ public final class ChatResponse{
 			}
 
 			static{
-				AbstractSerialDescriptor serialDescriptor=new AbstractSerialDescriptor("com.welridex.app.ai.ChatResponse.Message", INSTANCE, 1);
+				PluginGeneratedSerialDescriptor serialDescriptor=new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ChatResponse.Message", INSTANCE, 1);
 				serialDescriptor.addElement("content", true);
 				descriptor=serialDescriptor;
 			}

@@ -4,18 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComparisonUtils;
 import unnamed.FlowBuilders;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ListPanel;
 import unnamed.SerializableMarker;
 import unnamed.SerializationErrors;
 import unnamed.StringFormat;
 import unnamed.StringSerializers;
-import unnamed.StructureReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * 错误响应体。
@@ -47,7 +48,7 @@ public final class ErrorResponse {
                 // and type is 1. decodeIndex results and encodeString indices must use the same
                 // numbering. The true flag marks each element as optional, which is why the
                 // constructor supplies defaults.
-                AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.ErrorResponse.ErrorBody", instance, 2);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ErrorResponse.ErrorBody", instance, 2);
                 desc.addElement("message", true);
                 desc.addElement("type", true);
                 descriptor = desc;
@@ -76,7 +77,7 @@ public final class ErrorResponse {
                 // opened.
                 decoder.getClass();
                 SerialDescriptor desc = descriptor;
-                StructureReader decoderA = decoder.beginStructure(desc);
+                CompositeDecoder decoderA = decoder.beginStructure(desc);
                 String messageStr = null;
                 String typeStr = null;
                 // index is a bitmask of the fields that were read: bit 1 for message, bit 2 for
@@ -85,15 +86,15 @@ public final class ErrorResponse {
                 int index = 0;
                 boolean loop = true;
                 while (loop) {
-                    int i = decoderA.decodeIndex(desc);
+                    int i = decoderA.decodeElementIndex(desc);
                     // -1 means no elements are left.
                     if (i == -1) {
                         loop = false;
                     } else if (i == 0) {
-                        messageStr = decoderA.decodeString(desc, 0);
+                        messageStr = decoderA.decodeStringElement(desc, 0);
                         index |= 1;
                     } else if (i == 1) {
-                        typeStr = decoderA.decodeString(desc, 1);
+                        typeStr = decoderA.decodeStringElement(desc, 1);
                         index |= 2;
                     } else {
                         // Any other index goes to SerializationErrors.fail, and no ErrorBody is
@@ -102,7 +103,7 @@ public final class ErrorResponse {
                         return null;
                     }
                 }
-                decoderA.endDecode(desc);
+                decoderA.endStructure(desc);
                 return new ErrorBody(index, messageStr, typeStr);
             }
 
@@ -112,16 +113,16 @@ public final class ErrorResponse {
                 String type = errorBody.type;
                 String message = errorBody.message;
                 SerialDescriptor desc = descriptor;
-                FlowBuilders encoderA = encoder.beginStructure(desc);
+                CompositeEncoder encoderA = encoder.beginStructure(desc);
                 // An empty message is left out unless shouldEncodeDefault asks for defaults.
                 // Decoding then restores it as "", so "" round-trips unchanged.
-                if (encoderA.shouldEncodeDefault(desc) || !ComparisonUtils.equal(message, "")) {
-                    encoderA.encodeString(desc, 0, message);
+                if (encoderA.shouldEncodeElementDefault(desc, 0) || !ComparisonUtils.equal(message, "")) {
+                    encoderA.encodeStringElement(desc, 0, message);
                 }
-                if (encoderA.shouldEncodeDefault(desc) || !ComparisonUtils.equal(type, "")) {
-                    encoderA.encodeString(desc, 1, type);
+                if (encoderA.shouldEncodeElementDefault(desc, 1) || !ComparisonUtils.equal(type, "")) {
+                    encoderA.encodeStringElement(desc, 1, type);
                 }
-                encoderA.endEncode(desc);
+                encoderA.endStructure(desc);
             }
 
             @Override
@@ -184,7 +185,7 @@ public final class ErrorResponse {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.ErrorResponse", instance, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ErrorResponse", instance, 1);
             desc.addElement("error", true);
             descriptor = desc;
         }
@@ -211,16 +212,16 @@ public final class ErrorResponse {
         public final ErrorResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureReader decoderA = decoder.beginStructure(desc);
+            CompositeDecoder decoderA = decoder.beginStructure(desc);
             ErrorBody errorBody = null;
             int index = 0;
             boolean loop = true;
             while (loop) {
-                int i = decoderA.decodeIndex(desc);
+                int i = decoderA.decodeElementIndex(desc);
                 if (i == -1) {
                     loop = false;
                 } else if (i == 0) {
-                    errorBody = (ErrorBody) decoderA.decodeNullableSerializable(desc, 0, ErrorBody.$serializer.INSTANCE, errorBody);
+                    errorBody = (ErrorBody) decoderA.decodeNullableSerializableElement(desc, 0, ErrorBody.$serializer.INSTANCE, errorBody);
                     // Only bit 1 is used here, so assigning 1 records that "error" was present,
                     // even when its value was null.
                     index = 1;
@@ -229,7 +230,7 @@ public final class ErrorResponse {
                     return null;
                 }
             }
-            decoderA.endDecode(desc);
+            decoderA.endStructure(desc);
             return new ErrorResponse(index, errorBody);
         }
 
@@ -238,13 +239,13 @@ public final class ErrorResponse {
             response.getClass();
             ErrorBody error = response.error;
             SerialDescriptor desc = descriptor;
-            FlowBuilders encoderA = encoder.beginStructure(desc);
+            CompositeEncoder encoderA = encoder.beginStructure(desc);
             // A null error is left out unless defaults are requested. Decoding turns absence back
             // into null.
-            if (encoderA.shouldEncodeDefault(desc) || error != null) {
-                encoderA.encodeNullableSerializable(desc, 0, ErrorBody.$serializer.INSTANCE, error);
+            if (encoderA.shouldEncodeElementDefault(desc, 0) || error != null) {
+                encoderA.encodeNullableSerializableElement(desc, 0, ErrorBody.$serializer.INSTANCE, error);
             }
-            encoderA.endEncode(desc);
+            encoderA.endStructure(desc);
         }
 
         @Override

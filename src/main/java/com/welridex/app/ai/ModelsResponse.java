@@ -6,21 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComparisonUtils;
 import unnamed.EmptyResult;
 import unnamed.FlowBuilders;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
-import unnamed.LazyProvider;
+import kotlin.Lazy;
 import unnamed.SerializableMarker;
 import unnamed.SerializationErrors;
 import unnamed.SerializerSupplier;
 import unnamed.StringFormat;
 import unnamed.StringSerializers;
-import unnamed.StructureReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ThreadSafetyMode;
 
 /**
@@ -50,7 +51,7 @@ public final class ModelsResponse {
                 $serializer instance = new $serializer();
                 INSTANCE = instance;
                 // There is one optional element, id, at index 0.
-                AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.ModelsResponse.ModelEntry", instance, 1);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ModelsResponse.ModelEntry", instance, 1);
                 desc.addElement("id", true);
                 descriptor = desc;
             }
@@ -76,23 +77,23 @@ public final class ModelsResponse {
             public final ModelEntry deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor desc = descriptor;
-                StructureReader decoderA = decoder.beginStructure(desc);
+                CompositeDecoder decoderA = decoder.beginStructure(desc);
                 String id = null;
                 int index = 0;
                 boolean loop = true;
                 while (loop) {
-                    int i = decoderA.decodeIndex(desc);
+                    int i = decoderA.decodeElementIndex(desc);
                     if (i == -1) {
                         loop = false;
                     } else if (i == 0) {
-                        id = decoderA.decodeString(desc, 0);
+                        id = decoderA.decodeStringElement(desc, 0);
                         index = 1;
                     } else {
                         SerializationErrors.fail(i);
                         return null;
                     }
                 }
-                decoderA.endDecode(desc);
+                decoderA.endStructure(desc);
                 // The argument order here is (id, index), the reverse of the other constructors in
                 // this package.
                 return new ModelEntry(id, index);
@@ -103,13 +104,13 @@ public final class ModelsResponse {
                 entry.getClass();
                 String id = entry.id;
                 SerialDescriptor desc = descriptor;
-                FlowBuilders encoderA = encoder.beginStructure(desc);
+                CompositeEncoder encoderA = encoder.beginStructure(desc);
                 // An id equal to "" is skipped unless defaults are encoded, and decoding restores
                 // it as "".
-                if (encoderA.shouldEncodeDefault(desc) || !ComparisonUtils.equal(id, "")) {
-                    encoderA.encodeString(desc, 0, id);
+                if (encoderA.shouldEncodeElementDefault(desc, 0) || !ComparisonUtils.equal(id, "")) {
+                    encoderA.encodeStringElement(desc, 0, id);
                 }
-                encoderA.endEncode(desc);
+                encoderA.endStructure(desc);
             }
 
             @Override
@@ -163,7 +164,7 @@ public final class ModelsResponse {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.ModelsResponse", instance, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.ModelsResponse", instance, 1);
             desc.addElement("data", true);
             descriptor = desc;
         }
@@ -192,25 +193,25 @@ public final class ModelsResponse {
         public final ModelsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureReader decoderA = decoder.beginStructure(desc);
+            CompositeDecoder decoderA = decoder.beginStructure(desc);
             List<ModelEntry> data = null;
             int index = 0;
             boolean loop = true;
             while (loop) {
-                int i = decoderA.decodeIndex(desc);
+                int i = decoderA.decodeElementIndex(desc);
                 if (i == -1) {
                     loop = false;
                 } else if (i == 0) {
                     // The data read so far is passed as the previous value. A repeated "data" key
                     // hands it back to decodeSerializable.
-                    data = (List) decoderA.decodeSerializable(desc, 0, (KSerializer) serializers[0].getValue(), data);
+                    data = (List) decoderA.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), data);
                     index = 1;
                 } else {
                     SerializationErrors.fail(i);
                     return null;
                 }
             }
-            decoderA.endDecode(desc);
+            decoderA.endStructure(desc);
             return new ModelsResponse(index, data);
         }
 
@@ -219,14 +220,14 @@ public final class ModelsResponse {
             response.getClass();
             List<ModelEntry> value = response.data;
             SerialDescriptor desc = descriptor;
-            FlowBuilders encoderA = encoder.beginStructure(desc);
-            LazyProvider[] serializers = ModelsResponse.serializers;
+            CompositeEncoder encoderA = encoder.beginStructure(desc);
+            Lazy[] serializers = ModelsResponse.serializers;
             // A list equal to EmptyResult.EMPTY is omitted unless defaults are encoded. The
             // constructor puts that same value back when the field is missing.
-            if (encoderA.shouldEncodeDefault(desc) || !ComparisonUtils.equal(value, EmptyResult.EMPTY)) {
-                encoderA.encodeSerializable(desc, 0, (KSerializer) serializers[0].getValue(), value);
+            if (encoderA.shouldEncodeElementDefault(desc, 0) || !ComparisonUtils.equal(value, EmptyResult.EMPTY)) {
+                encoderA.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), value);
             }
-            encoderA.endEncode(desc);
+            encoderA.endStructure(desc);
         }
 
         @Override
@@ -239,7 +240,7 @@ public final class ModelsResponse {
      * Slot 0 belongs to the data element. The serializer is created lazily, on the first
      * getValue().
      */
-    public static final LazyProvider[] serializers = new LazyProvider[] {
+    public static final Lazy[] serializers = new Lazy[] {
         ImagePanel.lazy(ThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 19))
     };
 

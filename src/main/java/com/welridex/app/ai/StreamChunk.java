@@ -6,22 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComparisonUtils;
 import unnamed.EmptyResult;
 import unnamed.FlowBuilders;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
-import unnamed.LazyProvider;
+import kotlin.Lazy;
 import unnamed.ListPanel;
 import unnamed.SerializableMarker;
 import unnamed.SerializationErrors;
 import unnamed.ServiceProviderFactory;
 import unnamed.StringFormat;
 import unnamed.StringSerializers;
-import unnamed.StructureReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ThreadSafetyMode;
 
 /**
@@ -54,7 +55,7 @@ public final class StreamChunk {
                 $serializer instance = new $serializer();
                 INSTANCE = instance;
                 // There is one optional element, content, at index 0, and it is nullable.
-                AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.StreamChunk.Delta", instance, 1);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.StreamChunk.Delta", instance, 1);
                 desc.addElement("content", true);
                 descriptor = desc;
             }
@@ -80,25 +81,25 @@ public final class StreamChunk {
             public final Delta deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor desc = descriptor;
-                StructureReader decoderA = decoder.beginStructure(desc);
+                CompositeDecoder decoderA = decoder.beginStructure(desc);
                 String content = null;
                 int index = 0;
                 boolean loop = true;
                 while (loop) {
-                    int i = decoderA.decodeIndex(desc);
+                    int i = decoderA.decodeElementIndex(desc);
                     if (i == -1) {
                         loop = false;
                     } else if (i == 0) {
                         // A JSON null still sets bit 1 here. A missing "content" and an explicit
                         // null both end up as null content.
-                        content = (String) decoderA.decodeNullableSerializable(desc, 0, StringSerializers.STRING, content);
+                        content = (String) decoderA.decodeNullableSerializableElement(desc, 0, StringSerializers.STRING, content);
                         index = 1;
                     } else {
                         SerializationErrors.fail(i);
                         return null;
                     }
                 }
-                decoderA.endDecode(desc);
+                decoderA.endStructure(desc);
                 // The argument order is (content, index), the reverse of Choice and StreamChunk.
                 return new Delta(content, index);
             }
@@ -108,13 +109,13 @@ public final class StreamChunk {
                 value.getClass();
                 String content = value.content;
                 SerialDescriptor desc = descriptor;
-                FlowBuilders encoderA = encoder.beginStructure(desc);
+                CompositeEncoder encoderA = encoder.beginStructure(desc);
                 // A null content is omitted unless defaults are encoded. Decoding maps its absence
                 // back to null, so the round trip is stable.
-                if (encoderA.shouldEncodeDefault(desc) || content != null) {
-                    encoderA.encodeNullableSerializable(desc, 0, StringSerializers.STRING, content);
+                if (encoderA.shouldEncodeElementDefault(desc, 0) || content != null) {
+                    encoderA.encodeNullableSerializableElement(desc, 0, StringSerializers.STRING, content);
                 }
-                encoderA.endEncode(desc);
+                encoderA.endStructure(desc);
             }
 
             @Override
@@ -183,7 +184,7 @@ public final class StreamChunk {
                 $serializer instance = new $serializer();
                 INSTANCE = instance;
                 // There is one optional, nullable element, delta, at index 0.
-                AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.StreamChunk.Choice", instance, 1);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.StreamChunk.Choice", instance, 1);
                 desc.addElement("delta", true);
                 descriptor = desc;
             }
@@ -209,25 +210,25 @@ public final class StreamChunk {
             public final Choice deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor desc = descriptor;
-                StructureReader decoderA = decoder.beginStructure(desc);
+                CompositeDecoder decoderA = decoder.beginStructure(desc);
                 Delta delta = null;
                 int index = 0;
                 boolean loop = true;
                 while (loop) {
-                    int i = decoderA.decodeIndex(desc);
+                    int i = decoderA.decodeElementIndex(desc);
                     if (i == -1) {
                         loop = false;
                     } else if (i == 0) {
                         // The delta decoded so far is passed as the previous value, and bit 1 is
                         // set even for a JSON null.
-                        delta = (Delta) decoderA.decodeNullableSerializable(desc, 0, Delta.$serializer.INSTANCE, delta);
+                        delta = (Delta) decoderA.decodeNullableSerializableElement(desc, 0, Delta.$serializer.INSTANCE, delta);
                         index = 1;
                     } else {
                         SerializationErrors.fail(i);
                         return null;
                     }
                 }
-                decoderA.endDecode(desc);
+                decoderA.endStructure(desc);
                 return new Choice(index, delta);
             }
 
@@ -236,12 +237,12 @@ public final class StreamChunk {
                 choice.getClass();
                 Delta delta = choice.delta;
                 SerialDescriptor desc = descriptor;
-                FlowBuilders encoderA = encoder.beginStructure(desc);
+                CompositeEncoder encoderA = encoder.beginStructure(desc);
                 // A null delta is omitted unless defaults are encoded.
-                if (encoderA.shouldEncodeDefault(desc) || delta != null) {
-                    encoderA.encodeNullableSerializable(desc, 0, Delta.$serializer.INSTANCE, delta);
+                if (encoderA.shouldEncodeElementDefault(desc, 0) || delta != null) {
+                    encoderA.encodeNullableSerializableElement(desc, 0, Delta.$serializer.INSTANCE, delta);
                 }
-                encoderA.endEncode(desc);
+                encoderA.endStructure(desc);
             }
 
             @Override
@@ -301,7 +302,7 @@ public final class StreamChunk {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            AbstractSerialDescriptor desc = new AbstractSerialDescriptor("com.welridex.app.ai.StreamChunk", instance, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.welridex.app.ai.StreamChunk", instance, 1);
             desc.addElement("choices", true);
             descriptor = desc;
         }
@@ -329,24 +330,24 @@ public final class StreamChunk {
         public final StreamChunk deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureReader decoderA = decoder.beginStructure(desc);
+            CompositeDecoder decoderA = decoder.beginStructure(desc);
             List<Choice> choices = null;
             int index = 0;
             boolean loop = true;
             while (loop) {
-                int i = decoderA.decodeIndex(desc);
+                int i = decoderA.decodeElementIndex(desc);
                 if (i == -1) {
                     loop = false;
                 } else if (i == 0) {
                     // Choices read so far are passed as the previous value to decodeSerializable.
-                    choices = (List) decoderA.decodeSerializable(desc, 0, (KSerializer) serializers[0].getValue(), choices);
+                    choices = (List) decoderA.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), choices);
                     index = 1;
                 } else {
                     SerializationErrors.fail(i);
                     return null;
                 }
             }
-            decoderA.endDecode(desc);
+            decoderA.endStructure(desc);
             return new StreamChunk(index, choices);
         }
 
@@ -355,14 +356,14 @@ public final class StreamChunk {
             chunk.getClass();
             List<Choice> value = chunk.choices;
             SerialDescriptor desc = descriptor;
-            FlowBuilders encoderA = encoder.beginStructure(desc);
-            LazyProvider[] serializers = StreamChunk.serializers;
+            CompositeEncoder encoderA = encoder.beginStructure(desc);
+            Lazy[] serializers = StreamChunk.serializers;
             // A list equal to EmptyResult.EMPTY is omitted unless defaults are encoded. The
             // constructor restores the same value.
-            if (encoderA.shouldEncodeDefault(desc) || !ComparisonUtils.equal(value, EmptyResult.EMPTY)) {
-                encoderA.encodeSerializable(desc, 0, (KSerializer) serializers[0].getValue(), value);
+            if (encoderA.shouldEncodeElementDefault(desc, 0) || !ComparisonUtils.equal(value, EmptyResult.EMPTY)) {
+                encoderA.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), value);
             }
-            encoderA.endEncode(desc);
+            encoderA.endStructure(desc);
         }
 
         @Override
@@ -374,7 +375,7 @@ public final class StreamChunk {
     /**
      * Slot 0 serves the choices element. It is created lazily, on the first getValue().
      */
-    public static final LazyProvider[] serializers = new LazyProvider[] {
+    public static final Lazy[] serializers = new Lazy[] {
         ImagePanel.lazy(ThreadSafetyMode.PUBLICATION, new ServiceProviderFactory((byte) 27))
     };
 

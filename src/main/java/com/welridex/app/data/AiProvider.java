@@ -4,20 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.PathBuilders;
 import unnamed.StringFormat;
 import unnamed.bj1;
 import unnamed.i72;
-import unnamed.k20;
-import unnamed.k51;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.lh0;
 import unnamed.mn;
 import unnamed.nc3;
 import unnamed.q33;
 import unnamed.q80;
-import unnamed.rq3;
-import unnamed.zq2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @nc3
 public final class AiProvider {
@@ -142,7 +143,7 @@ public final class AiProvider {
     }
 
     @lh0
-    public static final class $serializer implements k51 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -152,7 +153,7 @@ public final class AiProvider {
 
         @Override
         public final KSerializer[] childSerializers() {
-            rq3 stringSerializer = rq3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match descriptor indices 0 to 5: five string serializers, then the one
             // for enabled.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, mn.a};
@@ -161,7 +162,7 @@ public final class AiProvider {
         @Override
         public final AiProvider deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            k20 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String name = null;
             String baseUrl = null;
@@ -175,33 +176,33 @@ public final class AiProvider {
             // Properties arrive in any order the input gives. Each index sets its own mask bit so
             // the constructor can tell absent from present, and -1 ends the object.
             while (loop) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
-                        id = input.g(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = input.g(serialDescriptor, 1);
+                        name = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        baseUrl = input.g(serialDescriptor, 2);
+                        baseUrl = input.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        apiKey = input.g(serialDescriptor, 3);
+                        apiKey = input.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        model = input.g(serialDescriptor, 4);
+                        model = input.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        enabled = input.e(serialDescriptor, 5);
+                        enabled = input.decodeBooleanElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     // An index outside 0 to 5 goes to i72.d; null is returned only if that call
@@ -211,7 +212,7 @@ public final class AiProvider {
                         return null;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new AiProvider(mask, id, name, baseUrl, apiKey, model, enabled);
         }
 
@@ -222,17 +223,17 @@ public final class AiProvider {
 
         public final void serialize(Encoder encoder, AiProvider value) {
             SerialDescriptor serialDescriptor = descriptor;
-            q33 output = encoder.a(serialDescriptor);
-            output.Y(serialDescriptor, 0, value.id);
-            output.Y(serialDescriptor, 1, value.name);
-            output.Y(serialDescriptor, 2, value.baseUrl);
-            output.Y(serialDescriptor, 3, value.apiKey);
-            output.Y(serialDescriptor, 4, value.model);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
+            output.encodeStringElement(serialDescriptor, 2, value.baseUrl);
+            output.encodeStringElement(serialDescriptor, 3, value.apiKey);
+            output.encodeStringElement(serialDescriptor, 4, value.model);
             // "enabled" defaults to true, so it is only written when it differs or defaults are encoded
-            if (output.C0(serialDescriptor) || !value.enabled) {
-                output.R(serialDescriptor, 5, value.enabled);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !value.enabled) {
+                output.encodeBooleanElement(serialDescriptor, 5, value.enabled);
             }
-            output.a0(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -248,15 +249,15 @@ public final class AiProvider {
         static {
             // 6 is the property count; names and indices here must stay aligned with serialize,
             // deserialize and childSerializers.
-            zq2 generatedDescriptor = new zq2("com.welridex.app.data.AiProvider", INSTANCE, 6);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("baseUrl", false);
-            generatedDescriptor.l("apiKey", false);
-            generatedDescriptor.l("model", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.data.AiProvider", INSTANCE, 6);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("baseUrl", false);
+            generatedDescriptor.addElement("apiKey", false);
+            generatedDescriptor.addElement("model", false);
             // Only enabled is optional, which is why the constructor requires just the first five
             // bits.
-            generatedDescriptor.l("enabled", true);
+            generatedDescriptor.addElement("enabled", true);
             descriptor = generatedDescriptor;
         }
     }

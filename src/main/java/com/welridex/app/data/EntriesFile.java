@@ -7,27 +7,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.DefaultValueProvider;
 import unnamed.StringFormat;
 import unnamed.bj1;
 import unnamed.eq0;
 import unnamed.i72;
-import unnamed.it1;
-import unnamed.jp1;
-import unnamed.k20;
-import unnamed.k51;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.lh0;
 import unnamed.nc3;
 import unnamed.q33;
-import unnamed.rq3;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.w80;
-import unnamed.zq2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @nc3
 public final class EntriesFile {
     public static final Companion Companion = new Companion();
-    public static final jp1[] serializers;
+    public static final Lazy[] serializers;
     public final String source;
     public final String contentVersion;
     public final String generatedAt;
@@ -134,7 +135,7 @@ public final class EntriesFile {
     }
 
     @lh0
-    public static final class $serializer implements k51 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -144,8 +145,8 @@ public final class EntriesFile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            jp1[] lazySerializers = serializers;
-            rq3 stringSerializer = rq3.a;
+            Lazy[] lazySerializers = serializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Indices 3 and 4 must match the positions of sections and entries in the descriptor
             // and in the serializers array.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue()};
@@ -154,8 +155,8 @@ public final class EntriesFile {
         @Override
         public final EntriesFile deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            k20 input = decoder.a(serialDescriptor);
-            jp1[] lazySerializers = serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = serializers;
             String source = null;
             String contentVersion = null;
             String generatedAt = null;
@@ -166,30 +167,30 @@ public final class EntriesFile {
             while (loop) {
                 // Each index read sets its mask bit; a property that is never seen keeps its
                 // default in the constructor, and -1 ends the object.
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
-                        source = input.g(serialDescriptor, 0);
+                        source = input.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        contentVersion = input.g(serialDescriptor, 1);
+                        contentVersion = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        generatedAt = input.g(serialDescriptor, 2);
+                        generatedAt = input.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
                         // The value held so far is passed back in as the element's previous value.
-                        sections = (List) input.t(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), sections);
+                        sections = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), sections);
                         mask |= 8;
                         break;
                     case 4:
-                        entries = (List) input.t(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), entries);
+                        entries = (List) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), entries);
                         mask |= 16;
                         break;
                     // An index outside 0 to 4 goes to i72.d; null is returned only if that call
@@ -199,7 +200,7 @@ public final class EntriesFile {
                         return null;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new EntriesFile(mask, source, contentVersion, generatedAt, sections, entries);
         }
 
@@ -210,27 +211,27 @@ public final class EntriesFile {
 
         public final void serialize(Encoder encoder, EntriesFile value) {
             SerialDescriptor serialDescriptor = descriptor;
-            q33 output = encoder.a(serialDescriptor);
-            jp1[] lazySerializers = serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = serializers;
             // Properties still holding their default value are skipped unless defaults are encoded
-            if (output.C0(serialDescriptor) || !bj1.j(value.source, "")) {
-                output.Y(serialDescriptor, 0, value.source);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !bj1.j(value.source, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.source);
             }
-            if (output.C0(serialDescriptor) || !bj1.j(value.contentVersion, "")) {
-                output.Y(serialDescriptor, 1, value.contentVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !bj1.j(value.contentVersion, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.contentVersion);
             }
-            if (output.C0(serialDescriptor) || !bj1.j(value.generatedAt, "")) {
-                output.Y(serialDescriptor, 2, value.generatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !bj1.j(value.generatedAt, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.generatedAt);
             }
             // The lists are compared with eq0.i, the same default the constructor installs, so a
             // file read without sections is written back without them.
-            if (output.C0(serialDescriptor) || !bj1.j(value.sections, eq0.i)) {
-                output.X(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.sections);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !bj1.j(value.sections, eq0.i)) {
+                output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.sections);
             }
-            if (output.C0(serialDescriptor) || !bj1.j(value.entries, eq0.i)) {
-                output.X(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.entries);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !bj1.j(value.entries, eq0.i)) {
+                output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.entries);
             }
-            output.a0(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -246,21 +247,21 @@ public final class EntriesFile {
         static {
             // 5 is the property count; names and indices must stay aligned with serialize and
             // deserialize.
-            zq2 generatedDescriptor = new zq2("com.welridex.app.data.EntriesFile", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.data.EntriesFile", INSTANCE, 5);
             // All five are optional (true), matching the constructor that supplies a default for
             // each missing bit.
-            generatedDescriptor.l("source", true);
-            generatedDescriptor.l("contentVersion", true);
-            generatedDescriptor.l("generatedAt", true);
-            generatedDescriptor.l("sections", true);
-            generatedDescriptor.l("entries", true);
+            generatedDescriptor.addElement("source", true);
+            generatedDescriptor.addElement("contentVersion", true);
+            generatedDescriptor.addElement("generatedAt", true);
+            generatedDescriptor.addElement("sections", true);
+            generatedDescriptor.addElement("entries", true);
             descriptor = generatedDescriptor;
         }
     }
 
     static {
-        it1 publication = it1.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // Only the list properties need lazily created serializers
-        serializers = new jp1[]{null, null, null, w80.B(publication, new DefaultValueProvider((byte) 15)), w80.B(publication, new DefaultValueProvider((byte) 16))};
+        serializers = new Lazy[]{null, null, null, w80.B(publication, new DefaultValueProvider((byte) 15)), w80.B(publication, new DefaultValueProvider((byte) 16))};
     }
 }

@@ -4,21 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
 import unnamed.SerializationErrors;
-import unnamed.StructureDecoder;
-import unnamed.PluginSerializer;
-import unnamed.IntegerSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.PathBuilders;
 import unnamed.HiddenApi;
-import unnamed.BoolSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerializableClass;
 import unnamed.StringFormat;
 import unnamed.FlowBuilders;
 import unnamed.ClassNameUtils;
-import unnamed.TextSerializer;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Immutable record of one entry, read and written through $serializer. Every field is final and is
@@ -53,7 +54,7 @@ public final class EntryDto {
     public final String hay;
 
     @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * The only instance; the private constructor keeps it that way, and the descriptor built
          * in the static block is shared by every call.
@@ -67,7 +68,7 @@ public final class EntryDto {
             // childSerializers, deserialize, serialize and the seen bits in the constructor all
             // rely on those same indices, so a field can only be added or moved in all of them
             // together.
-            AbstractSerialDescriptor abstractSerialDescriptor = new AbstractSerialDescriptor("com.welridex.app.data.EntryDto", INSTANCE, 24);
+            PluginGeneratedSerialDescriptor abstractSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.data.EntryDto", INSTANCE, 24);
             // The second argument marks an element as optional. Only the first four are required,
             // which is why the constructor checks the mask 15.
             abstractSerialDescriptor.addElement("id", false);
@@ -102,9 +103,9 @@ public final class EntryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntegerSerializer intSerializer = IntegerSerializer.INSTANCE;
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
-            BoolSerializer boolSerializer = BoolSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer boolSerializer = BooleanSerializer.INSTANCE;
             // Each position in this array is an element index. Ints sit at 1, 2 and 19, booleans
             // at 7, 21 and 22, and strings everywhere else.
             return new KSerializer[]{stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, boolSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, boolSerializer, boolSerializer, stringSerializer};
@@ -113,7 +114,7 @@ public final class EntryDto {
         @Override
         public final EntryDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -143,106 +144,106 @@ public final class EntryDto {
             // Elements may arrive in any order. A repeated index overwrites the earlier value and
             // leaves its bit set, so the last occurrence wins.
             while (reading) {
-                int index = structureDecoder.nextElementIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 means the structure holds no more elements.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = structureDecoder.readString(serialDescriptor, 0);
+                        id = structureDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        sec = structureDecoder.readInt(serialDescriptor, 1);
+                        sec = structureDecoder.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        n = structureDecoder.readInt(serialDescriptor, 2);
+                        n = structureDecoder.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        title = structureDecoder.readString(serialDescriptor, 3);
+                        title = structureDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        key = structureDecoder.readString(serialDescriptor, 4);
+                        key = structureDecoder.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        secKey = structureDecoder.readString(serialDescriptor, 5);
+                        secKey = structureDecoder.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        hash = structureDecoder.readString(serialDescriptor, 6);
+                        hash = structureDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        removed = structureDecoder.readBoolean(serialDescriptor, 7);
+                        removed = structureDecoder.decodeBooleanElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        cost = structureDecoder.readString(serialDescriptor, 8);
+                        cost = structureDecoder.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        human = structureDecoder.readString(serialDescriptor, 9);
+                        human = structureDecoder.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        gain = structureDecoder.readString(serialDescriptor, 10);
+                        gain = structureDecoder.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        grade = structureDecoder.readString(serialDescriptor, 11);
+                        grade = structureDecoder.decodeStringElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        src = structureDecoder.readString(serialDescriptor, 12);
+                        src = structureDecoder.decodeStringElement(serialDescriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        note = structureDecoder.readString(serialDescriptor, 13);
+                        note = structureDecoder.decodeStringElement(serialDescriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        money = structureDecoder.readString(serialDescriptor, 14);
+                        money = structureDecoder.decodeStringElement(serialDescriptor, 14);
                         seen |= 16384;
                         break;
                     case 15:
-                        time = structureDecoder.readString(serialDescriptor, 15);
+                        time = structureDecoder.decodeStringElement(serialDescriptor, 15);
                         seen |= 32768;
                         break;
                     case 16:
-                        will = structureDecoder.readString(serialDescriptor, 16);
+                        will = structureDecoder.decodeStringElement(serialDescriptor, 16);
                         seen |= 65536;
                         break;
                     case 17:
-                        level = structureDecoder.readString(serialDescriptor, 17);
+                        level = structureDecoder.decodeStringElement(serialDescriptor, 17);
                         seen |= 131072;
                         break;
                     case 18:
-                        lens = structureDecoder.readString(serialDescriptor, 18);
+                        lens = structureDecoder.decodeStringElement(serialDescriptor, 18);
                         seen |= 262144;
                         break;
                     case 19:
-                        cs = structureDecoder.readInt(serialDescriptor, 19);
+                        cs = structureDecoder.decodeIntElement(serialDescriptor, 19);
                         seen |= 524288;
                         break;
                     case 20:
-                        ratio = structureDecoder.readString(serialDescriptor, 20);
+                        ratio = structureDecoder.decodeStringElement(serialDescriptor, 20);
                         seen |= 1048576;
                         break;
                     case 21:
-                        dispute = structureDecoder.readBoolean(serialDescriptor, 21);
+                        dispute = structureDecoder.decodeBooleanElement(serialDescriptor, 21);
                         seen |= 2097152;
                         break;
                     case 22:
-                        todo = structureDecoder.readBoolean(serialDescriptor, 22);
+                        todo = structureDecoder.decodeBooleanElement(serialDescriptor, 22);
                         seen |= 4194304;
                         break;
                     case 23:
-                        hay = structureDecoder.readString(serialDescriptor, 23);
+                        hay = structureDecoder.decodeStringElement(serialDescriptor, 23);
                         seen |= 8388608;
                         break;
                     // An index outside 0 to 23 is not in the descriptor. It is reported as an
@@ -266,74 +267,74 @@ public final class EntryDto {
 
         public final void serialize(Encoder encoder, EntryDto entryDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            FlowBuilders composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // The four required elements are always written, whatever their values.
-            composite.writeString(serialDescriptor, 0, entryDto.id);
-            composite.writeInt(1, entryDto.sec, serialDescriptor);
-            composite.writeInt(2, entryDto.n, serialDescriptor);
-            composite.writeString(serialDescriptor, 3, entryDto.title);
+            composite.encodeStringElement(serialDescriptor, 0, entryDto.id);
+            composite.encodeIntElement(serialDescriptor, 1, entryDto.sec);
+            composite.encodeIntElement(serialDescriptor, 2, entryDto.n);
+            composite.encodeStringElement(serialDescriptor, 3, entryDto.title);
             // Optional elements are written only when they differ from their defaults, unless defaults are forced
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.key, "")) {
-                composite.writeString(serialDescriptor, 4, entryDto.key);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !ComparisonUtils.isEqual(entryDto.key, "")) {
+                composite.encodeStringElement(serialDescriptor, 4, entryDto.key);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.secKey, "")) {
-                composite.writeString(serialDescriptor, 5, entryDto.secKey);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !ComparisonUtils.isEqual(entryDto.secKey, "")) {
+                composite.encodeStringElement(serialDescriptor, 5, entryDto.secKey);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.hash, "")) {
-                composite.writeString(serialDescriptor, 6, entryDto.hash);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !ComparisonUtils.isEqual(entryDto.hash, "")) {
+                composite.encodeStringElement(serialDescriptor, 6, entryDto.hash);
             }
             // A boolean's default is false, so only true is written unless defaults are forced.
             // The same holds for cs against 0 further down.
-            if (composite.encodeDefaults(serialDescriptor) || entryDto.removed) {
-                composite.writeBoolean(serialDescriptor, 7, entryDto.removed);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || entryDto.removed) {
+                composite.encodeBooleanElement(serialDescriptor, 7, entryDto.removed);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.cost, "")) {
-                composite.writeString(serialDescriptor, 8, entryDto.cost);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !ComparisonUtils.isEqual(entryDto.cost, "")) {
+                composite.encodeStringElement(serialDescriptor, 8, entryDto.cost);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.human, "")) {
-                composite.writeString(serialDescriptor, 9, entryDto.human);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !ComparisonUtils.isEqual(entryDto.human, "")) {
+                composite.encodeStringElement(serialDescriptor, 9, entryDto.human);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.gain, "")) {
-                composite.writeString(serialDescriptor, 10, entryDto.gain);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || !ComparisonUtils.isEqual(entryDto.gain, "")) {
+                composite.encodeStringElement(serialDescriptor, 10, entryDto.gain);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.grade, "")) {
-                composite.writeString(serialDescriptor, 11, entryDto.grade);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || !ComparisonUtils.isEqual(entryDto.grade, "")) {
+                composite.encodeStringElement(serialDescriptor, 11, entryDto.grade);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.src, "")) {
-                composite.writeString(serialDescriptor, 12, entryDto.src);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || !ComparisonUtils.isEqual(entryDto.src, "")) {
+                composite.encodeStringElement(serialDescriptor, 12, entryDto.src);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.note, "")) {
-                composite.writeString(serialDescriptor, 13, entryDto.note);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || !ComparisonUtils.isEqual(entryDto.note, "")) {
+                composite.encodeStringElement(serialDescriptor, 13, entryDto.note);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.money, "")) {
-                composite.writeString(serialDescriptor, 14, entryDto.money);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || !ComparisonUtils.isEqual(entryDto.money, "")) {
+                composite.encodeStringElement(serialDescriptor, 14, entryDto.money);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.time, "")) {
-                composite.writeString(serialDescriptor, 15, entryDto.time);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || !ComparisonUtils.isEqual(entryDto.time, "")) {
+                composite.encodeStringElement(serialDescriptor, 15, entryDto.time);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.will, "")) {
-                composite.writeString(serialDescriptor, 16, entryDto.will);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || !ComparisonUtils.isEqual(entryDto.will, "")) {
+                composite.encodeStringElement(serialDescriptor, 16, entryDto.will);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.level, "")) {
-                composite.writeString(serialDescriptor, 17, entryDto.level);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || !ComparisonUtils.isEqual(entryDto.level, "")) {
+                composite.encodeStringElement(serialDescriptor, 17, entryDto.level);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.lens, "")) {
-                composite.writeString(serialDescriptor, 18, entryDto.lens);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || !ComparisonUtils.isEqual(entryDto.lens, "")) {
+                composite.encodeStringElement(serialDescriptor, 18, entryDto.lens);
             }
-            if (composite.encodeDefaults(serialDescriptor) || entryDto.cs != 0) {
-                composite.writeInt(19, entryDto.cs, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || entryDto.cs != 0) {
+                composite.encodeIntElement(serialDescriptor, 19, entryDto.cs);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.ratio, "")) {
-                composite.writeString(serialDescriptor, 20, entryDto.ratio);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || !ComparisonUtils.isEqual(entryDto.ratio, "")) {
+                composite.encodeStringElement(serialDescriptor, 20, entryDto.ratio);
             }
-            if (composite.encodeDefaults(serialDescriptor) || entryDto.dispute) {
-                composite.writeBoolean(serialDescriptor, 21, entryDto.dispute);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || entryDto.dispute) {
+                composite.encodeBooleanElement(serialDescriptor, 21, entryDto.dispute);
             }
-            if (composite.encodeDefaults(serialDescriptor) || entryDto.todo) {
-                composite.writeBoolean(serialDescriptor, 22, entryDto.todo);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 22) || entryDto.todo) {
+                composite.encodeBooleanElement(serialDescriptor, 22, entryDto.todo);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !ComparisonUtils.isEqual(entryDto.hay, "")) {
-                composite.writeString(serialDescriptor, 23, entryDto.hay);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 23) || !ComparisonUtils.isEqual(entryDto.hay, "")) {
+                composite.encodeStringElement(serialDescriptor, 23, entryDto.hay);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -6,22 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
 import unnamed.EmptyResult;
 import unnamed.FlowBuilders;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.PublicationMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializableMarker;
-import unnamed.SerializerProvider;
+import unnamed.ServiceProviderFactory;
 import unnamed.StringFormat;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.UnknownFieldHelper;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds a rules file. Every element is optional, and an absent one takes the default set in the
@@ -40,9 +41,9 @@ public final class RulesFile {
     public final List rules;
 
     static {
-        SerializerProvider seedEntryIdsProvider = new SerializerProvider((byte) 8);
-        PublicationMode mode = PublicationMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, LazyFactory.lazy(mode, seedEntryIdsProvider), LazyFactory.lazy(mode, new SerializerProvider((byte) 9))};
+        ServiceProviderFactory seedEntryIdsProvider = new ServiceProviderFactory((byte) 8);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, LazyFactory.lazy(mode, seedEntryIdsProvider), LazyFactory.lazy(mode, new ServiceProviderFactory((byte) 9))};
     }
 
     /**
@@ -54,7 +55,7 @@ public final class RulesFile {
      */
     public RulesFile(int seen, int version, List seedEntryIds, List rules) {
         this.version = (seen & 1) == 0 ? 1 : version;
-        EmptyResult emptyList = EmptyResult.INSTANCE;
+        List emptyList = EmptyResult.INSTANCE;
         if ((seen & 2) == 0) {
             this.seedEntryIds = emptyList;
         } else {
@@ -113,7 +114,7 @@ public final class RulesFile {
             // Element order fixes indices 0, 1 and 2 used by deserialize, serialize and
             // childSerializers, and the names are the keys read and written. Passing true lets
             // every element be absent, which the constructor defaults cover.
-            AbstractSerialDescriptor abstractSerialDescriptor = new AbstractSerialDescriptor("com.welridex.app.data.RulesFile", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor abstractSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.data.RulesFile", INSTANCE, 3);
             abstractSerialDescriptor.addElement("version", true);
             abstractSerialDescriptor.addElement("seedEntryIds", true);
             abstractSerialDescriptor.addElement("rules", true);
@@ -135,7 +136,7 @@ public final class RulesFile {
         public final RulesFile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = RulesFile.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -186,19 +187,19 @@ public final class RulesFile {
             List seedEntryIds = rulesFile.seedEntryIds;
             int version = rulesFile.version;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            FlowBuilders flowBuilders = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder flowBuilders = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = RulesFile.$childSerializers;
             // An element equal to its default is left out unless the encoder asks for defaults,
             // and the constructor restores it on read.
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor) || version != 1) {
-                flowBuilders.encodeIntElement(0, version, serialDescriptor);
+            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 0) || version != 1) {
+                flowBuilders.encodeIntElement(serialDescriptor, 0, version);
             }
-            boolean encodeDefaults = flowBuilders.shouldEncodeElementDefault(serialDescriptor);
-            EmptyResult emptyList = EmptyResult.INSTANCE;
+            boolean encodeDefaults = flowBuilders.shouldEncodeElementDefault(serialDescriptor, 1);
+            List emptyList = EmptyResult.INSTANCE;
             if (encodeDefaults || !ComparisonUtils.isEqual(seedEntryIds, emptyList)) {
                 flowBuilders.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), seedEntryIds);
             }
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor) || !ComparisonUtils.isEqual(rules, emptyList)) {
+            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 2) || !ComparisonUtils.isEqual(rules, emptyList)) {
                 flowBuilders.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), rules);
             }
             flowBuilders.endStructure(serialDescriptor);

@@ -4,20 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ClassNameUtils;
 import unnamed.ComparisonUtils;
 import unnamed.FlowBuilders;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.PathBuilders;
 import unnamed.SerializableMarker;
 import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.UnknownFieldHelper;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds one section. n and title must be present when decoding, while intro, entries and key fall
@@ -147,7 +148,7 @@ public final class SectionDto {
             // Element order fixes indices 0 to 4 used in deserialize, serialize and
             // childSerializers. false marks n and title as required. The serial name of number is
             // "n", so changing it changes the key read and written.
-            AbstractSerialDescriptor abstractSerialDescriptor = new AbstractSerialDescriptor("com.welridex.app.data.SectionDto", $serializer, 5);
+            PluginGeneratedSerialDescriptor abstractSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.data.SectionDto", $serializer, 5);
             abstractSerialDescriptor.addElement("n", false);
             abstractSerialDescriptor.addElement("title", false);
             abstractSerialDescriptor.addElement("intro", true);
@@ -171,7 +172,7 @@ public final class SectionDto {
         public final SectionDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             int entries = 0;
@@ -228,21 +229,21 @@ public final class SectionDto {
             encoder.getClass();
             sectionDto.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            FlowBuilders flowBuilders = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder flowBuilders = encoder.beginStructure(serialDescriptor);
 
             // n and title are always written, since decoding fails without them.
-            flowBuilders.encodeIntElement(0, sectionDto.number, serialDescriptor);
+            flowBuilders.encodeIntElement(serialDescriptor, 0, sectionDto.number);
             flowBuilders.encodeStringElement(serialDescriptor, 1, sectionDto.title);
             // An optional element equal to its default ("" or 0) is skipped unless the encoder
             // asks for defaults. The seen-mask constructor restores it, so both places must keep
             // the same defaults.
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor) || !ComparisonUtils.isEqual(sectionDto.intro, "")) {
+            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 2) || !ComparisonUtils.isEqual(sectionDto.intro, "")) {
                 flowBuilders.encodeStringElement(serialDescriptor, 2, sectionDto.intro);
             }
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor) || sectionDto.entries != 0) {
-                flowBuilders.encodeIntElement(3, sectionDto.entries, serialDescriptor);
+            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 3) || sectionDto.entries != 0) {
+                flowBuilders.encodeIntElement(serialDescriptor, 3, sectionDto.entries);
             }
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor) || !ComparisonUtils.isEqual(sectionDto.key, "")) {
+            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 4) || !ComparisonUtils.isEqual(sectionDto.key, "")) {
                 flowBuilders.encodeStringElement(serialDescriptor, 4, sectionDto.key);
             }
             flowBuilders.endStructure(serialDescriptor);

@@ -4,18 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowBuilders;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ListPanel;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.SerialUtils;
 import unnamed.StringFormat;
 import unnamed.StringSerializers;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Route whose entryId may be absent. Input without entryId and input with an explicit null both
@@ -86,7 +87,7 @@ public final class ChatRoute {
       static {
          ChatRoute.$serializer serializer = new ChatRoute.$serializer();
          INSTANCE = serializer;
-         AbstractSerialDescriptor serialDescriptor = new AbstractSerialDescriptor("com.welridex.app.ui.ChatRoute", (GeneratedSerializer)serializer, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.ChatRoute", (GeneratedSerializer)serializer, 1);
          // true marks entryId as optional, so decoding does not fail when the input lacks it.
          serialDescriptor.addElement("entryId", true);
          descriptor = (SerialDescriptor)serialDescriptor;
@@ -109,7 +110,7 @@ public final class ChatRoute {
       @Override
       public ChatRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = getDescriptor();
-         CompositeDecoder input = decoder.a(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          int seen = 0;
          String entryId = null;
          boolean reading = true;
@@ -143,11 +144,11 @@ public final class ChatRoute {
 
       public void serialize(Encoder encoder, ChatRoute value) {
          SerialDescriptor desc = getDescriptor();
-         FlowBuilders output = encoder.a(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          boolean skip = true;
          String entryId = value.entryId;
          // A null entryId is only written when defaults are encoded.
-         if (output.shouldEncodeElementDefault(desc) || entryId != null) {
+         if (output.shouldEncodeElementDefault(desc, 0) || entryId != null) {
             skip = false;
          }
 

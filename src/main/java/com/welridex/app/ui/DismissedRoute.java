@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.DefaultValueProvider;
 import unnamed.ImagePanel;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.Serializable;
 

@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ClassNameUtils;
 import unnamed.ComparisonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowBuilders;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.SerialUtils;
@@ -78,7 +79,7 @@ public final class EntryRoute {
       static {
          EntryRoute.$serializer serializer = new EntryRoute.$serializer();
          INSTANCE = serializer;
-         AbstractSerialDescriptor serialDescriptor = new AbstractSerialDescriptor("com.welridex.app.ui.EntryRoute", (GeneratedSerializer)serializer, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.EntryRoute", (GeneratedSerializer)serializer, 1);
          // false marks entryId as required, so input without it fails in the two-argument
          // constructor instead of yielding null.
          serialDescriptor.addElement("entryId", false);
@@ -102,7 +103,7 @@ public final class EntryRoute {
       @Override
       public EntryRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = getDescriptor();
-         CompositeDecoder input = decoder.a(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          int seen = 0;
          String entryId = null;
          boolean reading = true;
@@ -134,7 +135,7 @@ public final class EntryRoute {
 
       public void serialize(Encoder encoder, EntryRoute value) {
          SerialDescriptor desc = getDescriptor();
-         FlowBuilders output = encoder.a(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          String entryId = value.entryId;
          // Written unconditionally, because there is no default value to skip.
          output.encodeStringElement(desc, 0, entryId);

@@ -4,12 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ClassNameUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowBuilders;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializers;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
@@ -75,7 +76,7 @@ public final class SectionRoute {
       static {
          SectionRoute.$serializer serializer = new SectionRoute.$serializer();
          INSTANCE = serializer;
-         AbstractSerialDescriptor serialDescriptor = new AbstractSerialDescriptor("com.welridex.app.ui.SectionRoute", (GeneratedSerializer)serializer, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.SectionRoute", (GeneratedSerializer)serializer, 1);
          // false marks sectionN as required, so input without it fails instead of decoding as 0.
          serialDescriptor.addElement("sectionN", false);
          descriptor = (SerialDescriptor)serialDescriptor;
@@ -98,7 +99,7 @@ public final class SectionRoute {
       @Override
       public SectionRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = getDescriptor();
-         CompositeDecoder input = decoder.a(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          int seen = 0;
          // 0 is only a placeholder. If sectionN never arrives, the constructor throws before this
          // value is stored.
@@ -132,11 +133,9 @@ public final class SectionRoute {
 
       public void serialize(Encoder encoder, SectionRoute value) {
          SerialDescriptor desc = getDescriptor();
-         FlowBuilders output = encoder.a(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          int sectionN = value.sectionN;
-         // encodeIntElement takes the index, then the value, then the descriptor, an order unlike
-         // the other encode calls here.
-         output.encodeIntElement(0, sectionN, desc);
+         output.encodeIntElement(desc, 0, sectionN);
          output.endStructure(desc);
       }
 

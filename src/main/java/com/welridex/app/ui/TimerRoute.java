@@ -4,12 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ClassNameUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowBuilders;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializers;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
@@ -74,7 +75,7 @@ public final class TimerRoute {
       static {
          TimerRoute.$serializer serializer = new TimerRoute.$serializer();
          INSTANCE = serializer;
-         AbstractSerialDescriptor serialDescriptor = new AbstractSerialDescriptor("com.welridex.app.ui.TimerRoute", (GeneratedSerializer)serializer, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.TimerRoute", (GeneratedSerializer)serializer, 1);
          // false marks taskId as required, so input without it fails instead of decoding as 0.
          serialDescriptor.addElement("taskId", false);
          descriptor = (SerialDescriptor)serialDescriptor;
@@ -97,7 +98,7 @@ public final class TimerRoute {
       @Override
       public TimerRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = getDescriptor();
-         CompositeDecoder input = decoder.a(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          int seen = 0;
          // 0L is only a placeholder. If taskId never arrives, the constructor throws before this
          // value is stored.
@@ -131,7 +132,7 @@ public final class TimerRoute {
 
       public void serialize(Encoder encoder, TimerRoute value) {
          SerialDescriptor desc = getDescriptor();
-         FlowBuilders output = encoder.a(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          long taskId = value.taskId;
          // Written unconditionally as a long, so the encoded value keeps the full 64-bit range.
          output.encodeLongElement(desc, 0, taskId);

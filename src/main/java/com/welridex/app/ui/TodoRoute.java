@@ -3,7 +3,7 @@ package com.welridex.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ImagePanel;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ObjectFactory;
 import unnamed.Serializable;

@@ -1,7 +1,7 @@
 package com.welridex.app.data.backup;
 
 import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
 
 /**

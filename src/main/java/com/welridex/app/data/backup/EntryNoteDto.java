@@ -4,17 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.HiddenDeprecation;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StructureEncoder;
 import unnamed.ToStringHelper;
 import unnamed.UnknownFieldErrors;
@@ -124,7 +125,7 @@ public final class EntryNoteDto {
         public final EntryNoteDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String entryId = null;
             String text = null;
@@ -138,7 +139,7 @@ public final class EntryNoteDto {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                updatedAt = input.decodeLong(descriptor, 2);
+                                updatedAt = input.decodeLongElement(descriptor, 2);
                                 seen |= 4;
                                 continue;
                             }
@@ -146,11 +147,11 @@ public final class EntryNoteDto {
                             UnknownFieldErrors.unknownField(index);
                             return null;
                         }
-                        text = input.decodeString(descriptor, 1);
+                        text = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    entryId = input.decodeString(descriptor, 0);
+                    entryId = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
@@ -170,14 +171,14 @@ public final class EntryNoteDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String entryId = dto.entryId;
             long updatedAt = dto.updatedAt;
-            output.encodeString(descriptor, 0, entryId);
-            output.encodeString(descriptor, 1, dto.text);
+            output.encodeStringElement(descriptor, 0, entryId);
+            output.encodeStringElement(descriptor, 1, dto.text);
             // The default value of updatedAt is only written when defaults are encoded.
-            if (output.shouldEncodeDefaults(descriptor) || updatedAt != 0L) {
-                output.encodeLong(descriptor, 2, updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || updatedAt != 0L) {
+                output.encodeLongElement(descriptor, 2, updatedAt);
             }
             output.endStructure(descriptor);
         }

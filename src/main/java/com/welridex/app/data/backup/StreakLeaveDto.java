@@ -4,20 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
 import unnamed.FieldIndexUtils;
-import unnamed.DecoderScope;
-import unnamed.GeneratedDtoSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PathBuilders;
 import unnamed.StringFormat;
 import unnamed.FlowBuilders;
 import unnamed.GeneratedSerialization;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableClass;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ClassNameUtils;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializableClass
 public final class StreakLeaveDto {
@@ -58,7 +59,7 @@ public final class StreakLeaveDto {
     }
 
     @GeneratedSerialization
-    public static final class $serializer implements GeneratedDtoSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -67,7 +68,7 @@ public final class StreakLeaveDto {
             // Element order fixes indices 0 to 2 used by deserialize, serialize and
             // childSerializers, so reordering here means changing all of them. The true flag marks
             // createdAt as optional.
-            AbstractSerialDescriptor serialDesc = new AbstractSerialDescriptor( "com.welridex.app.data.backup.StreakLeaveDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor( "com.welridex.app.data.backup.StreakLeaveDto", INSTANCE, 3);
             serialDesc.addElement("entryId", false);
             serialDesc.addElement("date", false);
             serialDesc.addElement("createdAt", true);
@@ -95,7 +96,7 @@ public final class StreakLeaveDto {
             int elementIndex;
             int seen1 = 0;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            DecoderScope input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
 
             String entryId2 = null;
             String date2 = null;
@@ -139,12 +140,12 @@ public final class StreakLeaveDto {
 
         public final void serialize(Encoder encoder, StreakLeaveDto value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            FlowBuilders output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.entryId);
             output.encodeStringElement(serialDesc, 1, value.date);
             // A createdAt of 0 is omitted unless the format asks for defaults. Decoding restores
             // 0, so the value still round-trips.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.createdAt != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.createdAt != 0L) {
                 output.encodeLongElement(serialDesc, 2, value.createdAt);
             }
             output.endStructure(serialDesc);

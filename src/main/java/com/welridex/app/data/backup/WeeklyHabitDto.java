@@ -4,20 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ClassNameUtils;
 import unnamed.ComparisonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
 import unnamed.FlowBuilders;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.IndexErrors;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Backup form of a weekly habit.
@@ -164,16 +165,16 @@ public final class WeeklyHabitDto {
         public final void serialize(Encoder encoder, WeeklyHabitDto value) {
             value.getClass();
             SerialDescriptor descriptor = this.getDescriptor();
-            FlowBuilders compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String entryId = value.entryId;
             int timesPerWeek = value.timesPerWeek;
             long createdAt = value.createdAt;
 
             compositeEncoder.encodeStringElement(descriptor, 0, entryId);
-            compositeEncoder.encodeIntElement(1, timesPerWeek, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 1, timesPerWeek);
             // A zero createdAt is skipped unless the format asks for defaults. Reading it back
             // gives 0 again.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || createdAt != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || createdAt != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 2, createdAt);
             }
             compositeEncoder.endStructure(descriptor);

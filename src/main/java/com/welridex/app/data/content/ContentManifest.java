@@ -6,25 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyResult;
 import unnamed.FlowBuilders;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListPanel;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.PathBuilders;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
 import unnamed.StringFormat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownIndexThrower;
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Manifest record with eight optional fields. A field missing from the input takes a default: ""
@@ -35,7 +36,7 @@ import unnamed.AbstractSerialDescriptor;
 public final class ContentManifest {
 	public static final Companion Companion = new Companion();
 	// Lazily built serializers for the list fields; null where a fixed serializer is used.
-	public static final LazyValue[] serializers = new LazyValue[]{
+	public static final Lazy[] serializers = new Lazy[]{
 		null,
 		null,
 		null,
@@ -180,7 +181,7 @@ public final class ContentManifest {
 				// The order of the elements fixes indices 0 and 1, which the mask bits and the
 				// switch in deserialize depend on. The count 2 must equal the number of elements
 				// added.
-				final AbstractSerialDescriptor serialDesc = new AbstractSerialDescriptor("com.welridex.app.data.content.ContentManifest.EntryHash", (GeneratedSerializer)EntryHashSerializer.INSTANCE, 2);
+				final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentManifest.EntryHash", (GeneratedSerializer)EntryHashSerializer.INSTANCE, 2);
 				serialDesc.addElement("key", true);
 				serialDesc.addElement("hash", true);
 				descriptor = serialDesc;
@@ -244,14 +245,14 @@ public final class ContentManifest {
 				value.getClass();
 				final String key = value.key;
 				final String hash = value.hash;
-				final FlowBuilders output = encoder.beginStructure(EntryHash.EntryHashSerializer.descriptor);
+				final CompositeEncoder output = encoder.beginStructure(EntryHash.EntryHashSerializer.descriptor);
 				// A field is written only when the encoder wants defaults or the value differs
 				// from "". This default must stay equal to the constructor's, or an omitted field
 				// would decode to a different value.
-				if (output.shouldEncodeElementDefault(EntryHash.EntryHashSerializer.descriptor) || !ComparisonUtils.equal(key, "")) {
+				if (output.shouldEncodeElementDefault(EntryHash.EntryHashSerializer.descriptor, 0) || !ComparisonUtils.equal(key, "")) {
 					output.encodeStringElement(EntryHash.EntryHashSerializer.descriptor, 0, key);
 				}
-				if (output.shouldEncodeElementDefault(EntryHash.EntryHashSerializer.descriptor) || !ComparisonUtils.equal(hash, "")) {
+				if (output.shouldEncodeElementDefault(EntryHash.EntryHashSerializer.descriptor, 1) || !ComparisonUtils.equal(hash, "")) {
 					output.encodeStringElement(EntryHash.EntryHashSerializer.descriptor, 1, hash);
 				}
 				output.endStructure(EntryHash.EntryHashSerializer.descriptor);
@@ -274,7 +275,7 @@ public final class ContentManifest {
 			// Element names are the wire names. Their order fixes indices 0 to 7, which the mask
 			// bits, the serializers array and the switch cases all depend on. The count 8 must
 			// match the elements added.
-			final AbstractSerialDescriptor serialDesc = new AbstractSerialDescriptor("com.welridex.app.data.content.ContentManifest", (GeneratedSerializer)ManifestSerializer.INSTANCE, 8);
+			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentManifest", (GeneratedSerializer)ManifestSerializer.INSTANCE, 8);
 			serialDesc.addElement("contentVersion", true);
 			serialDesc.addElement("upstreamCommit", true);
 			serialDesc.addElement("entryCount", true);
@@ -388,31 +389,31 @@ public final class ContentManifest {
 			final String fullUrl = value.fullUrl;
 			final String patchUrl = value.patchUrl;
 			final String patchBase = value.patchBase;
-			final FlowBuilders output = encoder.beginStructure(ContentManifest.ManifestSerializer.descriptor);
-			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor) || !ComparisonUtils.equal(contentVersion, "")) {
+			final CompositeEncoder output = encoder.beginStructure(ContentManifest.ManifestSerializer.descriptor);
+			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 0) || !ComparisonUtils.equal(contentVersion, "")) {
 				output.encodeStringElement(ContentManifest.ManifestSerializer.descriptor, 0, contentVersion);
 			}
-			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor) || !ComparisonUtils.equal(upstreamCommit, "")) {
+			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 1) || !ComparisonUtils.equal(upstreamCommit, "")) {
 				output.encodeStringElement(ContentManifest.ManifestSerializer.descriptor, 1, upstreamCommit);
 			}
 			// entryCount is left out when it is 0, which matches its default.
-			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor) || entryCount != 0) {
-				output.encodeIntElement(2, entryCount, ContentManifest.ManifestSerializer.descriptor);
+			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 2) || entryCount != 0) {
+				output.encodeIntElement(ContentManifest.ManifestSerializer.descriptor, 2, entryCount);
 			}
-			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor) || !ComparisonUtils.equal(entries, EmptyResult.EMPTY)) {
+			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 3) || !ComparisonUtils.equal(entries, EmptyResult.EMPTY)) {
 				output.encodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 3, (KSerializer)ContentManifest.serializers[3].getValue(), (Object)entries);
 			}
-			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor) || !ComparisonUtils.equal(removed, EmptyResult.EMPTY)) {
+			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 4) || !ComparisonUtils.equal(removed, EmptyResult.EMPTY)) {
 				output.encodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 4, (KSerializer)ContentManifest.serializers[4].getValue(), (Object)removed);
 			}
-			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor) || !ComparisonUtils.equal(fullUrl, "")) {
+			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 5) || !ComparisonUtils.equal(fullUrl, "")) {
 				output.encodeStringElement(ContentManifest.ManifestSerializer.descriptor, 5, fullUrl);
 			}
 			// Patch fields are left out when null, since null is their default.
-			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor) || patchUrl != null) {
+			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 6) || patchUrl != null) {
 				output.encodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 6, (KSerializer)StringSerializer.INSTANCE, (Object)patchUrl);
 			}
-			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor) || patchBase != null) {
+			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 7) || patchBase != null) {
 				output.encodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 7, (KSerializer)StringSerializer.INSTANCE, (Object)patchBase);
 			}
 			output.endStructure(ContentManifest.ManifestSerializer.descriptor);

@@ -6,22 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComparisonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyResult;
 import unnamed.FlowBuilders;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PathBuilders;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
 import unnamed.StringFormat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownIndexThrower;
 
 /**
@@ -32,7 +33,7 @@ import unnamed.UnknownIndexThrower;
 public final class ContentPatch {
 	public static final Companion Companion = new Companion();
 	// Lazily built serializers for the list fields; null where a fixed serializer is used.
-	public static final LazyValue[] serializers = new LazyValue[]{
+	public static final Lazy[] serializers = new Lazy[]{
 		null,
 		null,
 		ImagePanel.lazy(LazyMode.PUBLICATION, new DefaultValueProvider((byte)5)),
@@ -105,7 +106,7 @@ public final class ContentPatch {
 		static {
 			// The element order fixes indices 0 to 4, used by the mask bits, the serializers array
 			// and the switch. The count 5 must match.
-			final AbstractSerialDescriptor serialDesc = new AbstractSerialDescriptor("com.welridex.app.data.content.ContentPatch", (GeneratedSerializer)PatchSerializer.INSTANCE, 5);
+			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentPatch", (GeneratedSerializer)PatchSerializer.INSTANCE, 5);
 			serialDesc.addElement("base", true);
 			serialDesc.addElement("version", true);
 			serialDesc.addElement("sections", true);
@@ -191,22 +192,22 @@ public final class ContentPatch {
 			final List sections = value.sections;
 			final List updated = value.updated;
 			final List<String> removedKeys = value.removedKeys;
-			final FlowBuilders output = encoder.beginStructure(ContentPatch.PatchSerializer.descriptor);
-			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor) || !ComparisonUtils.equal(base, "")) {
+			final CompositeEncoder output = encoder.beginStructure(ContentPatch.PatchSerializer.descriptor);
+			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor, 0) || !ComparisonUtils.equal(base, "")) {
 				output.encodeStringElement(ContentPatch.PatchSerializer.descriptor, 0, base);
 			}
-			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor) || !ComparisonUtils.equal(version, "")) {
+			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor, 1) || !ComparisonUtils.equal(version, "")) {
 				output.encodeStringElement(ContentPatch.PatchSerializer.descriptor, 1, version);
 			}
 			// Lists equal to the empty default are skipped unless the encoder wants defaults. This
 			// keeps the output in step with the constructor's defaults.
-			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor) || !ComparisonUtils.equal(sections, EmptyResult.EMPTY)) {
+			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor, 2) || !ComparisonUtils.equal(sections, EmptyResult.EMPTY)) {
 				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 2, (KSerializer)ContentPatch.serializers[2].getValue(), (Object)sections);
 			}
-			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor) || !ComparisonUtils.equal(updated, EmptyResult.EMPTY)) {
+			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor, 3) || !ComparisonUtils.equal(updated, EmptyResult.EMPTY)) {
 				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 3, (KSerializer)ContentPatch.serializers[3].getValue(), (Object)updated);
 			}
-			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor) || !ComparisonUtils.equal(removedKeys, EmptyResult.EMPTY)) {
+			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor, 4) || !ComparisonUtils.equal(removedKeys, EmptyResult.EMPTY)) {
 				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 4, (KSerializer)ContentPatch.serializers[4].getValue(), (Object)removedKeys);
 			}
 			output.endStructure(ContentPatch.PatchSerializer.descriptor);

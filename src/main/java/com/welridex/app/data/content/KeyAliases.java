@@ -6,16 +6,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.AbstractSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComparisonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyMap;
 import unnamed.FlowBuilders;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MapSerializerProvider;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
@@ -28,7 +29,7 @@ import unnamed.UnknownIndexThrower;
 public final class KeyAliases {
 	public static final Companion Companion = new Companion();
 	// Lazily built serializer for the aliases map.
-	public static final LazyValue[] serializers = new LazyValue[]{ImagePanel.lazy(LazyMode.PUBLICATION, new MapSerializerProvider((byte)6))};
+	public static final Lazy[] serializers = new Lazy[]{ImagePanel.lazy(LazyMode.PUBLICATION, new MapSerializerProvider((byte)6))};
 	public final Map<String, String> aliases;
 	/**
 	 * Only bit 1 is read. When it is clear the argument is ignored and EmptyMap.INSTANCE is
@@ -65,7 +66,7 @@ public final class KeyAliases {
 		private static final SerialDescriptor descriptor;
 		static {
 			// A single element at index 0. The count 1 must match the elements added.
-			final AbstractSerialDescriptor serialDesc = new AbstractSerialDescriptor("com.welridex.app.data.content.KeyAliases", (GeneratedSerializer)AliasesSerializer.INSTANCE, 1);
+			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.KeyAliases", (GeneratedSerializer)AliasesSerializer.INSTANCE, 1);
 			serialDesc.addElement("aliases", true);
 			descriptor = serialDesc;
 		}
@@ -116,10 +117,10 @@ public final class KeyAliases {
 			encoder.getClass();
 			value.getClass();
 			final Map aliases = value.aliases;
-			final FlowBuilders output = encoder.beginStructure(KeyAliases.AliasesSerializer.descriptor);
+			final CompositeEncoder output = encoder.beginStructure(KeyAliases.AliasesSerializer.descriptor);
 			// The map is left out when it equals the empty default, unless the encoder wants
 			// defaults. This matches what the constructor restores.
-			if (output.shouldEncodeElementDefault(KeyAliases.AliasesSerializer.descriptor) || !ComparisonUtils.equal(aliases, EmptyMap.INSTANCE)) {
+			if (output.shouldEncodeElementDefault(KeyAliases.AliasesSerializer.descriptor, 0) || !ComparisonUtils.equal(aliases, EmptyMap.INSTANCE)) {
 				output.encodeSerializableElement(KeyAliases.AliasesSerializer.descriptor, 0, (KSerializer)KeyAliases.serializers[0].getValue(), (Object)aliases);
 			}
 			output.endStructure(KeyAliases.AliasesSerializer.descriptor);

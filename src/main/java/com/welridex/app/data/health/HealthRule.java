@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DoubleSerializers;
 import unnamed.ExceptionUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.StringSerializers;
@@ -145,12 +146,11 @@ public final class HealthRule {
 
         public final void serialize(Encoder encoder, HealthRule value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, value.entryId);
             composite.encodeStringElement(serialDescriptor, 1, value.type);
             double threshold = value.threshold;
-            composite.encodeElement(serialDescriptor, 2);
-            composite.encodeDouble(threshold);
+            composite.encodeDoubleElement(serialDescriptor, 2, threshold);
             composite.endStructure(serialDescriptor);
         }
 

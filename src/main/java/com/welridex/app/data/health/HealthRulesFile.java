@@ -6,19 +6,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ComparisonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyResult;
 import unnamed.ExceptionUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.IntSerializers;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StructureEncoder;
 
@@ -152,13 +153,13 @@ public final class HealthRulesFile {
             List rules = value.rules;
             int version = value.version;
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = HealthRulesFile.lazySerializers;
             // Default values are written only when the format asks for them.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || version != 1) {
-                composite.encodeIntElement(0, version, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || version != 1) {
+                composite.encodeIntElement(serialDescriptor, 0, version);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !ComparisonUtils.areEqual(rules, EmptyResult.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !ComparisonUtils.areEqual(rules, EmptyResult.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), rules);
             }
             composite.endStructure(serialDescriptor);

@@ -1,0 +1,18 @@
+// Stand-in: the Compose Offset vector converter (TwoWayConverter); without drawing both directions pass
+// values through.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BrushUtil {
+    private BrushUtil() {}
+
+    private static final Function1 IDENTITY = new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return value;
+        }
+    };
+
+    public static final ToggleActionPair pointPair = new ToggleActionPair(IDENTITY, IDENTITY);
+}

@@ -1,0 +1,20 @@
+// Stand-in: kotlin Intrinsics.areEqual under the names the decompiled code uses.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComparisonUtils {
+    private ComparisonUtils() {}
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

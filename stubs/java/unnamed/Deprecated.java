@@ -1,0 +1,9 @@
+// Stand-in: the kotlin @Deprecated(HIDDEN) marker the serialization plugin puts on generated $serializer classes, as a plain annotation under the name the decompiled code uses.
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Deprecated {
+}

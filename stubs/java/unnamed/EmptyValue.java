@@ -1,0 +1,8 @@
+// Stand-in: an empty Glance/Compose value object; a plain singleton.
+package unnamed;
+
+public final class EmptyValue {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+
+    private EmptyValue() {}
+}

@@ -1,0 +1,12 @@
+// Stand-in: kotlin Intrinsics.areEqual under the names the decompiled code uses.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    private Equality() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: an outlined data-class hashCode step: (acc + hash(value)) * factor, under the name the decompiled code uses.
+package unnamed;
+
+import java.util.Objects;
+
+public final class HashUtils {
+    private HashUtils() {}
+
+    public static int hashWith(Object value, int acc, int factor) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose mutableIntStateOf, as a plain mutable int.
+package unnamed;
+
+public final class IntCell {
+    public int value;
+
+    public IntCell(int value) {
+        this.value = value;
+    }
+}

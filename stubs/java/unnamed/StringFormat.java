@@ -1,0 +1,69 @@
+// Stand-in: the outlined data-class hashCode/toString steps (R8-style synthetic helpers) under the
+// names the decompiled code uses. A hash step is (acc + hash(value)) * factor; null hashes to 0.
+package unnamed;
+
+import java.util.Objects;
+
+public final class StringFormat {
+    private StringFormat() {}
+
+    public static int hashString(String value, int acc, int factor) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int mixString(String value, int acc, int factor) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineString(String value, int acc, int factor) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineStringHash(String value, int acc, int factor) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(String value, int acc, int factor) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(int acc, int factor, Object value) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineObject(int acc, int factor, Object value) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int hashList(int acc, int factor, Object value) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static int mixInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static int combineInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static int combineIntHash(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String s1, Object v1, String s2, Object v2, String s3) {
+        return s1 + v1 + s2 + v2 + s3;
+    }
+
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

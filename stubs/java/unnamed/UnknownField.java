@@ -1,0 +1,12 @@
+// Stand-in: kotlinx.serialization UnknownFieldException thrower (the plugin's "unknown element index" branch), under the name the decompiled code uses.
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class UnknownField {
+    private UnknownField() {}
+
+    public static void fail(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

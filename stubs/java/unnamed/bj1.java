@@ -1,0 +1,12 @@
+// Stand-in: kotlin Intrinsics.areEqual (obfuscated name) under the names the decompiled code uses.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class bj1 {
+    private bj1() {}
+
+    public static boolean j(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -3,10 +3,11 @@
 # AAR on a class path): copies the AndroidX libraries named in aars/pom.xml, and merges their
 # classes (classes.jar of each AAR, or the jar itself) into target/aar/androidx.jar, and
 # androidx.test:monitor's classes into target/aar/monitor.jar. pom.xml names both jars.
+# The resources of work-runtime and startup-runtime go to target/aar/res-*.
 set -euo pipefail
 cd "$(dirname "$0")"
 out=target/aar
-[ -s $out/androidx.jar ] && [ -s $out/monitor.jar ] && [ $out/androidx.jar -nt aars/pom.xml ] && exit 0
+[ -d $out/res-startup-runtime ] && [ -s $out/androidx.jar ] && [ -s $out/monitor.jar ] && [ $out/androidx.jar -nt aars/pom.xml ] && exit 0
 rm -rf $out && mkdir -p $out/deps $out/classes
 mvn -q -B -f aars/pom.xml dependency:copy-dependencies -DoutputDirectory="$PWD/$out/deps"
 mvn -q -B dependency:copy -Dartifact=androidx.test:monitor:1.8.0:aar -DoutputDirectory="$PWD/$out"
@@ -18,4 +19,8 @@ for f in $out/deps/*; do
   esac
 done
 rm -f $out/tmp.jar
+# Resources of the AARs whose code reads its own R class; pom.xml's aapt step gives them their R.
+for a in work-runtime startup-runtime; do
+  mkdir -p $out/res-$a && unzip -q -o $out/deps/$a-*.aar 'res/*' -d $out/res-$a
+done
 (cd $out/classes && jar cf ../androidx.jar .)

@@ -10,4 +10,5 @@ public final class EmptyResult {
 
     public static final List EMPTY = CollectionsKt.emptyList();
     public static final List INSTANCE = EMPTY;
+    public static final List i = EMPTY;
 }

@@ -66,4 +66,9 @@ public final class StringFormat {
     public static String concatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Joins the three parts, as a string template does. */
+    public static String format(String a, String b, String c) {
+        return a + b + c;
+    }
 }

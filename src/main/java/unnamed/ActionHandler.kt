@@ -6,6 +6,8 @@ import android.view.inputmethod.CursorAnchorInfo
 import com.welridex.app.data.AiProvider
 import com.welridex.app.data.EntryDto
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import unnamed.ChatViewModel.ChatUiState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -15,8 +17,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ActionHandler(val target: Any?,
         val kind: Byte) : FlowSink {
 
-    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? =
-    when(kind.toInt()) {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
+    return when(kind.toInt()) {
        0 ->  {
             val holder = target as ViewHolder
             // The handwriting call is made only on API level 34 or higher. On older versions this
@@ -39,7 +41,7 @@ class ActionHandler(val target: Any?,
             // Compare-and-set loop: if another writer changes uiState between the read and the
             // write, the copy is rebuilt from the newer value and retried, so no update is lost.
             while (true) {
-                val current = uiState.getValue()
+                val current = uiState.value
                 val chatState = current as ChatUiState
                 val providers =
                         profile.providers
@@ -51,9 +53,9 @@ class ActionHandler(val target: Any?,
                         list.add(provider)
                     }
                 }
-                if (uiState.compareAndSet(current, ChatUiState.copyWithDefaults(chatState, null, false,
-                                0, list, ListUtil.toSet(profile.selection), profile.option,
-                                !StringUtil.isBlank(profile.description), 7))) break
+                if (uiState.compareAndSet(current, chatState.copy(providers = list as List<AiProvider>,
+                                enabledIds = ListUtil.toSet(profile.selection), hasCustomRules = profile.option,
+                                multiAgent = !profile.description.isBlank()))) break
             }
             Unit
         }
@@ -74,20 +76,20 @@ class ActionHandler(val target: Any?,
             Unit
         }
         5 -> loadEntries(value as List<*>, continuation)
-        6 -> publishState(value as ConnectionPair, continuation)
+        6 -> publishState(value as Pair<*, *>, continuation)
         7 -> {
-            (target as ProxyHolder).value = value
+            (target as Ref.ObjectRef<Any?>).element = value
            // The value is stored first. Throwing then ends collection after this single value.
            throw FlowAbortedException(this)
         }
         8 -> {
             val floatValue = (value as Number).toFloat()
-            (target as FocusState).progress.setFloat(floatValue)
+            (target as FocusState).progress.floatValue = floatValue
             Unit
         }
         9 -> {
             val record = value as ReminderRecord
-            (target as MutableFloatState).setFloat(record.level)
+            (target as FloatStateHolder).floatValue = record.level
             Unit
         }
         10 -> {
@@ -110,12 +112,12 @@ class ActionHandler(val target: Any?,
         11 -> {
             val profile = value as ProfileState
             val state = (target as AppStore).state
-            state.updateState(null, UiState.copyWithDefaults(state.getValue() as UiState, profile,
-                    null, null, null, null, null, 0L, 252))
+            state.value = UiState.copy(state.value as UiState, profile,
+                    null, null, null, null, null, 0L, 252)
            Unit
         }
         12 -> {
-            (target as EventRelay).channel.post(
+            (target as EventRelay).channel.trySend(
                     value as RelayEvent)
             Unit
         }
@@ -124,14 +126,15 @@ class ActionHandler(val target: Any?,
             Unit
         }
         else -> {
-            (target as TodoViewModel).state.post(value as TodoState)
+            (target as TodoViewModel).state.value = value as TodoState
             Unit
         }
+    }
     }
 
     fun loadEntries(ids: List<*>,
             continuation: Continuation<Any?>): Any? {
-        val repository = target as EntryRepository
+        val repository = target as EntryListRepository
         // Reuse the suspended frame on resumption, otherwise start a new one
         val frame = if (continuation is LoadEntriesFrame &&
                 (continuation.label and Int.MIN_VALUE) != 0) {
@@ -162,7 +165,7 @@ class ActionHandler(val target: Any?,
                 return COROUTINE_SUSPENDED
             }
         }
-        val entriesById = (result as CacheResult).entriesById
+        val entriesById = (result as EntryResult).entriesById
         val state = repository.state
         val list = ArrayList<EntryDto>()
         val iterator = savedIds.iterator()
@@ -177,11 +180,11 @@ class ActionHandler(val target: Any?,
         // Sorts by the first selector, and ties fall back to the second.
         val sorted = ListUtil.sortedWith(list,
                 CoroutineContextHolder.compareBy(FieldSelector(20), FieldSelector(21)))
-        state.updateState(null, EntriesState(sorted, true))
+        state.value = EntriesState(sorted, true)
         return Unit
     }
 
-    fun publishState(pair: ConnectionPair,
+    fun publishState(pair: Pair<*, *>,
             continuation: Continuation<Any?>): Any? {
         val repository = target as AnnotatedEntryRepository
         // Reuse the suspended frame on resumption, otherwise start a new one
@@ -219,7 +222,7 @@ class ActionHandler(val target: Any?,
                 return COROUTINE_SUSPENDED
             }
         }
-        val entriesById = (result as CacheResult).entriesById
+        val entriesById = (result as EntryResult).entriesById
         val state = repository.state
         val list = ArrayList<EntryDto>()
         val iterator = ids.iterator()
@@ -240,7 +243,7 @@ class ActionHandler(val target: Any?,
             row as KeyValueRow
             map[row.key] = row.value
         }
-        state.updateState(null, AnnotatedEntriesState(sorted, map, true))
+        state.value = AnnotatedEntriesState(sorted, map, true)
         return Unit
     }
 

@@ -4,7 +4,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.welridex.app.WelriDexApp
 import com.welridex.app.data.AiProvider
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
@@ -39,6 +41,12 @@ public class AiProviderRepository(public val app: WelriDexApp) {
         // Reads one snapshot rather than observing changes. A missing key counts as false.
         return flow.first()[MathUtil.autoSyncKey] ?: false
     }
+
+    /** The thinking budget setting; 0 when it is not set. */
+    public fun getThinkingBudgetFlow(): Flow<Int> = app.dataStore.data.map { it[SettingsKeys.THINKING_BUDGET] ?: 0 }
+
+    /** Whether the relevance rules are given to the chat; false when it is not set. */
+    public fun getRulesEnabledFlow(): Flow<Boolean> = app.dataStore.data.map { it[SettingsKeys.RULES_ENABLED] ?: false }
 
     public suspend fun isNotificationsEnabled(): Boolean {
         val flow = app.dataStore.data

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.flowOn
  */
 class ArchiveSummaryService(
     private val aiClient: ChatClient,
-    private val dispatchers: AppDispatchers,
-    private val profileStore: AiProviderRepository,
     private val searchService: ArchiveSearchService,
+    private val profileStore: AiProviderRepository,
+    private val dispatchers: AppDispatchers,
 ) {
 
     fun streamSummary(
@@ -72,7 +72,7 @@ class ArchiveSummaryService(
         entries: List<EntryDto>,
     ): Result<String> {
         // A missing id is returned as a failed Result rather than thrown.
-        val entry = entries.firstOrNull { it.entryId == entryId } ?: return Result.failure(
+        val entry = entries.firstOrNull { it.id == entryId } ?: return Result.failure(
             IllegalArgumentException("找不到条目 $entryId")
         )
 
@@ -80,9 +80,9 @@ class ArchiveSummaryService(
         if (!isApiKeyConfigured()) {
             val fallback = buildString {
                 append("《${entry.title}》：")
-                append(entry.plainSpeak).append(" ")
-                if (!entry.benefit.isNullOrBlank()) {
-                    append("收益方面：${entry.benefit} ")
+                append(entry.human).append(" ")
+                if (!entry.gain.isNullOrBlank()) {
+                    append("收益方面：${entry.gain} ")
                 }
                 append("（配置 API Key 后可生成结合你档案的个性化解读。）")
             }
@@ -105,8 +105,7 @@ class ArchiveSummaryService(
 
     private suspend fun isApiKeyConfigured(): Boolean {
         // first() reads the current provider state once rather than observing later changes.
-        val state = profileStore.activeProviderState.first()
-        val resolved = ProviderResolver.resolve(state.activeName, state.providers)
+        val resolved = profileStore.activeProviderFlow.first()
         // Both an unresolved provider and a blank key count as not configured.
         return resolved != null && !resolved.apiKey.isNullOrBlank()
     }
@@ -175,11 +174,11 @@ class ArchiveSummaryService(
 
         private fun formatEntry(entry: EntryDto): String {
             val sb = StringBuilder()
-                .append("- [${entry.entryId}] 第${entry.chapter}节第${entry.section}条《${entry.title}》")
+                .append("- [${entry.id}] 第${entry.sec}节第${entry.n}条《${entry.title}》")
                 .appendLine()
-                .append("  说人话：${entry.plainSpeak}")
+                .append("  说人话：${entry.human}")
                 .appendLine()
-                .append("  收益：${entry.benefit}")
+                .append("  收益：${entry.gain}")
                 .appendLine()
             if (!entry.note.isNullOrBlank()) {
                 sb.append("  备注：${entry.note}").appendLine()

@@ -5,8 +5,13 @@ import androidx.room.withTransaction
 import com.welridex.app.WelriDexApp
 import com.welridex.app.data.backup.BackupDefaults
 import com.welridex.app.data.backup.BackupPayload
+import com.welridex.app.data.backup.EntryNoteDto
+import com.welridex.app.data.backup.EntryStateDto
+import com.welridex.app.data.backup.StreakLeaveDto
+import com.welridex.app.data.backup.WeeklyHabitDto
 import com.welridex.app.data.db.AppDatabase
 import java.time.LocalDate
+import kotlinx.serialization.json.Json
 
 /**
  * Handles backup export and import. On import, task names that match
@@ -24,13 +29,13 @@ class BackupManager(
 
     suspend fun exportBackup(): String {
         val payload = database.withTransaction(ExportSnapshot(this, null)) as BackupPayload
-        return BackupDefaults.instance.encodeToString(BackupPayload.serializer(), payload)
+        return (BackupDefaults.defaultPayload.value as Json).encodeToString(BackupPayload.serializer(), payload)
     }
 
     suspend fun importBackup(raw: String): Result<Int> {
         // Decode errors and the version check become Result.failure instead of escaping.
         val decoded = runCatching {
-            val payload = BackupDefaults.instance.decodeFromString(BackupPayload.serializer(), raw)
+            val payload = (BackupDefaults.defaultPayload.value as Json).decodeFromString(BackupPayload.serializer(), raw)
             // Only version 6 is accepted; any other version fails with a message naming both
             // versions.
             if (payload.version != 6) {
@@ -48,12 +53,14 @@ class BackupManager(
 
         // All five lists go through the same mapping, so task names referenced by states, habits,
         // notes and leaves still match the renamed tasks.
-        val normalized = payload.copy(
-            tasks = payload.tasks.map { it.copy(name = localizeName(this, it.name)) },
-            entryStates = payload.entryStates.map { it.copy(taskName = localizeName(this, it.taskName)) },
-            weeklyHabits = payload.weeklyHabits.map { it.copy(taskName = localizeName(this, it.taskName)) },
-            entryNotes = payload.entryNotes.map { it.copy(taskName = localizeName(this, it.taskName)) },
-            streakLeaves = payload.streakLeaves.map { it.copy(taskName = localizeName(this, it.taskName)) },
+        val normalized = BackupPayload(
+            payload.version, payload.exportedAt, payload.profile,
+            payload.tasks.map { it.withEntryId(localizeName(this, it.entryId)) },
+            payload.entryStates.map { EntryStateDto(localizeName(this, it.entryId), it.state, it.updatedAt) },
+            payload.weeklyHabits.map { WeeklyHabitDto(it.timesPerWeek, it.createdAt, localizeName(this, it.entryId)) },
+            payload.customEntries,
+            payload.entryNotes.map { EntryNoteDto(localizeName(this, it.entryId), it.text, it.updatedAt) },
+            payload.streakLeaves.map { StreakLeaveDto(localizeName(this, it.entryId), it.date, it.createdAt) },
         )
         // A failure in the transaction or in restoreOnceReminders is returned as Result.failure.
         // restoreOnceReminders runs only after the transaction returns.
@@ -66,12 +73,12 @@ class BackupManager(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun restoreOnceReminders() {
-        val tasks = performSuspending(database.taskDao().db, true, false, QueryLambda(24)) as List<TaskEntity>
+        val tasks = performSuspending(database.eighthDao().db, true, false, RowMapper(24)) as List<TaskEntity>
         tasks.forEach { task ->
             val hour = task.reminderHour ?: return@forEach
             // Only ONCE tasks that are not done are rescheduled.
             if (task.repeat == "ONCE" && !task.done) {
-                val localDate = task.date?.let {
+                val localDate = task.dueDate?.let {
                     // A missing or unparseable date is passed on as null.
                     try {
                         LocalDate.parse(it)

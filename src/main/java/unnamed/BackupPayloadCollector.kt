@@ -23,13 +23,13 @@ class BackupPayloadCollector(
         val ts = System.currentTimeMillis()
 
         // May be null. The payload then carries null instead of a ProfileDto.
-        val profile = db.profileDao().getProfile()
-        val tasks = db.taskDao().getAll()
-        val entryStates = db.entryStateDao().getAll()
-        val weeklyHabits = db.weeklyHabitDao().getAll()
-        val customEntries = db.customEntryDao().getAll()
-        val entryNotes = db.entryNoteDao().getAll()
-        val streakLeaves = db.streakLeaveDao().getAll()
+        val profile = db.sixthDao().getProfile()
+        val tasks = db.eighthDao().getAll()
+        val entryStates = db.fifthDao().getAll()
+        val weeklyHabits = db.ninthDao().getAll()
+        val customEntries = db.thirdDao().getAll()
+        val entryNotes = db.fourthDao().getAll()
+        val streakLeaves = db.seventhDao().getAll()
 
         // Empty tables give empty lists, not null, because map always returns a list.
         return BackupPayload(
@@ -41,56 +41,57 @@ class BackupPayloadCollector(
                 // values under the wrong names.
                 ProfileDto(
                     it.id,
-                    it.name,
-                    it.displayName,
+                    it.ageRange,
                     it.gender,
-                    it.showGender,
-                    it.profession,
-                    it.showProfession,
-                    it.country,
-                    it.city,
-                    it.cityEnabled,
-                    it.avatarColor,
-                    it.avatarUri,
-                    it.biometricEnabled,
-                    it.selectedContentIds,
-                    it.customEntrySkills,
-                    it.notificationsEnabled,
-                    it.onboardingDone,
-                    it.darkMode,
-                    it.planId,
+                    it.occupation,
+                    it.housing,
+                    it.children,
+                    it.hasElderly,
+                    it.chronic,
+                    it.smoking,
+                    it.alcohol,
+                    it.sugaryDrinks,
+                    it.betelNut,
+                    it.secondhandSmoke,
+                    it.exercise,
+                    it.sleepShort,
+                    it.pregnant,
+                    it.financialStress,
+                    it.planningAbroad,
+                    it.goals,
+                    it.updatedAt,
                 )
             },
             tasks.map { t ->
                 TaskDto(
-                    t.id,
-                    t.entryKey,
-                    t.title,
-                    t.time,
-                    t.done,
-                    t.completedAt,
-                    t.hasAlarm,
-                    t.reminderMinutes,
+                    t.taskId,
+                    t.entryId,
+                    t.type,
                     t.date,
+                    t.done,
+                    t.doneAt,
+                    t.notified,
+                    t.remindAtMinutes,
+                    t.createdAt,
                     t.note,
-                    t.category,
-                    t.reminderFor,
+                    t.doneBy,
+                    t.dueDate,
                 )
             },
             entryStates.map { s ->
-                EntryStateDto(s.entryKey, s.date, s.updatedAt)
+                EntryStateDto(s.entryId, s.state, s.updatedAt)
             },
             weeklyHabits.map { h ->
-                WeeklyHabitDto(h.count, h.weekStart, h.entryKey)
+                WeeklyHabitDto(h.timesPerWeek, h.createdAt, h.entryId)
             },
             customEntries.map { c8 ->
-                CustomEntryDto(c8.key, c8.name, c8.createdAt)
+                CustomEntryDto(c8.entryId, c8.title, c8.createdAt)
             },
             entryNotes.map { n ->
-                EntryNoteDto(n.entryKey, n.text, n.updatedAt)
+                EntryNoteDto(n.entryId, n.text, n.updatedAt)
             },
             streakLeaves.map { l ->
-                StreakLeaveDto(l.date, l.kind, l.relatedTaskId)
+                StreakLeaveDto(l.entryId, l.date, l.createdAt)
             },
         )
     }

@@ -15,36 +15,37 @@ class BackupRestoreJob(
     suspend fun restore(): Int {
         val db = manager.database
         // Phase 1: clear all existing data so restore replaces the device state.
-        db.profiles().clearAll()
-        db.tasks().clearAll()
-        db.entryStates().clearAll()
-        db.weeklyHabits().clearAll()
-        db.customEntries().clearAll()
-        db.entryNotes().clearAll()
-        db.streakLeaves().clearAll()
+        db.sixthDao().clearAll()
+        db.eighthDao().clearAll()
+        db.fifthDao().clearAll()
+        db.ninthDao().clearAll()
+        db.thirdDao().clearAll()
+        db.fourthDao().clearAll()
+        db.seventhDao().clearAll()
 
         // Phase 2: insert the backup's rows.
         payload.profile?.let { p ->
-            db.profiles().upsert(
+            db.sixthDao().upsert(
                 ProfileEntity(
                     p.id,
-                    p.displayName,
-                    p.friendCode,
-                    p.xp,
-                    p.level,
-                    p.title,
-                    p.avatarKey,
-                    p.accountStatus,
-                    p.accountVersion,
-                    p.localProfileVersion,
-                    p.daysFormed,
-                    p.bestStreak,
-                    p.codeExpiresAt,
-                    p.latestAppVersion,
-                    p.minimumSupportedAppVersion,
-                    p.updateStatus,
-                    p.updateMessage,
-                    p.createdAt,
+                    p.ageRange,
+                    p.gender,
+                    p.occupation,
+                    p.housing,
+                    p.children,
+                    p.hasElderly,
+                    p.chronic,
+                    p.smoking,
+                    p.alcohol,
+                    p.sugaryDrinks,
+                    p.betelNut,
+                    p.secondhandSmoke,
+                    p.exercise,
+                    p.sleepShort,
+                    p.pregnant,
+                    p.financialStress,
+                    p.planningAbroad,
+                    p.goals,
                     p.updatedAt,
                 ),
             )
@@ -52,29 +53,29 @@ class BackupRestoreJob(
 
         // Entities are built by position, so each argument order must match its constructor;
         // swapping two fields of the same type would still compile.
-        db.tasks().upsertAll(
+        db.eighthDao().upsertAll(
             payload.tasks.map {
                 TaskEntity(
-                    it.id, it.title, it.description, it.category, it.frequency, it.targetCount,
-                    it.reminderTime, it.isArchived, it.sortOrder, it.createdAt, it.updatedAt, it.completedAt,
+                    it.taskId, it.entryId, it.type, it.date, it.done, it.doneAt,
+                    it.notified, it.remindAtMinutes, it.createdAt, it.note, it.doneBy, it.dueDate,
                 )
             },
         )
-        db.entryStates().upsertAll(
-            payload.entryStates.map { EntryStateEntity(it.entryId, it.date, it.state) },
+        db.fifthDao().upsertAll(
+            payload.entryStates.map { EntryStateEntity(it.entryId, it.state, it.updatedAt) },
         )
         // The habit id comes last in the entity.
-        db.weeklyHabits().upsertAll(
-            payload.weeklyHabits.map { WeeklyHabitEntity(it.weekStart, it.days, it.habitId) },
+        db.ninthDao().upsertAll(
+            payload.weeklyHabits.map { WeeklyHabitEntity(it.timesPerWeek, it.createdAt, it.entryId) },
         )
-        db.customEntries().upsertAll(
-            payload.customEntries.map { CustomEntryEntity(it.id, it.title, it.createdAt) },
+        db.thirdDao().upsertAll(
+            payload.customEntries.map { CustomEntryEntity(it.entryId, it.title, it.createdAt) },
         )
-        db.entryNotes().upsertAll(
-            payload.entryNotes.map { EntryNote(it.entryId, it.date, it.note) },
+        db.fourthDao().upsertAll(
+            payload.entryNotes.map { EntryNote(it.entryId, it.text, it.updatedAt) },
         )
-        db.streakLeaves().upsertAll(
-            payload.streakLeaves.map { StreakLeaveEntity(it.date, it.reason, it.createdAt) },
+        db.seventhDao().upsertAll(
+            payload.streakLeaves.map { StreakLeaveEntity(it.entryId, it.date, it.createdAt) },
         )
         // Counts the rows inserted above, for example a profile plus three tasks and two notes
         // gives 1 + 3 + 2 = 6.
@@ -91,11 +92,11 @@ class BackupRestoreJob(
      * Any Throwable becomes a FailedConnection carrying the counter's current value instead of
      * propagating, and both branches set the flag to true.
      */
-    suspend fun retry(action: RetryableAction): ConnectionPair =
+    suspend fun retry(action: RetryableAction): Pair<Any?, Boolean> =
         try {
-            ConnectionPair(action.execute(true), true)
+            Pair(action.execute(true), true)
         } catch (exception: Throwable) {
-            ConnectionPair(FailedConnection(exception, action.attemptCounter().current()), true)
+            Pair(FailedConnection(exception, action.attemptCounter().current()), true)
         }
 
     suspend fun readFile(request: FileReadRequest): Any? =

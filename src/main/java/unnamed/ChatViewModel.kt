@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,9 +22,9 @@ import kotlinx.coroutines.launch
  * through the single uiState flow.
  */
 class ChatViewModel(
-    private val client: AiAssistant,
+    private val client: ApiClient,
     private val chatStore: DatabaseProvider,
-    private val prefs: Preferences?,
+    private val contextLoader: suspend () -> EntryResult,
     private val rules: AiProviderRepository,
     private val historyStore: ChatHistoryStore
 ) : ViewModel() {
@@ -37,19 +38,18 @@ class ChatViewModel(
         val hasCustomRules: Boolean,
         val multiAgent: Boolean
     )
-    private val uiState = MutableStateFlow(ChatUiState(emptyList(), false, 0, emptyList(), emptySet(), false, false))
+    val uiState = MutableStateFlow(ChatUiState(emptyList(), false, 0, emptyList(), emptySet(), false, false))
     @Suppress("unused")
     val chatState = uiState.asStateFlow()
 
     init {
         viewModelScope.launch(Dispatchers.IO) { chatStore.getPinnedFlow().collect { p -> uiState.update { it.copy(messages = p) } } }
-        viewModelScope.launch(Dispatchers.IO) { prefs?.getThinkingBudgetFlow()?.collect { b -> uiState.update { it.copy(budget = b.thinkingBudget) } } }
+        viewModelScope.launch(Dispatchers.IO) { rules.getThinkingBudgetFlow().collect { b -> uiState.update { it.copy(budget = b) } } }
         viewModelScope.launch {
-            // Without preferences this coroutine ends here, so hasCustomRules stays false.
-            val enabledFlow = prefs?.getRulesEnabledFlow() ?: return@launch
+            val enabledFlow = rules.getRulesEnabledFlow()
             // The rules content is ignored; a change to the rules or to the enabled flag re-emits
             // the current enabled flag.
-            rules.rulesFlow().combine(enabledFlow) { _, enabled -> enabled }.collect { h -> uiState.update { it.copy(hasCustomRules = h) } }
+            flow { emit(contextLoader().rulesFile) }.combine(enabledFlow) { _, enabled -> enabled }.collect { h -> uiState.update { it.copy(hasCustomRules = h) } }
         }
     }
 
@@ -69,7 +69,7 @@ class ChatViewModel(
             // With no stored records (null oldest timestamp) an empty record list is used.
             val ac = if (oldest != null) chatStore.getRecordsInRange(oldest, System.currentTimeMillis()) else empty
             val rec = ac.copy(records = ac.records.filter { it.entry is EntryData.Completed })
-            val rl = rules.rulesFlow().first(); val ren = prefs?.getRulesEnabledFlow()?.first() ?: false
+            val rl = contextLoader().rulesFile; val ren = rules.getRulesEnabledFlow().first()
             // Only user and assistant turns are sent as history; the reply placeholder is not
             // added yet.
             val al = uiState.value.messages.filter { it.role == "user" || it.role == "assistant" }

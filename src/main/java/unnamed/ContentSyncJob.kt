@@ -5,6 +5,7 @@ import com.welridex.app.data.SectionDto
 import com.welridex.app.data.content.ContentManifest
 import com.welridex.app.data.content.ContentPatch
 import com.welridex.app.data.content.ContentSource
+import kotlin.coroutines.Continuation
 
 /**
  * Applies a content patch: stores sections and entries, removes deleted
@@ -15,7 +16,7 @@ class ContentSyncJob(
     @JvmField val patch: ContentPatch,
     @JvmField val manifest: ContentManifest,
     @JvmField val timestamp: Long,
-    continuation: TaskContinuation,
+    continuation: Continuation<Any?>?,
 ) : JobCollector(1, continuation), Invokable1 {
     /**
      * Kept in a field because locals are lost across suspension. It is cleared before saveState,
@@ -25,7 +26,7 @@ class ContentSyncJob(
     @JvmField var label: Byte = 0
 
     override fun invoke(o: Any?): Any? {
-        val continuation = o as TaskContinuation
+        val continuation = o as Continuation<Any?>
         val manifest = this.manifest
         val timestamp = this.timestamp
         return ContentSyncJob(this.repository, patch, manifest, timestamp, continuation).invokeSuspend(JobJvmImpl.INSTANCE)
@@ -43,14 +44,14 @@ class ContentSyncJob(
         when (step) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val opened = repository.database.contentDao()
+                val opened = repository.database.secondDao()
                 dao = opened
                 val sections = patch.sections
                 // The list is presized from the collection, falling back to 10 when no size is
                 // available.
                 val sectionRows = ArrayList<Any?>(CollectionSizes.sizeOrDefault(sections, 10))
                 for (dto in sections as Iterable<SectionDto>) {
-                    sectionRows.add(ContentMappers.toSection(dto))
+                    sectionRows.add(EntityMapper.toSectionEntity(dto))
                 }
                 this.dao = opened
                 this.label = 1
@@ -75,10 +76,10 @@ class ContentSyncJob(
         // Each block runs only if its step has not finished yet. For example, resuming at label 2
         // skips both inserts and continues with removal.
         if (step <= 1) {
-            val entries = patch.entries
+            val entries = patch.updated
             val entryRows = ArrayList<Any?>(CollectionSizes.sizeOrDefault(entries, 10))
             for (dto in entries as Iterable<EntryDto>) {
-                entryRows.add(ContentMappers.toEntry(dto, timestamp))
+                entryRows.add(EntityMapper.toEntryEntity(dto, timestamp))
             }
             this.dao = dao
             this.label = 2
@@ -89,10 +90,10 @@ class ContentSyncJob(
         // With nothing removed, both removal steps are skipped.
         var removalSkipped = false
         if (step <= 2) {
-            if (patch.removed.isEmpty()) {
+            if (patch.removedKeys.isEmpty()) {
                 removalSkipped = true
             } else {
-                val removed = patch.removed
+                val removed = patch.removedKeys
                 this.dao = dao
                 this.label = 3
                 if (dao!!.removeEntries(removed, this) === suspended) {
@@ -102,7 +103,7 @@ class ContentSyncJob(
         }
         // Resuming at label 3 leaves removalSkipped false, so deleteRemoved still runs.
         if (step <= 3 && !removalSkipped) {
-            val removed = patch.removed
+            val removed = patch.removedKeys
             this.dao = dao
             this.label = 4
             if (repository.deleteRemoved(removed, this) === suspended) {
@@ -110,7 +111,7 @@ class ContentSyncJob(
             }
         }
         if (step <= 4) {
-            val state = ParsedEntries(1, patch.version, manifest.version, timestamp)
+            val state = ParsedEntries(1, patch.version, manifest.upstreamCommit, timestamp)
             // The field is cleared but the local dao is still used for saveState. A resume at
             // label 5 needs no dao.
             this.dao = null

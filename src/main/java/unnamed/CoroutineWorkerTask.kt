@@ -3,6 +3,7 @@ package unnamed
 import androidx.work.CoroutineWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -73,7 +74,7 @@ class CoroutineWorkerTask(val worker: CoroutineWorker, completion: Continuation<
                     this.resumed = true
                     // Passing this as the continuation lets worker.c resume this lambda with its
                     // result. COROUTINE_SUSPENDED goes back unchanged so the caller suspends too.
-                    val outcome = worker.c(this)
+                    val outcome = (worker::doWork as suspend () -> Any?).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     return outcome
                 }

@@ -3,6 +3,7 @@ package unnamed
 import com.welridex.app.data.EntryDto
 import com.welridex.app.data.RuleDto
 import com.welridex.app.data.RulesFile
+import androidx.room.util.performSuspending as runDatabaseCall
 
 import java.util.HashSet
 
@@ -12,15 +13,17 @@ import java.util.HashSet
  * Returns the row id and count of every stored task that has a count.
  */
 internal class DailyTaskSelector(
-    private val repository: EntryRepository,
+    private val repository: ReminderManager,
     private val userKey: String,
-    private val dateRecord: DateRecord,
+    private val dateRecord: UserArchive,
     private val entryResult: EntryResult,
-) {
+) : suspend () -> List<Pair<Long, Int>> {
+    override suspend fun invoke(): List<Pair<Long, Int>> = select()
+
     suspend fun select(): List<Pair<Long, Int>> {
-        val coordinator = repository.coordinator
-        val processor: DateMessageProcessor = repository.processor
-        val bubbleApi: DateBubbleApi = repository.bubbleApi
+        val coordinator = PlanCoordinator(repository.alarmScheduler.app)
+        val processor: DateMessageProcessor = repository.reminderStore
+        val bubbleApi: DateBubbleApi = repository.notificationLog
         // Any stored task for this user means the daily selection already happened, so nothing is
         // returned.
         val existing = runDatabaseCall(processor.database, true, false, CountStatement(userKey, 0)) as Number
@@ -30,7 +33,7 @@ internal class DailyTaskSelector(
         }
         val excludedIds = (runDatabaseCall(bubbleApi.database, true, false, IdListStatement(13)) as Iterable<String>).toSet()
         val historyIds = HashSet<String>()
-        for (row in runDatabaseCall(repository.historyDao.database, true, false, HistoryStatement(5)) as Iterable<HistoryRow>) {
+        for (row in runDatabaseCall(repository.sessionStore.database, true, false, HistoryStatement(5)) as Iterable<HistoryRow>) {
             historyIds.add(row.entryId)
         }
         val dismissedIds = (runDatabaseCall(bubbleApi.database, true, false, KeyStatement("DISMISSED", 16)) as Iterable<String>).toSet()
@@ -41,16 +44,16 @@ internal class DailyTaskSelector(
             val entries: Iterable<EntryDto> = entryResult.entries
             val rulesFile: RulesFile = entryResult.rulesFile
             val entriesById = entries.associateBy { it.id }
-            val activeRules: List<RuleDto> = RuleFilter.filterRules(dateRecord, rulesFile)
+            val activeRules: List<RuleDto> = RuleFilter.filterRules(dateRecord, rulesFile) as List<RuleDto>
             val targetGroups = HashSet<String>()
             for (rule in activeRules) {
-                targetGroups.addAll(rule.excludedIds)
+                targetGroups.addAll(rule.excludedIds as List<String>)
             }
             val responseGroups = HashSet<String>()
             for (rule in activeRules) {
                 if (rule.weight > 0) {
-                    responseGroups.addAll(rule.includedIds)
-                    if (!rule.criteria.isEmpty()) {
+                    responseGroups.addAll(rule.entryIds as List<String>)
+                    if (!rule.categories.isEmpty()) {
                         for (entry in entries.asSequence().filter(RulePredicate(rule, 18))) {
                             responseGroups.add(entry.id)
                         }
@@ -60,15 +63,15 @@ internal class DailyTaskSelector(
             // Candidates keep rulesFile order and drop ids with no entry. They must be visible,
             // not excluded by the stored list or by any active rule, and named or matched by a
             // rule with positive weight.
-            val candidates = rulesFile.entryIds.mapNotNull { entriesById[it] }
-                .filter { !it.archived && !it.hidden }
+            val candidates = (rulesFile.seedEntryIds as List<String>).mapNotNull { entriesById[it] }
+                .filter { !it.removed && !it.dispute }
                 .filter { !excludedIds.contains(it.id) && !targetGroups.contains(it.id) }
                 .filter { responseGroups.contains(it.id) }
             // Order comes from entryComparator, and at most three entries are stored.
             val picked = candidates.sortedWith(RuleFilter.entryComparator).take(3)
             val ms: Long = System.currentTimeMillis()
             for (entry in picked) {
-                repository.bubbleApi.insert(SingleLock(entry.id, "DAILY", ms))
+                bubbleApi.insert(SingleLock(entry.id, "DAILY", ms))
             }
             coordinator.markRun()
             // The fresh picks are used directly instead of reading the DAILY rows back.
@@ -84,8 +87,8 @@ internal class DailyTaskSelector(
         }
         val createdAt = System.currentTimeMillis()
         val tasks = pending.map { entryId ->
-            val rows = runDatabaseCall(repository.processor.database, true, false, KeyStatement(entryId, 29)) as List<*>
-            TaskEntity(entryId, "DAILY", userKey, null, QueryValues.intOf(rows), createdAt, null, null, 3697)
+            val rows = runDatabaseCall(processor.database, true, false, KeyStatement(entryId, 29)) as List<*>
+            TaskEntity(entryId, "DAILY", userKey, null, QueryValues.intOf(rows), createdAt, null, null)
         }
         // Row ids pair with tasks by position. Tasks without a count are left out of the result.
         val rowIds = runDatabaseCall(processor.database, false, true, InsertStatement(processor, tasks, 7)) as List<Number>

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.welridex.app.WelriDexApp
+import com.welridex.app.data.EntryDto
+import com.welridex.app.data.SectionDto
 import com.welridex.app.data.db.AppDatabase
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -56,12 +58,12 @@ class DatabaseSeeder(
         val bundle = AssetLoader.loadEntries(app)
         val now = System.currentTimeMillis()
         dao.insertAll(
-            bundle.sections.map { EntityMapper.toSectionEntity(it) },
-            bundle.entries.map { EntityMapper.toEntryEntity(it, now) },
-            UserProfile(
+            bundle.sections.map { EntityMapper.toSectionEntity(it as SectionDto) },
+            bundle.entries.map { EntityMapper.toEntryEntity(it as EntryDto, now) },
+            ParsedEntries(
                 id = 1,
-                allLabels = bundle.contentVersion,
-                activeLabels = bundle.contentVersion,
+                contentVersion = bundle.contentVersion,
+                upstreamCommit = bundle.contentVersion,
                 updatedAt = now,
             ),
         )

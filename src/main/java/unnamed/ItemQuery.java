@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 runs a statement and returns Unit. Any other kind reads rows into a list of ContentEntry.
@@ -24,17 +30,17 @@ public final class ItemQuery implements Function1 {
             // Every nonzero kind goes to the query branch.
             switch (this.kind != 0 ? (char)1 : (char)0) {
                 case 0: {
-                    final SqliteConnection sqliteConnection = (SqliteConnection) obj;
+                    final SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
                     final String sql = this.sql;
                     final List args = this.args;
-                    SqliteStatement sqliteStatement = sqliteConnection.prepare(sql);
+                    SQLiteStatement sqliteStatement = sqliteConnection.prepare(sql);
                     try {
                         Iterator iterator = args.iterator();
                         // SQLite bind positions start at 1. Arguments are bound as text in list
                         // order, and each must be a String or the cast fails.
                         int i = 1;
                         while (iterator.hasNext()) {
-                            sqliteStatement.bindText((String) iterator.next(), i);
+                            sqliteStatement.bindText(i, (String) iterator.next());
                             i++;
                         }
                         // A single step runs the statement, and its result is discarded.
@@ -47,15 +53,15 @@ public final class ItemQuery implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    final SqliteConnection sqliteConnection2 = (SqliteConnection) obj;
+                    final SQLiteConnection sqliteConnection2 = (SQLiteConnection) obj;
                     final String sql2 = this.sql;
                     final List args2 = this.args;
-                    SqliteStatement sqliteStatement2 = sqliteConnection2.prepare(sql2);
+                    SQLiteStatement sqliteStatement2 = sqliteConnection2.prepare(sql2);
                     try {
                         Iterator iterator = args2.iterator();
                         int i = 1;
                         while (iterator.hasNext()) {
-                            sqliteStatement2.bindText((String) iterator.next(), i);
+                            sqliteStatement2.bindText(i, (String) iterator.next());
                             i++;
                         }
                         // Column positions are looked up by name once, before the row loop, so

@@ -11,6 +11,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class ListPanel {
     private ListPanel() {}
 
+    /** Keys of the values a list item's measure scope (ListItemAtom) holds. */
+    public static final Object WIDTH = "width";
+    public static final Object OFFSET = "offset";
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

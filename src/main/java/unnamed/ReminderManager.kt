@@ -158,8 +158,8 @@ class ReminderManager(
         if (newState != null && isMetricEntry.entryId.startsWith("custom:")) {
             val key = isMetricEntry.entryId
             val entry = CustomEntryEntity(
-                entryUuid = key,
-                content = newState,
+                entryId = key,
+                title = newState,
                 createdAt = System.currentTimeMillis()
             )
             performSuspending(sessionStore.db, false, true, UpsertEntityBlock(sessionStore, entry, 18))
@@ -205,7 +205,7 @@ class ReminderManager(
     suspend fun resolveEntryLabel(cursor: Long): String? {
         val task = reminderStore.getById(cursor) as TaskEntity? ?: return null
         val entryId = task.entryId
-        val dto: EntryDto? = entryCache.getEntries().byKey[entryId]
+        val dto: EntryDto? = entryCache.getEntries().entriesById[entryId]
         // Prefers the cached entry title and falls back to the stored custom text. It returns null
         // when neither exists.
         return dto?.title ?: performSuspending(sessionStore.db, true, false, TextStatementBlock(entryId, 4)) as String?
@@ -250,7 +250,7 @@ class ReminderManager(
     suspend fun notifyForDate(archive: UserArchive, date: LocalDate) {
         val day = date.toString()
         val entries = entryCache.getEntries()
-        val selector = DailyTaskSelector(this, day, archive, entries, null)
+        val selector = DailyTaskSelector(this, day, archive, entries)
         // Alarms are scheduled only after the transaction has returned, never inside it.
         val scheduled = database.withTransaction(selector) as List<Pair<Long, Int>>
         for (pair in scheduled) {
@@ -312,10 +312,10 @@ class ReminderManager(
         val rules = runCatching {
             // Double-checked cache. The lock makes concurrent callers run load() once. A failed
             // load gives an empty rule list, so the method returns 0.
-            val rulesFile: HealthRulesFile = loader.cached ?: synchronized(loader) {
-                loader.cached ?: loader.load().also { loader.cached = it }
+            val rulesFile: HealthRulesFile = loader.cachedRules ?: synchronized(loader) {
+                loader.cachedRules ?: loader.loadRules().also { loader.cachedRules = it }
             }
-            rulesFile.rules
+            rulesFile.rules as List<HealthRule>
         }.getOrNull() ?: emptyList()
         if (rules.isEmpty()) return 0
         val todayDate = today.toString()
@@ -328,7 +328,7 @@ class ReminderManager(
         if (matchedTasks.isEmpty()) return 0
         val metrics = HashSet<String>()
         for (rule in rules) {
-            metrics.add(rule.metric)
+            metrics.add(rule.type)
         }
         val steps = evaluateGate(metrics, "steps", { client.requestStepsPermission() }, { client.sumStepsToday() }) as Long?
         val exerciseMinutes = evaluateGate(metrics, "exercise", { client.requestExercisePermission() }, { client.sumExerciseMinutesToday() }) as Long?
@@ -341,7 +341,7 @@ class ReminderManager(
             rules.filter { it.entryId in matchedEntryIds }
         // A missing reading or an unknown metric never meets a threshold.
         val metRules = candidateRules.filter { rule ->
-            when (rule.metric) {
+            when (rule.type) {
                 "sleep" -> (sleepHours != null && sleepHours >= rule.threshold)
                 "steps" -> (steps != null && steps >= rule.threshold)
                 "exercise" -> (exerciseMinutes != null && exerciseMinutes >= rule.threshold)
@@ -361,7 +361,7 @@ class ReminderManager(
             // several rules.
             val rule: HealthRule = rules.first { it.entryId == task.entryId }
             val threshold = rule.threshold
-            val evidence = when (rule.metric) {
+            val evidence = when (rule.type) {
                 "steps" -> {
                     val stepCount = steps ?: 0L
                     "今日步数 $stepCount ≥ ${formatNumber(threshold)}"
@@ -374,7 +374,7 @@ class ReminderManager(
                     val hours = sleepHours ?: 0.0
                     "\u6628\u665a\u7761\u7720 ${formatNumber(hours)} \u5c0f\u65f6 \u2265 ${formatNumber(threshold)} \u5c0f\u65f6"
                 }
-                else -> "达标（${rule.metric} ≥ ${formatNumber(threshold)}）"
+                else -> "达标（${rule.type} ≥ ${formatNumber(threshold)}）"
             }
             val note =
                 "Health Connect 自动核销：$evidence"

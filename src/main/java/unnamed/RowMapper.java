@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.welridex.app.WelriDexApp;
 import com.welridex.app.ai.ChatClient;
 import com.welridex.app.data.content.ContentSource;
@@ -10,7 +14,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * caseId selects one of many unrelated conversions. The input type depends on the case, and a
@@ -29,10 +37,10 @@ public final class RowMapper implements UnaryFunction {
         // through rethrow unwrapped.
         try {
             byte caseId = this.caseId;
-            CreationKey appKey = CreationKeys.application;
+            CreationExtras.Key appKey = CreationKeys.application;
             KSerializer serializer = null;
             boolean flag = false;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (caseId) {
                 case 0:
                     {
@@ -51,7 +59,7 @@ public final class RowMapper implements UnaryFunction {
                     return input == null ? true : flag;
                 case 2:
                     {
-                        TypeRef kClass = (TypeRef) input;
+                        KClass kClass = (KClass) input;
                         kClass.getClass();
                         // Uses the registered serializer if there is one. Polymorphic types fall
                         // back to OpenSerializer, and anything else returns null.
@@ -60,19 +68,19 @@ public final class RowMapper implements UnaryFunction {
                             if (!ButtonPanel.isPolymorphicType(kClass)) {
                                 return serializer;
                             }
-                            found = new OpenSerializer(kClass);
+                            found = new PolymorphicSerializer(kClass);
                         }
                         serializer = found;
                         return serializer;
                     }
                 case 3:
                     {
-                        TypeRef kClass = (TypeRef) input;
+                        KClass kClass = (KClass) input;
                         kClass.getClass();
                         KSerializer found = SerializerLookup.serializerOrNull(kClass);
                         if (found == null) {
                             if (ButtonPanel.isPolymorphicType(kClass)) {
-                                found = new OpenSerializer(kClass);
+                                found = new PolymorphicSerializer(kClass);
                             } else {
                                 found = null;
                             }
@@ -83,15 +91,15 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 4:
                     {
-                        ConfigFlags flags = (ConfigFlags) input;
+                        JsonBuilder flags = (JsonBuilder) input;
                         flags.getClass();
                         // Cases 4 and 10 both switch the flags on.
-                        flags.enabled = true;
+                        flags.setIgnoreUnknownKeys(true);
                         return unit;
                     }
                 case 5:
                     {
-                        ExtrasHolder holder = (ExtrasHolder) input;
+                        CreationExtras holder = (CreationExtras) input;
                         holder.getClass();
                         Object app = holder.get(appKey);
                         // Throws NullPointerException when the extras hold no application. The
@@ -124,9 +132,9 @@ public final class RowMapper implements UnaryFunction {
                     return unit;
                 case 10:
                     {
-                        ConfigFlags flags = (ConfigFlags) input;
+                        JsonBuilder flags = (JsonBuilder) input;
                         flags.getClass();
-                        flags.enabled = true;
+                        flags.setIgnoreUnknownKeys(true);
                         return unit;
                     }
                 case 11:
@@ -149,18 +157,18 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 13:
                     {
-                        ExtrasHolder holder = (ExtrasHolder) input;
+                        CreationExtras holder = (CreationExtras) input;
                         holder.getClass();
                         Object appObj = holder.get(appKey);
                         appObj.getClass();
                         ServiceContainer container = ((WelriDexApp) appObj).getContainer();
                         // Each DAO comes from a separate database() call on the container.
-                        return new CacheOwner(container.database().taskDao(), container.database().streakLeaveDao(), container.database().entryDao(), container.preferences(), container.repository(),
+                        return new CacheOwner(container.database().eighthDao(), container.database().seventhDao(), container.database().fifthDao(), container.preferences(), container.repository(),
                                 (ArchiveSummaryService) container.archiveSummaryService.getValue(), container.scheduler(), ScopeUtils.wrap(container.coroutines().appScope));
                     }
                 case 14:
                     {
-                        ExtrasHolder holder = (ExtrasHolder) input;
+                        CreationExtras holder = (CreationExtras) input;
                         holder.getClass();
                         Object appObj = holder.get(appKey);
                         appObj.getClass();
@@ -169,11 +177,11 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 15:
                     {
-                        SqliteConnection db = (SqliteConnection) input;
+                        SQLiteConnection db = (SQLiteConnection) input;
                         db.getClass();
                         // Deletes every row. The statement is closed in finally even when step
                         // throws.
-                        SqliteStatement statement = db.prepare("DELETE FROM streak_leaves");
+                        SQLiteStatement statement = db.prepare("DELETE FROM streak_leaves");
                         try {
                             statement.step();
                         } finally {
@@ -183,9 +191,9 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 16:
                     {
-                        SqliteConnection db = (SqliteConnection) input;
+                        SQLiteConnection db = (SQLiteConnection) input;
                         db.getClass();
-                        SqliteStatement statement = db.prepare("SELECT * FROM streak_leaves");
+                        SQLiteStatement statement = db.prepare("SELECT * FROM streak_leaves");
                         ArrayList list;
                         try {
                             // Columns are looked up by name, so table column order does not
@@ -209,10 +217,10 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 17:
                     {
-                        SqliteConnection db = (SqliteConnection) input;
+                        SQLiteConnection db = (SQLiteConnection) input;
                         db.getClass();
                         // Same query and mapping as case 16.
-                        SqliteStatement statement = db.prepare("SELECT * FROM streak_leaves");
+                        SQLiteStatement statement = db.prepare("SELECT * FROM streak_leaves");
                         ArrayList list;
                         try {
                             int idxEntryId = ColumnLookup.columnIndexOrThrow(statement, "entryId");
@@ -248,11 +256,11 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 21:
                     {
-                        SqliteConnection db = (SqliteConnection) input;
+                        SQLiteConnection db = (SQLiteConnection) input;
                         db.getClass();
                         // Reads column 0 by position because the query selects one column.
                         // DISTINCT yields each id once.
-                        SqliteStatement statement = db.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                        SQLiteStatement statement = db.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                         ArrayList list;
                         try {
                             list = new ArrayList<>();
@@ -271,11 +279,11 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 23:
                     {
-                        SqliteConnection db = (SqliteConnection) input;
+                        SQLiteConnection db = (SQLiteConnection) input;
                         db.getClass();
                         // Unfinished tasks come first because done is stored as 0 or nonzero.
                         // Within each group, the oldest createdAt comes first.
-                        SqliteStatement statement = db.prepare("SELECT * FROM tasks WHERE type = 'ONCE' ORDER BY done, createdAt");
+                        SQLiteStatement statement = db.prepare("SELECT * FROM tasks WHERE type = 'ONCE' ORDER BY done, createdAt");
                         ArrayList list;
                         try {
                             int idxTaskId = ColumnLookup.columnIndexOrThrow(statement, "taskId");
@@ -319,11 +327,11 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 24:
                     {
-                        SqliteConnection db = (SqliteConnection) input;
+                        SQLiteConnection db = (SQLiteConnection) input;
                         db.getClass();
                         // Cases 24 and 25 read every task with the same mapping as case 23, with
                         // no filter or order.
-                        SqliteStatement statement = db.prepare("SELECT * FROM tasks");
+                        SQLiteStatement statement = db.prepare("SELECT * FROM tasks");
                         ArrayList list;
                         try {
                             int idxTaskId = ColumnLookup.columnIndexOrThrow(statement, "taskId");
@@ -361,9 +369,9 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 25:
                     {
-                        SqliteConnection db = (SqliteConnection) input;
+                        SQLiteConnection db = (SQLiteConnection) input;
                         db.getClass();
-                        SqliteStatement statement = db.prepare("SELECT * FROM tasks");
+                        SQLiteStatement statement = db.prepare("SELECT * FROM tasks");
                         ArrayList list;
                         try {
                             int idxTaskId = ColumnLookup.columnIndexOrThrow(statement, "taskId");
@@ -401,10 +409,10 @@ public final class RowMapper implements UnaryFunction {
                     }
                 case 26:
                     {
-                        SqliteConnection db = (SqliteConnection) input;
+                        SQLiteConnection db = (SQLiteConnection) input;
                         db.getClass();
                         // Deletes every task row. The statement is closed in finally.
-                        SqliteStatement statement = db.prepare("DELETE FROM tasks");
+                        SQLiteStatement statement = db.prepare("DELETE FROM tasks");
                         try {
                             statement.step();
                         } finally {

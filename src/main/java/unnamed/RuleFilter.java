@@ -1,16 +1,22 @@
 package unnamed;
 
+import com.welridex.app.data.EntryDto;
 import com.welridex.app.data.RuleDto;
 import com.welridex.app.data.RulesFile;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public final class RuleFilter {
+
+    /** Orders entries as the library lists them: by section number, then by number within it. */
+    public static final Comparator<EntryDto> entryComparator =
+            Comparator.comparingInt((EntryDto entry) -> entry.sec).thenComparingInt(entry -> entry.n);
 
     /**
      * Keeps the rules whose every condition lists at least one of the user's values.

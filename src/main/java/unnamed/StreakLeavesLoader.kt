@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -58,22 +60,22 @@ class StreakLeavesLoader(val kind: Byte, completion: Continuation<Any?>?,
                     // An empty list emits a single flow pairing the list with EmptyResult instead
                     // of combining zero per-item flows.
                     if (itemList.items.isEmpty()) {
-                      flow = Flow(
-                            ConnectionPair(itemList, EmptyResult.INSTANCE),
-                            1)
+                      flow = flowOf(
+                            Pair(itemList, EmptyResult.INSTANCE),
+                            )
                     } else {
                         val items = itemList.items
                         val list = ArrayList<AiStream>(
                                 CollectionUtils.sizeOrDefault(items, 10))
                         for (task in items) {
                             val dao = (argument as DelayedTaskHost).dao
-                            val taskId = task.id
-                            val queries = dao.queries
+                            val taskId = task.entryId
+                            val queries = dao
                             // The table-name array tells createFlow which table this per-task
                             // query reads from.
                             val query = FlowBuilders.createFlow(queries.database,
                                     arrayOf("streak_leaves"), WorkDatabaseAction(taskId, 26))
-                           list.add(MappedFlow(query, 1))
+                           list.add(query.map { (it as List<*>).toSet() })
                         }
 
 
@@ -112,7 +114,7 @@ class StreakLeavesLoader(val kind: Byte, completion: Continuation<Any?>?,
                     // This unchecked cast assumes every array element is a Set.
                     val sets = input as Array<Set<*>>
                     val pair =
-                            ConnectionPair((argument as ItemList),
+                            Pair((argument as ItemList),
                             SetFactory.asList(sets))
                     this.collector = null
                     this.input = null

@@ -6,6 +6,11 @@ import com.welridex.app.data.SectionDto;
 import java.util.List;
 import java.util.Map;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonBuilder;
+
 /**
  * A single function object whose behaviour is chosen entirely by kind. Each case casts obj to its
  * own expected type, and a wrong type throws ClassCastException.
@@ -23,7 +28,7 @@ public final class SwitchAdapter implements q31 {
     @Override
     public final Object k(Object obj) {
         byte selector = this.kind;
-        ue4 unit = null;
+        Unit unit = null;
         boolean matched = false;
         switch (selector) {
             case 0:
@@ -44,15 +49,15 @@ public final class SwitchAdapter implements q31 {
                 hn0.r0((hn0) obj, 0L, 0L, 0L, 126);
                 return ue4.a;
             case 3:
-                rk1 flagHolder = (rk1) obj;
+                JsonBuilder flagHolder = (JsonBuilder) obj;
                 flagHolder.getClass();
-                flagHolder.c = true;
+                flagHolder.setIgnoreUnknownKeys(true);
                 return ue4.a;
             case 4:
                 ((ra1) obj).getClass();
                 return Boolean.TRUE;
             case 5:
-                ((rx3) obj).f(null);
+                ((Job) obj).cancel(null);
                 return ue4.a;
             case 6:
                 // Only a null argument yields ue4.a. Any other value goes to Log2.m().
@@ -203,12 +208,12 @@ public final class SwitchAdapter implements q31 {
             default:
                 // Reached for kind 29 and above or a negative kind. The application must be a
                 // WelriDexApp, or the cast throws.
-                AttributeComparable extras = (AttributeComparable) obj;
+                CreationExtras extras = (CreationExtras) obj;
                 extras.getClass();
-                Object application = extras.a(pi4.d);
+                Object application = extras.get(pi4.d);
                 application.getClass();
                 ServiceContainer container = ((WelriDexApp) application).getContainer();
-                return new AppViewModel(container.b(), container.c(), container.a().v(), container.a().u(), container.e(), (RuleCompanion) container.j.getValue(), (ArchiveSearchService) container.s.getValue(), container.d());
+                return new AppViewModel(container.repository(), container.preferences(), container.database().eighthDao(), container.database().fifthDao(), container.scheduler(), (RuleCompanion) container.ruleCompanion.getValue(), (ArchiveSearchService) container.archiveSearchService.getValue(), container.settingsRepository());
         }
     }
 

@@ -2,11 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.welridex.app.WelriDexApp;
 import com.welridex.app.data.EntryRepository;
 import com.welridex.app.ui.OnboardingRoute;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Each classId selects one switch case, and each case casts obj to its own argument type. Only
@@ -69,9 +78,9 @@ public final class TaskDispatcher implements Function1 {
                     jsonBuilder.getClass();
                     // Payloads with extra fields or relaxed syntax still decode, and properties
                     // left at their defaults are still written out.
-                    jsonBuilder.ignoreUnknownKeys = true;
-                    jsonBuilder.encodeDefaults = true;
-                    jsonBuilder.isLenient = true;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setEncodeDefaults(true);
+                    jsonBuilder.setLenient(true);
                     return unit;
                 }
                 case 4: {
@@ -88,13 +97,13 @@ public final class TaskDispatcher implements Function1 {
                 case 6: {
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
                     jsonBuilder.getClass();
-                    jsonBuilder.ignoreUnknownKeys = true;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 7: {
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
                     jsonBuilder.getClass();
-                    jsonBuilder.ignoreUnknownKeys = true;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 8:
@@ -121,7 +130,7 @@ public final class TaskDispatcher implements Function1 {
                 case 12: {
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
                     jsonBuilder.getClass();
-                    jsonBuilder.ignoreUnknownKeys = true;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 13:
@@ -200,7 +209,7 @@ public final class TaskDispatcher implements Function1 {
                     // The application extra must be present and must be a WelriDexApp, or this
                     // throws.
                     application.getClass();
-                    AppContainer container = ((WelriDexApp) application).getContainer();
+                    ServiceContainer container = ((WelriDexApp) application).getContainer();
                     // apiClient and chatDao are read through getValue(), while the other
                     // dependencies come from container methods. The FunctionReference binds
                     // entryRepository's suspend entriesData so the view model can call it.

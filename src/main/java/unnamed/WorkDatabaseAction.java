@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -46,14 +51,14 @@ public final class WorkDatabaseAction implements q31 {
                     str = ue4.a;
                     break;
                 case 3:
-                    SqliteConnection db3 = (SqliteConnection) obj;
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
                     db3.getClass();
                     // The statement is closed in finally so it is released even when binding or
                     // stepping throws. Every statement below follows the same pattern.
-                    SqliteStatement stmt = db3.prepare("DELETE FROM custom_entries WHERE entryId = ?");
+                    SQLiteStatement stmt = db3.prepare("DELETE FROM custom_entries WHERE entryId = ?");
                     try {
                         // Binds value to the single placeholder.
-                        stmt.bindText(this.value, 1);
+                        stmt.bindText(1, this.value);
                         stmt.step();
                     } finally {
                         stmt.close();
@@ -61,11 +66,11 @@ public final class WorkDatabaseAction implements q31 {
                     str = ue4.a;
                     break;
                 case 4:
-                    SqliteConnection db4 = (SqliteConnection) obj;
+                    SQLiteConnection db4 = (SQLiteConnection) obj;
                     db4.getClass();
-                    SqliteStatement stmt2 = db4.prepare("SELECT title FROM custom_entries WHERE entryId = ?");
+                    SQLiteStatement stmt2 = db4.prepare("SELECT title FROM custom_entries WHERE entryId = ?");
                     try {
-                        stmt2.bindText(this.value, 1);
+                        stmt2.bindText(1, this.value);
                         // Gives null both when no row matches and when title is NULL, so callers
                         // cannot tell the two cases apart.
                         str = (stmt2.step() && !stmt2.isNull(0)) ? stmt2.getText(0) : null;
@@ -113,13 +118,13 @@ public final class WorkDatabaseAction implements q31 {
                     str = ue4.a;
                     break;
                 case 11:
-                    SqliteConnection db10 = (SqliteConnection) obj;
+                    SQLiteConnection db10 = (SQLiteConnection) obj;
                     db10.getClass();
                     // Collects every matching id in row order. No match gives an empty list, never
                     // null.
-                    SqliteStatement stmt3 = db10.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    SQLiteStatement stmt3 = db10.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
-                        stmt3.bindText(this.value, 1);
+                        stmt3.bindText(1, this.value);
                         ArrayList<String> ids = new ArrayList<>();
                         while (stmt3.step()) {
                             ids.add(stmt3.getText(0));
@@ -130,11 +135,11 @@ public final class WorkDatabaseAction implements q31 {
                     }
                     break;
                 case 12:
-                    SqliteConnection db11 = (SqliteConnection) obj;
+                    SQLiteConnection db11 = (SQLiteConnection) obj;
                     db11.getClass();
-                    SqliteStatement stmt4 = db11.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    SQLiteStatement stmt4 = db11.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     try {
-                        stmt4.bindText(this.value, 1);
+                        stmt4.bindText(1, this.value);
                         // COUNT(*)>0 reads as 0 or 1. If step() returns no row, the result is read
                         // as false.
                         boolean yes = stmt4.step() && ((int) stmt4.getLong(0)) != 0;
@@ -144,13 +149,13 @@ public final class WorkDatabaseAction implements q31 {
                     }
                     break;
                 case 13:
-                    SqliteConnection db12 = (SqliteConnection) obj;
+                    SQLiteConnection db12 = (SQLiteConnection) obj;
                     db12.getClass();
                     // True when every prerequisite of this work spec has state 2, including when
                     // it has no prerequisites at all.
-                    SqliteStatement stmt5 = db12.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    SQLiteStatement stmt5 = db12.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
-                        stmt5.bindText(this.value, 1);
+                        stmt5.bindText(1, this.value);
                         boolean yes2 = stmt5.step() && ((int) stmt5.getLong(0)) != 0;
                         str = Boolean.valueOf(yes2);
                     } finally {
@@ -158,11 +163,11 @@ public final class WorkDatabaseAction implements q31 {
                     }
                     break;
                 case 14:
-                    SqliteConnection db13 = (SqliteConnection) obj;
+                    SQLiteConnection db13 = (SQLiteConnection) obj;
                     db13.getClass();
-                    SqliteStatement stmt6 = db13.prepare("SELECT * FROM entry_notes WHERE entryId = ?");
+                    SQLiteStatement stmt6 = db13.prepare("SELECT * FROM entry_notes WHERE entryId = ?");
                     try {
-                        stmt6.bindText(this.value, 1);
+                        stmt6.bindText(1, this.value);
                         // Columns are looked up by name because SELECT * does not fix their
                         // positions.
                         int col0 = CursorUtil.getColumnIndex(stmt6, "entryId");
@@ -182,11 +187,11 @@ public final class WorkDatabaseAction implements q31 {
                     }
                     break;
                 case 15:
-                    SqliteConnection db14 = (SqliteConnection) obj;
+                    SQLiteConnection db14 = (SQLiteConnection) obj;
                     db14.getClass();
-                    SqliteStatement stmt7 = db14.prepare("DELETE FROM entry_notes WHERE entryId = ?");
+                    SQLiteStatement stmt7 = db14.prepare("DELETE FROM entry_notes WHERE entryId = ?");
                     try {
-                        stmt7.bindText(this.value, 1);
+                        stmt7.bindText(1, this.value);
                         stmt7.step();
                     } finally {
                         stmt7.close();
@@ -194,12 +199,12 @@ public final class WorkDatabaseAction implements q31 {
                     str = ue4.a;
                     break;
                 case 16:
-                    SqliteConnection db15 = (SqliteConnection) obj;
+                    SQLiteConnection db15 = (SQLiteConnection) obj;
                     db15.getClass();
                     // Modes 16 and 17 run the same query and return the same kind of list.
-                    SqliteStatement stmt8 = db15.prepare("SELECT entryId FROM entry_states WHERE state = ?");
+                    SQLiteStatement stmt8 = db15.prepare("SELECT entryId FROM entry_states WHERE state = ?");
                     try {
-                        stmt8.bindText(this.value, 1);
+                        stmt8.bindText(1, this.value);
                         ArrayList<String> items = new ArrayList<>();
                         while (stmt8.step()) {
                             items.add(stmt8.getText(0));
@@ -210,11 +215,11 @@ public final class WorkDatabaseAction implements q31 {
                     }
                     break;
                 case 17:
-                    SqliteConnection db16 = (SqliteConnection) obj;
+                    SQLiteConnection db16 = (SQLiteConnection) obj;
                     db16.getClass();
-                    SqliteStatement stmt9 = db16.prepare("SELECT entryId FROM entry_states WHERE state = ?");
+                    SQLiteStatement stmt9 = db16.prepare("SELECT entryId FROM entry_states WHERE state = ?");
                     try {
-                        stmt9.bindText(this.value, 1);
+                        stmt9.bindText(1, this.value);
                         ArrayList<String> list = new ArrayList<>();
                         while (stmt9.step()) {
                             list.add(stmt9.getText(0));
@@ -235,11 +240,11 @@ public final class WorkDatabaseAction implements q31 {
                     str = ue4.a;
                     break;
                 case 20:
-                    SqliteConnection db18 = (SqliteConnection) obj;
+                    SQLiteConnection db18 = (SQLiteConnection) obj;
                     db18.getClass();
-                    SqliteStatement stmt10 = db18.prepare("SELECT long_value FROM Preference where `key`=?");
+                    SQLiteStatement stmt10 = db18.prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
-                        stmt10.bindText(this.value, 1);
+                        stmt10.bindText(1, this.value);
                         // Gives null when the key is absent or long_value is NULL. Otherwise the
                         // result is a boxed Long.
                         str = (stmt10.step() && !stmt10.isNull(0)) ? Long.valueOf(stmt10.getLong(0)) : null;
@@ -286,24 +291,24 @@ public final class WorkDatabaseAction implements q31 {
                 case 24:
                     WorkDatabase wdb = (WorkDatabase) obj;
                     wdb.getClass();
-                    fg4 log = WorkerLogTags.LOGGER;
-                    ap4 dao = wdb.w();
+                    androidx.work.Logger log = WorkerLogTags.LOGGER;
+                    ap4 dao = new ap4(wdb);
                     dao.getClass();
                     this.value.getClass();
                     List<WorkSpecRow> rows = (List) CoroutineUtilsKt.performInTransaction(dao.a, true, true, new WorkSpecQuery(this.value, dao, (byte) 0));
                     log.getClass();
-                    ArrayList<jo4> result2 = null;
+                    ArrayList<WorkInfo> result2 = null;
                     if (rows != null) {
                         int capacity = CollectionUtils.collectionSizeOrDefault(rows, 10);
-                        ArrayList<jo4> workInfoArr = new ArrayList<>(capacity);
+                        ArrayList<WorkInfo> workInfoArr = new ArrayList<>(capacity);
                         Iterator it = rows.iterator();
                         while (it.hasNext()) {
                             WorkSpecRow row = (WorkSpecRow) it.next();
-                            WorkInfoState rowState = row.state;
+                            WorkInfo.State rowState = row.state;
                             List progress = row.progress;
                             // Only the first progress entry is used. A row with no progress gets
                             // WorkData.EMPTY.
-                            WorkData rowProgress = progress.isEmpty() ? WorkData.EMPTY : (WorkData) progress.get(0);
+                            Data rowProgress = progress.isEmpty() ? Data.EMPTY : (Data) progress.get(0);
                             // A malformed id makes UUID.fromString throw IllegalArgumentException,
                             // which aborts the whole list.
                             UUID id2 = UUID.fromString(row.id);
@@ -311,17 +316,17 @@ public final class WorkDatabaseAction implements q31 {
                             // Tags are placed in a new HashSet, so duplicate tags collapse into
                             // one.
                             HashSet tagSet = new HashSet(row.tags);
-                            WorkData rowOutput = row.output;
+                            Data rowOutput = row.output;
                             int rowRetryCount = row.retryCount;
                             int rowRunAttemptCount = row.runAttemptCount;
-                            j40 rowConstraints = row.constraints;
+                            Constraints rowConstraints = row.constraints;
                             long rowInitialDelay = row.initialDelay;
                             long rowInterval = row.intervalDuration;
                             // Any nonzero interval, negative ones included, marks the work as
                             // recurring.
                             boolean isRecurring = (rowInterval < 0 ? -1 : (rowInterval == 0 ? 0 : 1)) != 0;
-                            PeriodicTiming periodicTiming = isRecurring ? new PeriodicTiming(rowInterval, row.flexDuration) : null;
-                            WorkInfoState enqueued = WorkInfoState.ENQUEUED;
+                            WorkInfo.PeriodicityInfo periodicTiming = isRecurring ? new WorkInfo.PeriodicityInfo(rowInterval, row.flexDuration) : null;
+                            WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
                             // Long.MAX_VALUE means no next run is scheduled. Only ENQUEUED rows
                             // get a computed time.
                             long nextRunMs = Long.MAX_VALUE;
@@ -334,7 +339,7 @@ public final class WorkDatabaseAction implements q31 {
                             }
                             int rowStopReason = row.stopReason;
                             String rowTag = row.tag;
-                            workInfoArr.add(new jo4(id2, rowState, tagSet, rowOutput, rowProgress, rowRetryCount, rowRunAttemptCount, rowConstraints, rowInitialDelay, periodicTiming, nextRunMs, rowStopReason, rowTag));
+                            workInfoArr.add(new WorkInfo(id2, rowState, tagSet, rowOutput, rowProgress, rowRetryCount, rowRunAttemptCount, rowConstraints, rowInitialDelay, periodicTiming, nextRunMs, rowStopReason));
                         }
                         result2 = workInfoArr;
                     }
@@ -344,13 +349,13 @@ public final class WorkDatabaseAction implements q31 {
                     str = result2;
                     break;
                 case 25:
-                    SqliteConnection db21 = (SqliteConnection) obj;
+                    SQLiteConnection db21 = (SQLiteConnection) obj;
                     db21.getClass();
                     // Modes 25 and 26 are identical. Rows are sorted by the date text in
                     // descending order.
-                    SqliteStatement stmt11 = db21.prepare("SELECT date FROM streak_leaves WHERE entryId = ? ORDER BY date DESC");
+                    SQLiteStatement stmt11 = db21.prepare("SELECT date FROM streak_leaves WHERE entryId = ? ORDER BY date DESC");
                     try {
-                        stmt11.bindText(this.value, 1);
+                        stmt11.bindText(1, this.value);
                         ArrayList<String> dates = new ArrayList<>();
                         while (stmt11.step()) {
                             dates.add(stmt11.getText(0));
@@ -361,11 +366,11 @@ public final class WorkDatabaseAction implements q31 {
                     }
                     break;
                 case 26:
-                    SqliteConnection db22 = (SqliteConnection) obj;
+                    SQLiteConnection db22 = (SQLiteConnection) obj;
                     db22.getClass();
-                    SqliteStatement stmt12 = db22.prepare("SELECT date FROM streak_leaves WHERE entryId = ? ORDER BY date DESC");
+                    SQLiteStatement stmt12 = db22.prepare("SELECT date FROM streak_leaves WHERE entryId = ? ORDER BY date DESC");
                     try {
-                        stmt12.bindText(this.value, 1);
+                        stmt12.bindText(1, this.value);
                         ArrayList<String> dates2 = new ArrayList<>();
                         while (stmt12.step()) {
                             dates2.add(stmt12.getText(0));
@@ -391,11 +396,11 @@ public final class WorkDatabaseAction implements q31 {
                     str = this.value.concat(acc);
                     break;
                 case 28:
-                    SqliteConnection db23 = (SqliteConnection) obj;
+                    SQLiteConnection db23 = (SQLiteConnection) obj;
                     db23.getClass();
-                    SqliteStatement stmt13 = db23.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    SQLiteStatement stmt13 = db23.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
-                        stmt13.bindText(this.value, 1);
+                        stmt13.bindText(1, this.value);
                         stmt13.step();
                     } finally {
                         stmt13.close();
@@ -403,13 +408,13 @@ public final class WorkDatabaseAction implements q31 {
                     str = ue4.a;
                     break;
                 default:
-                    SqliteConnection db24 = (SqliteConnection) obj;
+                    SQLiteConnection db24 = (SQLiteConnection) obj;
                     db24.getClass();
                     // A NULL date or remindAtMinutes maps to null. remindAtMinutes is narrowed
                     // from long to int.
-                    SqliteStatement stmt14 = db24.prepare("SELECT taskId, date, remindAtMinutes FROM tasks WHERE entryId = ? AND type = 'DAILY'");
+                    SQLiteStatement stmt14 = db24.prepare("SELECT taskId, date, remindAtMinutes FROM tasks WHERE entryId = ? AND type = 'DAILY'");
                     try {
-                        stmt14.bindText(this.value, 1);
+                        stmt14.bindText(1, this.value);
                         ArrayList<Reminder> reminders = new ArrayList<>();
                         while (stmt14.step()) {
                             long taskId = stmt14.getLong(0);

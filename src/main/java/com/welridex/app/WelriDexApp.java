@@ -5,19 +5,20 @@ import android.app.Application;
 import com.welridex.app.tasks.ContentSyncWorker;
 
 import unnamed.ComparisonUtils;
-import unnamed.WorkBuilder;
+import androidx.work.WorkRequest;
 import unnamed.ServiceContainer;
-import unnamed.Constraints2;
-import unnamed.WorkManager;
-import unnamed.WorkRequest;
-import unnamed.ExistingWorkPolicy;
-import unnamed.PeriodicWorkBuilder;
-import unnamed.WorkerLogTags;
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.WorkManager;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import java.util.concurrent.TimeUnit;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * 应用入口，负责初始化全局依赖。
  */
-public final class WelriDexApp extends Application {
+public final class WelriDexApp extends Application implements Configuration.Provider {
 
     public ServiceContainer container;
 
@@ -33,6 +34,15 @@ public final class WelriDexApp extends Application {
         return c;
     }
 
+    /**
+     * WorkManager's configuration when it is first asked for before its startup initializer has
+     * run (on-demand initialization).
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -40,16 +50,16 @@ public final class WelriDexApp extends Application {
         container = new ServiceContainer(this);
 
         // 每 24 小时执行一次内容同步
-        WorkBuilder workBuilder = new PeriodicWorkBuilder(ContentSyncWorker.class);
-        WorkerLogTags workSpec = (WorkerLogTags) workBuilder.workSpec;
+        WorkRequest.Builder workBuilder = new PeriodicWorkRequest.Builder(ContentSyncWorker.class, 86_400_000L, TimeUnit.MILLISECONDS);
+        WorkSpec workSpec = workBuilder.getWorkSpec$work_runtime_release();
         // Both arguments are 86,400,000 ms (24 × 60 × 60 × 1000), so the sync is due once a day.
         workSpec.setPeriodic(86_400_000L, 86_400_000L);
-        Constraints2 constraints = ContentSyncWorker.constraints;
-        ((WorkerLogTags) workBuilder.workSpec).constraints = constraints;
-        WorkRequest request = (WorkRequest) workBuilder.build();
+        Constraints constraints = ContentSyncWorker.constraints;
+        workBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
+        PeriodicWorkRequest request = (PeriodicWorkRequest) workBuilder.build();
         // With KEEP, a sync already queued under "content_sync" is left in place, so relaunching
         // the app does not restart its period.
         WorkManager.getInstance(this)
-                .enqueueUniquePeriodicWork("content_sync", ExistingWorkPolicy.KEEP, request);
+                .enqueueUniquePeriodicWork("content_sync", ExistingPeriodicWorkPolicy.KEEP, request);
     }
 }

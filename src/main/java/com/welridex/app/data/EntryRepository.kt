@@ -2,12 +2,12 @@ package com.welridex.app.data
 
 import com.welridex.app.WelriDexApp
 import unnamed.CoroutineMutex
-import unnamed.CursorUtil
+import kotlinx.serialization.json.Json
+import unnamed.ContentSectionEntity
 import unnamed.DatabaseSeeder
 import unnamed.DatabaseSession
 import unnamed.EntryResult
 import unnamed.EntryRow
-import unnamed.FocusState
 import unnamed.TaskDispatcher
 import unnamed.withDispatcher
 
@@ -22,7 +22,7 @@ class EntryRepository(
     private val app: WelriDexApp,
 ) {
 
-    private val json = CursorUtil.buildJson(FocusState(10))
+    private val json = Json { ignoreUnknownKeys = true }
 
     /** 内存缓存已解析结果；内容更新完成后会被置空，下次 getEntries 重新读库。 */
     @Volatile
@@ -50,49 +50,52 @@ class EntryRepository(
         }
     }
 
+    /** The loaded entries and rules, as the chat view model reads its context. */
+    suspend fun entriesData(): EntryResult = getEntries()
+
     private suspend fun loadFromAssets(): EntryResult {
         // 确保种子/同步数据已入库，再从 SQLite 取出
         remoteSource.loadData()
-        val sections = withDispatcher(
+        val sections = (withDispatcher(
             dao.dispatcher,
             true,
             false,
             TaskDispatcher(29)
-        ).map { SectionDto(it.order, it.count, it.title, it.summary, it.key) }
+        ) as List<ContentSectionEntity>).map { SectionDto(it.order, it.count, it.title, it.summary, it.key) }
         val entries = dao.loadEntries().map { n: EntryRow ->
             EntryDto(
-                key = n.key,
-                sec = n.sec,
-                count = n.count,
-                title = n.title,
-                keyVal = n.key,
-                secKey = n.secKey,
-                hash = n.hash,
-                removed = n.removed,
-                cost = n.cost,
-                human = n.human,
-                gain = n.gain,
-                grade = n.grade,
-                src = n.src,
-                note = n.note,
-                money = n.money,
-                time = n.time,
-                will = n.will,
-                level = n.level,
-                lens = n.lens,
-                cs = n.cs,
-                ratio = n.ratio,
-                dispute = n.dispute,
-                todo = n.todo,
-                hay = n.hay
+                n.key,
+                n.sec,
+                n.count,
+                n.title,
+                n.key,
+                n.secKey,
+                n.hash,
+                n.removed,
+                n.cost,
+                n.human,
+                n.gain,
+                n.grade,
+                n.src,
+                n.note,
+                n.money,
+                n.time,
+                n.will,
+                n.level,
+                n.lens,
+                n.cs,
+                n.ratio,
+                n.dispute,
+                n.todo,
+                n.hay
             )
         }
 
         val rulesText = app.assets.open("relevance_rules.json")
             .bufferedReader(Charsets.UTF_8).use { it.readText() }
         // A malformed rules file throws here and out of getEntries, and nothing is cached.
-        val rules = json.decodeFromString(RulesFile.serializer(), rulesText)
+        val rules = json.decodeFromString(RulesFile.`$serializer`.INSTANCE, rulesText) as RulesFile
 
-        return EntryResult(EntriesFile(sections, entries), rules)
+        return EntryResult(EntriesFile(sections, ArrayList(entries)), rules)
     }
 }

@@ -1,6 +1,8 @@
 package com.welridex.app.data.content
 
 import com.welridex.app.data.EntriesFile
+import com.welridex.app.data.EntryDto
+import com.welridex.app.data.SectionDto
 import unnamed.EntityMapper
 import unnamed.ParsedEntries
 
@@ -14,9 +16,9 @@ class ContentSyncer(
     private val timestamp: Long,
 ) {
     suspend fun sync() {
-        val dao = owner.database.session()
-        dao.insertSections(entries.sections.map { EntityMapper.toSectionEntity(it) })
-        dao.insertEntries(entries.entries.map { EntityMapper.toEntryEntity(it, timestamp) })
+        val dao = owner.database.secondDao()
+        dao.insertSections(entries.sections.map { EntityMapper.toSectionEntity(it as SectionDto) })
+        dao.insertEntries(entries.entries.map { EntityMapper.toEntryEntity(it as EntryDto, timestamp) })
         val existingHashes = manifest.entries.map { it.key }.toHashSet()
         // Keys stored in the database but absent from the manifest. They are read after the
         // inserts above, so rows just written are included.

@@ -14,12 +14,12 @@ class ContentUpdateChecker(
     suspend fun check(): UpdateResult = try {
         repository.seeder.loadData()
         val manifest: ContentManifest = repository.fetch(
-            MANIFEST_URL,
-            ContentManifest.serializer(),
+            repository.manifestUrl(MANIFEST_URL),
+            ContentManifest.ManifestSerializer.INSTANCE,
             repository.json
         )
         val sync = withDispatcher(
-            repository.database.session().dispatcher,
+            repository.database.secondDao().dispatcher,
             true,
             false,
             TaskDispatcher(28)

@@ -3,25 +3,25 @@ package com.welridex.app.data.db;
 import unnamed.CustomEntryDao;
 import unnamed.Companion;
 import unnamed.EntryNoteDao;
-import unnamed.FirstDao;
+import unnamed.ChatDao;
 import unnamed.HabitTable;
-import unnamed.SecondDao;
+import unnamed.ContentDao;
 import unnamed.EntryStateDao;
 import unnamed.EntryTable;
 import unnamed.ProfileDao;
 import unnamed.LeaveTable;
-import unnamed.ReactiveFlow;
+import androidx.room.RoomDatabase;
 
 /**
  * Accessor names are ordinal and do not match their return types; seventhDao returns LeaveTable
  * and ninthDao returns HabitTable, so find callers by type.
  */
-public abstract class AppDatabase extends ReactiveFlow {
-    public static final Companion Companion = new Companion();
+public abstract class AppDatabase extends RoomDatabase {
+    public static final unnamed.Companion Companion = new unnamed.Companion();
 
-    public abstract FirstDao firstDao();
+    public abstract ChatDao firstDao();
 
-    public abstract SecondDao secondDao();
+    public abstract ContentDao secondDao();
 
     public abstract CustomEntryDao thirdDao();
 

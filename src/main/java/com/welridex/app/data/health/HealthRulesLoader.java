@@ -10,18 +10,17 @@ import java.nio.charset.Charset;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.CloseHelper;
 import unnamed.JsonBuilders;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonReaders;
 import unnamed.SwitchAdapter;
-import unnamed.TextFormat;
 
 public final class HealthRulesLoader {
     public volatile HealthRulesFile cachedRules;
     public final WelriDexApp app;
-    public final JsonFormat json;
+    public final Json json;
 
     public HealthRulesLoader(WelriDexApp app) {
         this.app = app;
@@ -40,11 +39,11 @@ public final class HealthRulesLoader {
 
         HealthRulesFile rulesFile;
         try {
-            TextFormat format = this.json;
+            Json format = this.json;
             KSerializer serializer = (KSerializer) HealthRulesFile.Companion.serializer();
             // A missing version decodes as 1 and missing rules as an empty list. On any failure
             // the reader is closed and the error rethrown.
-            rulesFile = (HealthRulesFile) format.decode(JsonReaders.toJsonReader(reader), serializer);
+            rulesFile = (HealthRulesFile) format.decodeFromString(serializer, JsonReaders.toJsonReader(reader));
         } catch (Throwable e) {
             try {
                 throw e;

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The user's questionnaire answers, as the rules (RuleFilter) and the AI prompts read them. Choice
+ * answers are enums compared by code.
+ */
+public final class UserArchive {
+    public final AgeRange ageRange;
+    public final Gender gender;
+    public final Occupation occupation;
+    public final Housing housing;
+    public final Children children;
+    public final boolean hasElderly;
+    public final Set<ChronicCondition> chronicConditions;
+    public final Smoking smoking;
+    public final Alcohol alcohol;
+    public final SugaryDrinks sugaryDrinks;
+    public final boolean betelNut;
+    public final boolean secondhandSmoke;
+    public final Exercise exercise;
+    public final boolean sleepShort;
+    public final boolean pregnant;
+    public final boolean financialStress;
+    public final boolean planningAbroad;
+    public final Set<Goal> goals;
+
+    public UserArchive(AgeRange ageRange, Gender gender, Occupation occupation, Housing housing, Children children,
+            boolean hasElderly, Set<ChronicCondition> chronicConditions, Smoking smoking, Alcohol alcohol,
+            SugaryDrinks sugaryDrinks, boolean betelNut, boolean secondhandSmoke, Exercise exercise, boolean sleepShort,
+            boolean pregnant, boolean financialStress, boolean planningAbroad, Set<Goal> goals) {
+        this.ageRange = ageRange;
+        this.gender = gender;
+        this.occupation = occupation;
+        this.housing = housing;
+        this.children = children;
+        this.hasElderly = hasElderly;
+        this.chronicConditions = chronicConditions;
+        this.smoking = smoking;
+        this.alcohol = alcohol;
+        this.sugaryDrinks = sugaryDrinks;
+        this.betelNut = betelNut;
+        this.secondhandSmoke = secondhandSmoke;
+        this.exercise = exercise;
+        this.sleepShort = sleepShort;
+        this.pregnant = pregnant;
+        this.financialStress = financialStress;
+        this.planningAbroad = planningAbroad;
+        this.goals = goals;
+    }
+
+    /** The answers as "key=code" pairs, one per questionnaire field, for a prompt. */
+    public String profileText() {
+        StringBuilder chronic = new StringBuilder();
+        for (ChronicCondition condition : chronicConditions) {
+            chronic.append(chronic.length() == 0 ? "" : ",").append(condition.code);
+        }
+        StringBuilder goalCodes = new StringBuilder();
+        for (Goal goal : goals) {
+            goalCodes.append(goalCodes.length() == 0 ? "" : ",").append(goal.code);
+        }
+        return "ageRange=" + ageRange.code + "; gender=" + gender.code + "; occupation=" + occupation.code
+                + "; housing=" + housing.code + "; children=" + children.code + "; hasElderly=" + hasElderly
+                + "; chronic=" + (chronic.length() == 0 ? "none" : chronic) + "; smoking=" + smoking.code
+                + "; alcohol=" + alcohol.code + "; sugaryDrinks=" + sugaryDrinks.code + "; betelNut=" + betelNut
+                + "; secondhandSmoke=" + secondhandSmoke + "; exercise=" + exercise.code + "; sleepShort=" + sleepShort
+                + "; pregnant=" + pregnant + "; financialStress=" + financialStress + "; planningAbroad=" + planningAbroad
+                + "; goals=" + goalCodes;
+    }
+
+    public enum AgeRange {
+        UNDER_18("under_18"), FROM_18_TO_29("18_29"), FROM_30_TO_44("30_44"), FROM_45_TO_59("45_59"), FROM_60("60_plus");
+
+        public final String code;
+
+        AgeRange(String code) {
+            this.code = code;
+        }
+    }
+
+    public enum Gender {
+        MALE("male"), FEMALE("female"), OTHER("other");
+
+        public final String code;
+
+        Gender(String code) {
+            this.code = code;
+        }
+    }
+
+    public enum Occupation {
+        OFFICE("office"), MANUAL("manual"), STUDENT("student"), RETIRED("retired"), OTHER("other");
+
+        public final String code;
+
+        Occupation(String code) {
+            this.code = code;
+        }
+    }
+
+    public enum Housing {
+        ALONE("alone"), FAMILY("family"), SHARED("shared");
+
+        public final String code;
+
+        Housing(String code) {
+            this.code = code;
+        }
+    }
+
+    public enum Children {
+        NONE("none"), YOUNG("young"), GROWN("grown");
+
+        public final String code;
+
+        Children(String code) {
+            this.code = code;
+        }
+    }
+
+    public enum Smoking {
+        NEVER("never"), QUIT("quit"), CURRENT("current");
+
+        public final String code;
+
+        Smoking(String code) {
+            this.code = code;
+        }
+    }
+
+    public enum Alcohol {
+        NEVER("never"), OCCASIONAL("occasional"), FREQUENT("frequent");
+
+        public final String code;
+
+        Alcohol(String code) {
+            this.code = code;
+        }
+    }
+
+    public enum SugaryDrinks {
+        RARELY("rarely"), WEEKLY("weekly"), DAILY("daily");
+
+        public final String code;
+
+        SugaryDrinks(String code) {
+            this.code = code;
+        }
+    }
+
+    public enum Exercise {
+        NONE("none"), LIGHT("light"), REGULAR("regular");
+
+        public final String code;
+
+        Exercise(String code) {
+            this.code = code;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.welridex.app.data
+
+import androidx.room.util.performSuspending
+import com.welridex.app.WelriDexApp
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ChatMessageEntity
+import unnamed.ChronicCondition
+import unnamed.DatabaseSeeder
+import unnamed.Goal
+import unnamed.TaskDispatcher
+import unnamed.TaskEntity
+import unnamed.UserArchive
+
+/** The data layer as the app wires it: the application's ServiceContainer, Room, the bundled assets. */
+@RunWith(RobolectricTestRunner::class)
+class DataLayerTest {
+    private val app = RuntimeEnvironment.getApplication() as WelriDexApp
+    private val container = app.container
+    private val today = LocalDate.of(2026, 12, 15)
+
+    private fun archive(ageRange: UserArchive.AgeRange, chronic: Set<ChronicCondition>) = UserArchive(
+        ageRange, UserArchive.Gender.FEMALE, UserArchive.Occupation.RETIRED, UserArchive.Housing.FAMILY,
+        UserArchive.Children.GROWN, false, chronic, UserArchive.Smoking.NEVER, UserArchive.Alcohol.NEVER,
+        UserArchive.SugaryDrinks.RARELY, false, false, UserArchive.Exercise.REGULAR, false, false, false, false,
+        emptySet<Goal>(),
+    )
+
+    private suspend fun tasksOn(date: LocalDate): List<TaskEntity> =
+        container.database().eighthDao().observeForDate(date.toString()).first()
+
+    @Test
+    fun firstRunSeedsTheBundledContentOnce() = runBlocking {
+        val result = container.entryRepository().getEntries()
+        assertEquals(3, result.sections.size)
+        assertEquals(12, result.entries.size)
+        assertTrue(result.rulesFile.seedEntryIds.contains("sleep-01"))
+        val meta = container.database().secondDao().getUserProfile()!!
+        assertSame(result, container.entryRepository().getEntries())
+
+        DatabaseSeeder(app, container.database(), container.preferences()).seedDatabase()
+        assertEquals(meta, container.database().secondDao().getUserProfile())
+        assertEquals(12, container.entryRepository().getEntries().entries.size)
+    }
+
+    @Test
+    fun dailyPlanPicksAtMostThreeAndLeavesOutWhatTheRulesExclude() = runBlocking {
+        val heartPatient = archive(UserArchive.AgeRange.FROM_60, setOf(ChronicCondition.HEART_DISEASE))
+        container.scheduler().notifyForDate(heartPatient, today)
+        val picked = tasksOn(today)
+        assertTrue(picked.size in 1..3)
+        assertTrue(picked.all { it.type == "DAILY" })
+        assertFalse(picked.any { it.entryId == "move-01" })
+
+        // The plan is made once: a second call for the day adds nothing.
+        container.scheduler().notifyForDate(heartPatient, today)
+        assertEquals(picked.size, tasksOn(today).size)
+    }
+
+    @Test
+    fun taskCompletesReopensAndALeaveDayCountsInTheWeek() = runBlocking {
+        val manager = container.scheduler()
+        manager.notifyForDate(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
+        val task = tasksOn(today).first()
+        val entryId = task.entryId!!
+
+        manager.showReminderImmediate(task.id, "早起了", "manual")
+        val done = container.database().eighthDao().getById(task.id)!!
+        assertTrue(done.isCompleted)
+        assertEquals("早起了", done.note)
+        assertEquals(1, manager.countCompletedRules(entryId, today))
+
+        manager.rescheduleAlarm(task.id)
+        assertFalse(container.database().eighthDao().getById(task.id)!!.isCompleted)
+        assertEquals(0, manager.countCompletedRules(entryId, today))
+
+        manager.logDailyEntry(entryId, today.minusDays(1))
+        manager.logDailyEntry("not-daily", today.minusDays(1))
+        assertEquals(1, manager.countCompletedRules(entryId, today))
+        assertEquals(0, manager.countCompletedRules("not-daily", today))
+    }
+
+    @Test
+    fun chatHistoryKeepsTheNewest200() = runBlocking {
+        val chat = container.database().firstDao()
+        for (i in 1..205) chat.save(ChatMessageEntity(0, "user", "消息$i", null, i.toLong()))
+        chat.pruneOld()
+        @Suppress("UNCHECKED_CAST")
+        val rows = performSuspending(container.database(), true, false, TaskDispatcher(15.toByte())) as List<ChatMessageEntity>
+        assertEquals(200, rows.size)
+        assertEquals("消息6", rows.first().content)
+        assertEquals("消息205", rows.last().content)
+    }
+
+    @Test
+    fun backupExportThenImportIntoAnEmptiedDatabaseGivesTheSameRows() = runBlocking {
+        val manager = container.scheduler()
+        manager.notifyForDate(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
+        val task = tasksOn(today).first()
+        manager.showReminderImmediate(task.id, null, "manual")
+        manager.logDailyEntry(task.entryId!!, today.minusDays(1))
+        val db = container.database()
+        val before = listOf(db.eighthDao().getAll(), db.fifthDao().getAll(), db.seventhDao().getAll())
+
+        val backup = container.backupManager.value as unnamed.BackupManager
+        val text = backup.exportBackup()
+        db.eighthDao().clearAll(); db.fifthDao().clearAll(); db.seventhDao().clearAll()
+        assertTrue(db.eighthDao().getAll().isEmpty())
+
+        assertTrue(backup.importBackup(text).isSuccess)
+        assertEquals(before, listOf(db.eighthDao().getAll(), db.fifthDao().getAll(), db.seventhDao().getAll()))
+
+        val refused = backup.importBackup(text.replace("\"version\":6", "\"version\":5"))
+        assertTrue(refused.isFailure)
+        assertEquals(before[0], db.eighthDao().getAll())
+    }
+}

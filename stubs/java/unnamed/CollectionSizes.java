@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under another name.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizes {
+    private CollectionSizes() {}
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,38 @@
+// Stands in for a compiled Kotlin bound function reference (kotlin.jvm.internal.FunctionReferenceImpl of arity 1).
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Calls the one-parameter method name of the bound receiver; kind only tells references apart. */
+public class FunctionReference extends FunctionReferenceImpl implements Function1 {
+    public final byte kind;
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        try {
+            for (Method method : getBoundReceiver().getClass().getMethods()) {
+                if (method.getName().equals(getName()) && method.getParameterCount() == 1) {
+                    return method.invoke(getBoundReceiver(), argument);
+                }
+            }
+            throw new NoSuchMethodError(getName());
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

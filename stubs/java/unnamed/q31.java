@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function1 under the obfuscated name whose single method is k.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface q31 extends Function1 {
+    Object k(Object o);
+
+    @Override
+    default Object invoke(Object o) {
+        return k(o);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin.text.StringsKt (e0 = trimEnd(char), U = removePrefix, d0 = trim) under an obfuscated name.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class tq3 {
+    private tq3() {}
+
+    public static String e0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    public static String U(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static CharSequence d0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

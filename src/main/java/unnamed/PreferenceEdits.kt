@@ -58,11 +58,15 @@ class BooleanPreferenceEdit(val enabled: Boolean, completion: Continuation<Any?>
     }
 }
 
-/** Kind 2 clears every setting; kind 3 drops the cached model lists. */
+/**
+ * Kind 2 runs once the bundled defaults are imported (resetAllSettings after importDefaults): it
+ * sets the flag that importDefaults checks, so the import is not repeated at the next start.
+ * Kind 3 drops the cached model lists.
+ */
 class PreferenceClearEdit(val arity: Int, completion: Continuation<Any?>?, val kind: Int) :
         suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
-        if (kind == 2) prefs.clear() else prefs.remove(SettingsKeys.PROVIDER_MODELS)
+        if (kind == 2) prefs[MathUtil.autoSyncKey] = true else prefs.remove(SettingsKeys.PROVIDER_MODELS)
     }
 }
 

@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ChatMessageEntity
 import unnamed.ChronicCondition
 import unnamed.DatabaseSeeder
+import unnamed.SettingsKeys
+import unnamed.dataStore
 import unnamed.Goal
 import unnamed.TaskDispatcher
 import unnamed.TaskEntity
@@ -47,7 +49,11 @@ class DataLayerTest {
         val meta = container.database().secondDao().getUserProfile()!!
         assertSame(result, container.entryRepository().getEntries())
 
-        DatabaseSeeder(app, container.database(), container.preferences()).seedDatabase()
+        // The defaults import runs once: it marks itself done, and a later start keeps the settings.
+        assertTrue(container.preferences().isAutoSyncEnabled())
+        container.preferences().setBaseUrl("http://127.0.0.1:1/v1")
+        DatabaseSeeder(app, container.database(), container.preferences()).loadData()
+        assertEquals("http://127.0.0.1:1/v1", app.dataStore.data.first()[SettingsKeys.BASE_URL])
         assertEquals(meta, container.database().secondDao().getUserProfile())
         assertEquals(12, container.entryRepository().getEntries().entries.size)
     }

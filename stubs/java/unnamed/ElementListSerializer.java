@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ElementListSerializer implements KSerializer {
+public class ElementListSerializer implements KSerializer {
     private final KSerializer delegate;
 
     public ElementListSerializer(KSerializer element, byte unused) {

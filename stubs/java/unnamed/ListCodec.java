@@ -1,32 +1,10 @@
-// Stand-in: kotlinx.serialization ArrayListSerializer (ListSerializer(element)), under the name the decompiled code uses; it hands every call to the real
-// serializer.
+// Stand-in: kotlinx.serialization's list serializer under a second name the decompiled code uses; ElementListSerializer serves both.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class ListCodec implements KSerializer {
-    private final KSerializer delegate;
-
+public final class ListCodec extends ElementListSerializer {
     public ListCodec(KSerializer element, byte unused) {
-        this.delegate = BuiltinSerializersKt.ListSerializer(element);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        delegate.serialize(encoder, value);
+        super(element, unused);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class ObjectCodec implements KSerializer {
+public class ObjectCodec implements KSerializer {
     private final KSerializer delegate;
 
     public ObjectCodec(String serialName, Object instance, Annotation[] annotations) {

@@ -1,33 +1,10 @@
-// Stand-in: kotlinx.serialization ObjectSerializer(serialName, instance, annotations), under the name the decompiled code uses; it hands every call to the real
-// serializer.
+// Stand-in: kotlinx.serialization's ObjectSerializer under a second name the decompiled code uses; ObjectCodec serves both.
 package unnamed;
 
 import java.lang.annotation.Annotation;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class SingletonSerializer implements KSerializer {
-    private final KSerializer delegate;
-
+public final class SingletonSerializer extends ObjectCodec {
     public SingletonSerializer(String serialName, Object instance, Annotation[] annotations) {
-        this.delegate = new ObjectSerializer(serialName, instance, annotations);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        delegate.serialize(encoder, value);
+        super(serialName, instance, annotations);
     }
 }

@@ -15,4 +15,9 @@ public final class BrushUtil {
     };
 
     public static final ToggleActionPair pointPair = new ToggleActionPair(IDENTITY, IDENTITY);
+
+    /** animation's fadeIn(spec, initialAlpha) (an EnterTransition); nothing animates. */
+    public static StyleValue fade(MotionSpec spec, float initialAlpha, int mask) {
+        return new StyleValue(new TransitionParts(initialAlpha, null, null, null, null, null, 0));
+    }
 }

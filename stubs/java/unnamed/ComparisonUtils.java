@@ -1,4 +1,4 @@
-// Stand-in: kotlin Intrinsics.areEqual under the names the decompiled code uses.
+// Stand-in: kotlin Intrinsics.areEqual under the names the decompiled code uses; also material3 buttons (c, e, g) and the timer screen's static labels (s, t, w, x).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,4 +22,70 @@ public final class ComparisonUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Button (c), OutlinedButton (e) and TextButton (g): a clickable whose label is the text of its content. */
+    public static void c(f31 onClick, y42 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, v00 content, p41 composer, int changed, int defaults) {
+        button(onClick, content, composer);
+    }
+
+    public static void e(f31 onClick, y42 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, v00 content, p41 composer, int changed) {
+        button(onClick, content, composer);
+    }
+
+    public static void g(f31 onClick, y42 modifier, boolean enabled, Object shape, Object colors, Object border,
+            v00 content, p41 composer, int changed, int defaults) {
+        button(onClick, content, composer);
+    }
+
+    private static void button(f31 onClick, v00 content, p41 composer) {
+        SceneNode node = composer.beginNode(SceneNode.BUTTON, null);
+        node.onClick = onClick;
+        content.invoke(null, composer, 0);
+        composer.endNode();
+    }
+
+    /** The timer screen's static labels: s start, t give up (button contents), w and x the give-up dialog's title and text. */
+    public static final v00 s = new v00(0, new ResLabel(com.welridex.app.R.string.timer_start));
+    public static final v00 t = new v00(0, new ResLabel(com.welridex.app.R.string.timer_abandon));
+    public static final v00 w = new v00(0, new ResLabel(com.welridex.app.R.string.timer_abandon));
+    public static final v00 x = new v00(0, new ResLabel(com.welridex.app.R.string.timer_abandon_confirm));
+
+    /** areEqual under another obfuscated name. */
+    public static boolean j(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** ObjectsKt/Intrinsics.areEqual under another name. */
+    public static boolean matches(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** material3 TextButton: a clickable node labelled by the content inside. */
+    public static void textButton(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, p41 composer, int changed, int defaults) {
+        UiHelpers.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** material3 Button (filled). */
+    public static void filledButton(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, p41 composer, int changed, int defaults) {
+        UiHelpers.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** material3 OutlinedButton used as a dropdown's anchor: clicking opens it. */
+    public static void dropdown(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, p41 composer, int changed, int defaults) {
+        UiHelpers.clickable(onClick, modifier, enabled, content, composer);
+    }
+
+    /** material3 IconButton: labelled by the icon's contentDescription inside. */
+    public static void iconButton(Supplier2 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, p41 composer, int changed, int defaults) {
+        UiHelpers.textButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
+    /** The Filled.CloudOff icon, built on first use by the offline banner. */
+    public static VectorIcon cloudOffIcon;
 }

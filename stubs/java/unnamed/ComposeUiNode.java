@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ComposeUiNode {
+    /** ComposeUiNode.Companion (the node setters live on HealthConnectStatus/b5). */
+    Object Companion = z10.d;
 }

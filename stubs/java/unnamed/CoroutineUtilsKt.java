@@ -9,4 +9,9 @@ public final class CoroutineUtilsKt {
             kotlin.jvm.functions.Function1 block) {
         return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, min, max) (used by compose-ui's placeable size clamp). */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.SQLiteStatementUtil column lookups (and other helpers) under the name the app uses.
+// Stands in for androidx.room.util.SQLiteStatementUtil column lookups (and other helpers) under the name the app uses. Also material-icons caches (insightsIcon, favoritesIcon).
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -7,6 +7,9 @@ import androidx.sqlite.SQLiteStatement;
 public final class CursorUtil {
     private CursorUtil() {
     }
+
+    /** The Filled.Notifications icon, built on first use by the settings screen (compose-material icons cache). */
+    public static VectorIcon notificationsIcon;
 
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
@@ -19,5 +22,17 @@ public final class CursorUtil {
     /** kotlinx Json(builderAction), as a codec that decodes text first. */
     public static JsonCodec create(kotlin.jvm.functions.Function1<? super kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builderAction) {
         return new JsonCodec(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
+    /** Cached Filled.Insights icon (material-icons ImageVector cache), built by its first user. */
+    public static StyleKey insightsIcon;
+    private static StyleKey favorites;
+
+    /** The Filled.Favorite icon (material-icons), built once. */
+    public static StyleKey favoritesIcon() {
+        if (favorites == null) {
+            favorites = VectorBuilder.named("Filled.Favorite");
+        }
+        return favorites;
     }
 }

@@ -8,4 +8,6 @@ public final class DispatcherRegistry {
     private DispatcherRegistry() {}
 
     public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+    /** Dispatchers.Default (DefaultScheduler). */
+    public static final CoroutineContextElement DEFAULT = CoroutineContextElement.INSTANCE;
 }

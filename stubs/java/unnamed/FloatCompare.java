@@ -1,4 +1,4 @@
-// Stand-in: a Compose Dp value, as a plain float holder.
+// Stand-in: a Compose Dp value, as a plain float holder. Also Float equality (equal).
 package unnamed;
 
 public final class FloatCompare {
@@ -6,5 +6,10 @@ public final class FloatCompare {
 
     public FloatCompare(float value) {
         this.value = value;
+    }
+
+    /** Float.compare(a, b) == 0 (kotlin's float equality for data classes). */
+    public static boolean equal(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 }

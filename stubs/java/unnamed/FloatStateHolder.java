@@ -2,7 +2,10 @@
 package unnamed;
 
 public interface FloatStateHolder {
-    float getFloatValue();
+    /** The state's value as a float (an implementer that is a State reads it from getValue). */
+    default float getFloatValue() {
+        return ((Number) ((ho3) this).getValue()).floatValue();
+    }
 
     void setFloatValue(float value);
 }

@@ -32,4 +32,12 @@ object FlowCollectorKt {
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** A material-icons cache (Filled.Check), set on first use by IconComposables. */
+    @JvmField
+    var checkIcon: StyleKey? = null
+
+    /** material3 motion-scheme spec of a token: nothing animates, only the token is kept. */
+    @JvmStatic
+    fun animationSpec(token: Int, composer: p41): MotionSpec = MotionSpec(token)
 }

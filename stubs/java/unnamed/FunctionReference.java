@@ -7,8 +7,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Calls the one-parameter method name of the bound receiver; kind only tells references apart. */
-public class FunctionReference extends FunctionReferenceImpl implements Function1 {
+/** Calls the method name of the bound receiver (with one argument, or none through get()); kind only tells references apart. */
+public class FunctionReference extends FunctionReferenceImpl implements Function1, Supplier2 {
     public final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -22,6 +22,24 @@ public class FunctionReference extends FunctionReferenceImpl implements Function
             for (Method method : getBoundReceiver().getClass().getMethods()) {
                 if (method.getName().equals(getName()) && method.getParameterCount() == 1) {
                     return method.invoke(getBoundReceiver(), argument);
+                }
+            }
+            throw new NoSuchMethodError(getName());
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The same reference called with no argument (a bound reference of arity 0). */
+    @Override
+    public Object get() {
+        try {
+            for (Method method : getBoundReceiver().getClass().getMethods()) {
+                if (method.getName().equals(getName()) && method.getParameterCount() == 0) {
+                    Object result = method.invoke(getBoundReceiver());
+                    return result == null ? kotlin.Unit.INSTANCE : result;
                 }
             }
             throw new NoSuchMethodError(getName());

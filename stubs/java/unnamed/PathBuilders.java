@@ -5,6 +5,25 @@ package unnamed;
 public final class PathBuilders {
     private PathBuilders() {}
 
+    /** PathBuilder().moveTo(x, y) (compose's icon path start) under the two names the code calls. */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static PathData startAt(float x, float y) {
+        return startPath(x, y);
+    }
+
+    /** ComposeUiNode's compositeKeyHash update: the stand-in's nodes keep no key hash. */
+    public static void applyCompositeKeyHash(int hash, p41 composer, Object setter, p41 sameComposer) {
+    }
+
+    public static void setHash(int hash, p41 composer, Object setter, p41 sameComposer) {
+        applyCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
     public static int hashBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }

@@ -71,4 +71,8 @@ public final class StringFormat {
     public static String format(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static int mixLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }

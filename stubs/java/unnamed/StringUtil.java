@@ -12,4 +12,9 @@ public final class StringUtil {
     public static boolean isNullOrBlank(CharSequence value) {
         return value == null || kotlin.text.StringsKt.isBlank(value);
     }
+
+    /** kotlin.text.StringsKt.isBlank under the obfuscated name P. */
+    public static boolean P(CharSequence value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
 }

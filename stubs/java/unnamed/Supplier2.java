@@ -3,8 +3,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Supplier2 extends Function0 {
+public interface Supplier2 extends Function0, f31 {
     Object get();
+
+    /** The same call under f31's name, so a Supplier2 serves where an f31 is taken. */
+    @Override
+    default Object a() {
+        return get();
+    }
 
     @Override
     default Object invoke() {

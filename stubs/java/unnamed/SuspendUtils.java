@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime mutableStateOf, as a plain value holder with no snapshot behind it.
+// Stand-in: Compose runtime mutableStateOf (a MutableStateImpl: a write recomposes the tree). Also a material-icons cache (settingsIcon).
 package unnamed;
 
 public final class SuspendUtils {
@@ -8,11 +8,12 @@ public final class SuspendUtils {
         return new StateValue(value);
     }
 
-    public static final class StateValue {
-        public Object value;
-
+    public static final class StateValue extends MutableStateImpl {
         public StateValue(Object value) {
-            this.value = value;
+            super(value);
         }
     }
+
+    /** Cached Filled.Settings icon (material-icons ImageVector cache), built by its first user. */
+    public static StyleKey settingsIcon;
 }

@@ -9,4 +9,9 @@ public final class bj1 {
     public static boolean j(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Animatable(initialValue) (Float). */
+    public static tc a(float initialValue) {
+        return new tc(initialValue);
+    }
 }

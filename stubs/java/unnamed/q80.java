@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization PluginExceptionsKt.throwMissingFieldException (obfuscated name), under the name the
-// decompiled code uses.
+// decompiled code uses; also a back-swipe screen modifier (Z).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,5 +10,10 @@ public final class q80 {
 
     public static void d0(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** A screen modifier that runs onBack on a back swipe (Z); the stand-in has no gestures, so it adds nothing. */
+    public static y42 Z(f31 onBack, p41 composer, int changed) {
+        return ModifierValue.EMPTY;
     }
 }

@@ -17,4 +17,14 @@ public final class tq3 {
     public static CharSequence d0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** isBlank. */
+    public static boolean P(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** padStart(length, '0'). */
+    public static String S(String text, int length) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }

@@ -21,7 +21,7 @@ public final class AiProviderAction implements Supplier2 {
    public final Object get() {
       byte mode = this.mode;
       AppStore store = this.store;
-      VoidResult done = VoidResult.INSTANCE;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       AiProvider provider = this.provider;
       switch (mode) {
          case 0: {
@@ -72,7 +72,7 @@ public final class AiProviderAction implements Supplier2 {
 
                // Mask 251 clears only bit 4, so testStates comes from the arguments and every
                // other field, loaded included, from currentState.
-               stateFlow.compareAndSet(null, UiState.copy(currentState, null, updatedStates, null, null, null, null, 0L, 251));
+               stateFlow.compareAndSet(currentState, UiState.copy(currentState, null, updatedStates, null, null, null, null, 0L, 251));
                CoroutineRunner.launch(Registry.scopeOf(appStore), null, null, new ProviderTaskAction(appStore, firstProvider, id, null, (byte)0), 3);
             }
             return done;
@@ -95,7 +95,7 @@ public final class AiProviderAction implements Supplier2 {
             }
 
             // Mask 247 clears only bit 8, so scanStates is the only field replaced.
-            stateFlow3.compareAndSet(null, UiState.copy(currentState, null, null, updatedStates, null, null, null, 0L, 247));
+            stateFlow3.compareAndSet(currentState, UiState.copy(currentState, null, null, updatedStates, null, null, null, 0L, 247));
             return done;
          }
       }

@@ -8,6 +8,7 @@ import com.welridex.app.data.AiProvider
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine bodies in one class: [kind] picks the body, [state] records
@@ -149,7 +150,7 @@ class AiSummaryCoroutine : ms3, u31 {
         val suspended = b80.COROUTINE_SUSPENDED
         val primary = capturedQ as tc
         val secondary = capturedR as tc
-        val scope = capturedO as a80?
+        val scope = capturedO as CoroutineScope?
         var step = state.toInt()
         when (step) {
             0 -> {
@@ -235,7 +236,7 @@ class AiSummaryCoroutine : ms3, u31 {
         val unit = ue4.a
         val suspended = b80.COROUTINE_SUSPENDED
         val chatViewModel = capturedR as ChatViewModel
-        val scope = capturedO as a80?
+        val scope = capturedO as CoroutineScope?
         val step = state.toInt()
         var profile: UserProfile? = null
         var context: ChatContext? = null

@@ -1,12 +1,22 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.welridex.app.ai.ChatClient
+import com.welridex.app.data.AiProvider
 import com.welridex.app.data.EntryRepository
 import com.welridex.app.data.content.ContentSource
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.util.UUID
 
-/** The settings screen's store. state holds the screen state (a UiState) once it is loaded. */
+/** The settings screen's store. state holds the screen state (a UiState); loaded turns true once the settings are read. */
 class AppStore(
     @JvmField val repository: EntryRepository,
     @JvmField val widgets: WidgetRefresher,
@@ -16,6 +26,122 @@ class AppStore(
     @JvmField val syncState: SyncState,
     @JvmField val contentSource: ContentSource,
 ) : ViewModel() {
-    @JvmField val state: MutableStateFlow<Any?> = MutableStateFlow(null)
-    @JvmField val uiState: MutableStateFlow<Any?> = state
+    @JvmField val state: StateCell = stateCell(
+        UiState(ProfileState(emptyList(), emptySet(), false, ""), false, emptyMap<String, Any>(), emptyMap<String, Any>(),
+            EmptySearchTest.INSTANCE, DataIdle, "", 0L)
+    )
+    @JvmField val uiState: StateCell = state
+
+    private val providers = AiProviderRepository(backupManager.app)
+    private val prefs get() = backupManager.app.dataStore
+
+    init {
+        viewModelScope.launch { reload() }
+    }
+
+    private suspend fun reload() {
+        val p = prefs.data.first()
+        val settings = ProfileState(
+            providers.loadProviders(p),
+            providers.loadProviders(p).filter { it.enabled }.map { it.id }.toSet(),
+            p[WEB_SEARCH] ?: false,
+            p[SEARCH_API_KEY] ?: "",
+            activeProviderKey = providers.getActiveProviderName(p),
+            testEndpoint = p[SEARCH_ENDPOINT] ?: "",
+            reminderEnabled = p[REMINDER_ENABLED] ?: false,
+            reminderHour = p[REMINDER_HOUR] ?: 20,
+            reminderMinute = p[REMINDER_MINUTE] ?: 0,
+            reminderRingtoneUrl = p[RINGTONE_URL] ?: "",
+            motionMode = p[MOTION_MODE] ?: AlarmMode.STANDARD.key,
+            themeMode = p[THEME_MODE] ?: ThemeMode.SYSTEM.key,
+        )
+        // The installed content's version and when it was last synced (content_meta).
+        val meta = backupManager.app.container.database().secondDao().getUserProfile()
+        state.value = UiState.copy(state.value as UiState, settings, null, null, null, null, meta?.contentVersion ?: "", meta?.updatedAt ?: 0L, 60)
+    }
+
+    private fun editThenReload(block: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {
+        viewModelScope.launch {
+            prefs.edit { block(it) }
+            reload()
+        }
+    }
+
+    private fun storeProviders(list: List<AiProvider>, activeId: String?) {
+        viewModelScope.launch {
+            providers.saveProviders(list)
+            prefs.edit { if (activeId != null) it[MathUtil.activeProviderKey] = activeId else it.remove(MathUtil.activeProviderKey) }
+            reload()
+        }
+    }
+
+    private fun current(): ProfileState = (state.value as UiState).settings
+
+    fun setTheme(mode: ThemeMode) = editThenReload { it[THEME_MODE] = mode.key }
+
+    fun setMotionMode(mode: AlarmMode) = editThenReload { it[MOTION_MODE] = mode.key }
+
+    fun setReminderEnabled(enabled: Boolean) = editThenReload { it[REMINDER_ENABLED] = enabled }
+
+    fun setRingtone(url: String) = editThenReload { it[RINGTONE_URL] = url }
+
+    /** Key and endpoint are stored trimmed. */
+    fun saveSearchSettings(apiKey: String, endpoint: String) = editThenReload {
+        it[SEARCH_API_KEY] = apiKey.trim()
+        it[SEARCH_ENDPOINT] = endpoint.trim()
+    }
+
+    /** Adds an empty provider named name. */
+    fun addProvider(name: String) = saveProvider(AiProvider(UUID.randomUUID().toString(), name, "", "", "", true))
+
+    /** Upserts by id; the provider becomes active if the active id is unknown. */
+    fun saveProvider(provider: AiProvider) {
+        val list = current().providers
+        val updated = if (list.any { it.id == provider.id }) list.map { if (it.id == provider.id) provider else it } else list + provider
+        val active = current().activeProviderKey
+        storeProviders(updated, if (updated.any { it.id == active }) active else provider.id)
+    }
+
+    /** Deletes the provider; the first remaining one becomes active. */
+    fun deleteProvider(id: String) {
+        val updated = current().providers.filter { it.id != id }
+        val active = current().activeProviderKey
+        storeProviders(updated, if (active == id || active.isEmpty()) updated.firstOrNull()?.id else active)
+    }
+
+    fun selectModel(provider: AiProvider, model: String) =
+        saveProvider(AiProvider(provider.id, provider.name, provider.baseUrl, provider.apiKey, model, provider.enabled))
+
+    fun setProviderEnabled(provider: AiProvider, enabled: Boolean) =
+        saveProvider(AiProvider(provider.id, provider.name, provider.baseUrl, provider.apiKey, provider.model, enabled))
+
+    /** The search connection test: a blank key or endpoint fails at once. */
+    fun testSearch() {
+        val settings = current()
+        val result = if (settings.testModel.isBlank() || settings.testEndpoint.isBlank()) SearchTestResult(false, "") else LoadingState.INSTANCE
+        state.value = UiState.copy(state.value as UiState, null, null, null, result, null, null, 0L, 239)
+    }
+
+    /** Deletes every chat message. */
+    fun clearChatHistory() {
+        viewModelScope.launch { backupManager.app.container.database().firstDao().clearAll() }
+    }
+
+    companion object {
+        @JvmField val factory: ff1 = viewModelFactory { RowMapper(5.toByte()).apply(it) }
+
+        // Settings keys this store adds (the others are SettingsKeys / MathUtil's).
+        private val THEME_MODE = stringPreferencesKey("theme_mode")
+        private val MOTION_MODE = stringPreferencesKey("motion_mode")
+        private val REMINDER_ENABLED = booleanPreferencesKey("reminder_enabled")
+        private val REMINDER_HOUR = intPreferencesKey("reminder_hour")
+        private val REMINDER_MINUTE = intPreferencesKey("reminder_minute")
+        private val RINGTONE_URL = stringPreferencesKey("timer_ringtone_url")
+        private val SEARCH_API_KEY = stringPreferencesKey("search_api_key")
+        private val SEARCH_ENDPOINT = stringPreferencesKey("search_endpoint")
+        private val WEB_SEARCH = booleanPreferencesKey("web_search_enabled")
+    }
 }
+
+/** No data action is running. */
+object DataIdle : DataAction

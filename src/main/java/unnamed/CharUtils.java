@@ -22,4 +22,12 @@ public final class CharUtils {
 
     private CharUtils() {
     }
+
+    /** The AutoMirrored.Filled.ArrowBack icon (the settings screens' back buttons). */
+    public static VectorIcon backIcon() {
+        return new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).build();
+    }
+
+    /** Library helper: a shape with no rounded corners (RectangleShape) for middle segments. */
+    public static final ShapeBase flatShape = new ShapeBase("Rectangle");
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.welridex.app.R;
 import com.welridex.app.data.AiProvider;
+import unnamed.ChatViewModel.ChatUiState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,7 +11,18 @@ data class ChatMessage(
     @JvmField val providerName: String? = null,
     @JvmField val thinking: String? = null,
     @JvmField val done: Boolean = false,
-)
+    /** The web sources listed under an assistant reply. */
+    @JvmField val sources: List<SearchResultItem> = emptyList(),
+    /** Whether this is an error shown in place of a reply. */
+    @JvmField val isError: Boolean = false,
+    /** The streamed part of a reply as the reply events build it. */
+    @JvmField val size: String = "",
+    /** The tag of the last reply event. */
+    @JvmField val tag: String? = null,
+) {
+    /** The text the chat screen shows. */
+    @JvmField val text: String = content
+}
 
 /** Records of the user's archive; each record holds one entry of data. */
 data class DateRecord(@JvmField val records: List<ArchiveRecord>)

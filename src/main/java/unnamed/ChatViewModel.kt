@@ -30,15 +30,15 @@ class ChatViewModel(
 ) : ViewModel() {
 
     data class ChatUiState(
-        val messages: List<ChatMessage>,
+        @JvmField val messages: List<ChatMessage>,
         val isLoading: Boolean,
         val budget: Int,
-        val providers: List<AiProvider>,
+        @JvmField val providers: List<AiProvider>,
         val enabledIds: Set<String>,
         val hasCustomRules: Boolean,
         val multiAgent: Boolean
-    )
-    val uiState = MutableStateFlow(ChatUiState(emptyList(), false, 0, emptyList(), emptySet(), false, false))
+    ) { @JvmField val selectedProviderIds: Set<String> = enabledIds }
+    @JvmField val uiState = MutableStateFlow(ChatUiState(emptyList(), false, 0, emptyList(), emptySet(), false, false))
     @Suppress("unused")
     val chatState = uiState.asStateFlow()
 
@@ -133,5 +133,6 @@ class ChatViewModel(
         val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer { chatViewModel() }
         }
+        @JvmField val factory: ff1 = ff1.of(Factory)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects one of four composable bodies. The types of content and action depend on kind, and
  * a mismatch fails at the casts.
@@ -82,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 2: {
                 IconComposables iconComposables = (IconComposables) content;
-                Function2 toggleContent = (Function2) action;
+                ComposableContent toggleContent = (ComposableContent) action;
                 Composer composer = (Composer) composerObj;
                 iconComposables.drawToggle(enabled, toggleContent, composer, FileErrorMapper.changedFlags(3073));
                 return unit;

@@ -40,7 +40,7 @@ public final class ComposeLambda implements ThreeArgFunction {
         Dimens dimensInstance = Dimens.INSTANCE;
         unnamed.NodeFactory nodeFactory = Factories.NODE_FACTORY;
         unnamed.EmptyMarker empty = Marker.EMPTY;
-        unnamed.UnitValue unit = unnamed.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -499,7 +499,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             // A toggle lambda is remembered per option and rebuilt when onSelect
                             // or that option's key changes.
                             if (changedAny || lambda == empty) {
-                                lambda = new unnamed.ToggleLambda(onSelect, key, (byte) 0);
+                                lambda = new unnamed.ChipToggleLambda(onSelect, key, (byte) 0);
                                 composer.updateRememberedValue(lambda);
                             }
                             unnamed.ToggleKt.drawToggle(selected, (OneArgFunction) lambda, null, 0.0F, false, null, null, null, null, unnamed.Registry.rememberLambda(1015054407, new unnamed.LabelLambda(label, (byte) 2), composer), composer, 0, 384, 4092);
@@ -528,7 +528,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             boolean changedAny = composer.changed(onSelect) | composer.changedInstance(key);
                             Object lambda = composer.rememberedValue();
                             if (changedAny || lambda == empty) {
-                                lambda = new unnamed.ToggleLambda(onSelect, key, (byte) 1);
+                                lambda = new unnamed.ChipToggleLambda(onSelect, key, (byte) 1);
                                 composer.updateRememberedValue(lambda);
                             }
                             unnamed.ToggleKt.drawToggle(contains, (OneArgFunction) lambda, null, 0.0F, false, null, null, null, null, unnamed.Registry.rememberLambda(-2096433296, new unnamed.LabelLambda(label, (byte) 3), composer), composer, 0, 384, 4092);
@@ -576,7 +576,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(lambda);
                             }
                             NoArgFunction onClick = (NoArgFunction) lambda;
-                            unnamed.IconComposables instance = unnamed.IconComposables.INSTANCE;
+                            unnamed.IconComposables instance = unnamed.IconComposables.Instance;
                             // The shape is picked from the position and the count of first, so
                             // first must also be a ReadOnlyCollectionBase. Resizing the list can
                             // change every segment's shape.

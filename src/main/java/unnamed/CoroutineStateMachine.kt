@@ -54,7 +54,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
         val entries = repo.getEntries()
         val flow = me.flow
         val msgs = snapshot.records.mapIndexed { index, pu ->
-            val desc = entries.entries[pu.entryId] as EntryDto?
+            val desc = entries.entriesById[pu.entryId] as EntryDto?
             val done = me.progressStore.countCompletedRules(pu.entryId, LocalDate.now())
             val label = snapshot.labels[pu.entryId] as String?
             val flagged = snapshot.flagged.contains(pu.entryId)
@@ -139,7 +139,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
                     is RemoveEvent -> c.remove(event.item)
                 }
                 val any = c.isNotEmpty()
-                val m = target as ReminderManager
+                val m = target as InteractionTarget
                 // Adding the same event twice needs two removals before the list empties. refresh
                 // runs only when the empty or non-empty state flips.
                 if (any != m.active) {
@@ -207,7 +207,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
             }
 
             8 -> {
-                val t = target as ProviderResolver
+                val t = target as InteractionOrigin
                 val bag = t.map
                 val downstream = capture as FlowCollector<Any?>
                 var incoming = msg as PolicyEvent
@@ -235,7 +235,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
             9 -> {
                 val tv = msg as TimeValue
                 val time = tv.time
-                val f = capture as TimerStateProvider
+                val f = capture as OffsetAnimator
                 // both values set (not the unspecified marker) and their low 32-bit float differs
                 if (((f.value as TimeValue).time and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (time and 0x7fffffff7fffffffL) != 9205357640488583168L &&
@@ -333,7 +333,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
             13 -> {
                 val tv = msg as TimeValue
                 val time = tv.time
-                val z = capture as CoroutineRunner
+                val z = capture as AnimatedOffsetNode
                 val timer = z.timer
                 // both values set (not the unspecified marker) and their low 32-bit float differs
                 if (((timer.value as TimeValue).time and 0x7fffffff7fffffffL) != 9205357640488583168L &&

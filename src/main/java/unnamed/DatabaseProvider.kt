@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -16,6 +17,9 @@ class DatabaseProvider(@JvmField val dao: ProfileDao) {
         createFlow(dao.db, false, arrayOf("chat_messages")) { connection ->
             TaskDispatcher(15.toByte()).invoke(connection) as List<ChatMessageEntity>
         }.map { rows -> rows.map { ChatMessage(it.role, it.content, it.providerName) } }
+
+    /** Whether a profile has been saved (read once when collected); the root's start destination. */
+    fun hasProfile(): Flow<Boolean> = flow { emit(dao.getProfile() != null) }
 
     /** When the profile was saved, or null without a profile. */
     suspend fun getOldestTimestamp(): Long? = dao.getProfile()?.updatedAt

@@ -340,6 +340,11 @@ class ChatDao(@JvmField val db: RoomDatabase) {
     suspend fun pruneOld() {
         performSuspending(db, false, true, TaskDispatcher(16.toByte()))
     }
+
+    /** Deletes every chat message (Settings' clear chat history). */
+    suspend fun clearAll() {
+        performSuspending(db, false, true, TaskDispatcher(14.toByte()))
+    }
 }
 
 /** `content_sections`, `entries` (rows are ContentEntry, whose count is the column n) and `content_meta` (secondDao). */

@@ -72,7 +72,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         TaskDefinition task = itemState.a;
         // Title: entry's own, then the item's, then the task's
         String title;
-        if (entryDto == null || (title = entryDto.d) == null) {
+        if (entryDto == null || (title = entryDto.title) == null) {
             title = itemState.d;
             if (title == null) {
                 // task.b is used only when both the entry's title and the item's title are null.
@@ -109,7 +109,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         EntryDto entry = itemState.b;
         String note;
         // A missing entry, a null note or a note StringUtil.P accepts all count as no note.
-        if (entry == null || (note = entry.j) == null || StringUtil.P(note)) {
+        if (entry == null || (note = entry.note) == null || StringUtil.P(note)) {
             note = null;
         }
         if (note == null) {

@@ -95,7 +95,7 @@ public final class IconComposables {
             composer.endGroup(false);
             // The restart lambda gets the empty fallback when the body ran and the original
             // content when it was skipped.
-            resolved = fallback;
+            resolved = (ComposableContent) fallback;
         } else {
             composer.skipToGroupEnd();
             resolved = content;

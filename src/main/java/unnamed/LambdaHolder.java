@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps one Function2 for subclasses, fixed at construction.
  */

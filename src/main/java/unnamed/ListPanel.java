@@ -4,9 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * ListPanel is also an app screen composable (emptyHint, datePicker...); that code is added later.
- * For now it holds the nullable-serializer helper the serializable classes call, which hands on to
- * kotlinx.serialization's BuiltinSerializersKt.getNullable.
+ * ListPanel is both the todo screen composable (render, emptyHint) and the nullable-serializer helper the
+ * serializable classes call, which hands on to kotlinx.serialization's BuiltinSerializersKt.getNullable.
  */
 public final class ListPanel {
     private ListPanel() {}
@@ -22,4 +21,40 @@ public final class ListPanel {
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** A hint shown in place of an empty list. */
+    public static void emptyHint(int textRes, int changed, p41 composer) {
+        composer.emit(SceneNode.TEXT, q73.Q(textRes, composer));
+    }
+
+    /**
+     * The todo screen (TodoRoute): the todo view model's state in a scaffold with a snackbar; opening
+     * an entry and a task's timer go through onOpenEntry and onOpenTimer.
+     */
+    public static void render(Callback onOpenEntry, Callback onOpenTimer, TodoViewModel viewModel, p41 composer, int changed) {
+        composer.startGroup(-1090683519);
+        TodoViewModel model = viewModel;
+        if (model == null) {
+            ti4 owner = (ti4) composer.consume(vy1.a);
+            model = (TodoViewModel) w63.P(xz2.a(TodoViewModel.class), owner, TodoViewModel.factory, z63.n(owner), composer);
+        }
+        MutableStateImpl state = ae0.m(model.state, composer);
+        kotlinx.coroutines.CoroutineScope coroutineScope = composer.rememberCoroutineScope();
+        LaunchScope scope = (LaunchScope) composer.remember(() -> new LaunchScope(coroutineScope.getCoroutineContext()));
+        MessageHost host = (MessageHost) composer.remember(MessageHost::new);
+        android.content.res.Resources resources = ((android.content.Context) composer.consume(o7.b)).getResources();
+        String deleted = resources.getString(com.welridex.app.R.string.todo_deleted);
+        TodoComposable body = new TodoComposable(model, new CallbackAdapter(onOpenEntry, (byte) 26), scope, resources, deleted,
+                new CallbackAdapter(onOpenTimer, (byte) 26), state, host);
+        kotlin.jvm.functions.Function2 snackbar = (c, flags) -> {
+            host.render((p41) c);
+            return ue4.a;
+        };
+        w63.b(null, null, null, vc4.U(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
+                vc4.U(-1090590023, body, composer), composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** The grouped list items' colours (material3 ListItemDefaults.colors); nothing is drawn, so it only names itself. */
+    public static final Object style = "listItemColors";
 }

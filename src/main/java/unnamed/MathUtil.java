@@ -6,7 +6,7 @@ import kotlin.math.MathKt;
 
 /**
  * Settings keys as AiProviderRepository names them (the same keys as SettingsKeys), and
- * roundToInt.
+ * roundToInt; also the card colours helper (colorsOf).
  */
 public final class MathUtil {
     private MathUtil() {}
@@ -21,5 +21,31 @@ public final class MathUtil {
 
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** The Mine profile card's colours (material3 CardDefaults.cardColors(container, content)). */
+    public static Log5 colorsOf(long containerColor, long contentColor, p41 composer, int changed) {
+        return new Log5(containerColor, contentColor);
+    }
+
+    /** Library helper: material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, ...): a clickable menu row labelled by its text. */
+    public static void button(Object text, NoArgFunction onClick, Object modifier, Object leadingIcon, boolean a5, Object a6, Object a7,
+            p41 composer, int changed, int defaults) {
+        SceneNode node = composer.beginNode(SceneNode.BUTTON, null);
+        node.onClick = onClick;
+        ListItemKt.slot(leadingIcon, composer);
+        ListItemKt.slot(text, composer);
+        composer.endNode();
+    }
+
+    /** The two menu items' texts (ComposeLambda kind 9); the code does not show them, so they emit nothing. */
+    public static final ComposableLambdaImpl LEADING_CONTENT = new ComposableLambdaImpl(-1340115237, false, new EmptyContent());
+    public static final ComposableLambdaImpl TRAILING_CONTENT = new ComposableLambdaImpl(1567040666, false, new EmptyContent());
+
+    public static final class EmptyContent implements ThreeArgFunction {
+        @Override
+        public Object invokeWithThree(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -7,7 +7,7 @@ public abstract class Remembers {
         DEFAULT = new LayoutPolicy(Launcher.defaultSpacing, BaseDefaults.defaultAligner);
     }
 
-    public static final LayoutPolicy remember(Spacing spacing, Aligner aligner, Composer composer, int flags) {
+    public static final LayoutPolicy remember(Spacing spacing, Aligner aligner, p41 composer, int flags) {
         LayoutPolicy policy;
         // Default arguments return the shared DEFAULT without reading or writing a slot, so
         // nothing is allocated.

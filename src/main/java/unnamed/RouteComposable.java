@@ -12,9 +12,9 @@ import com.welridex.app.ui.TimerRoute;
 public final class RouteComposable implements QuadFunction {
 
     public final byte kind;
-    public final Scope host;
+    public final BackNavigationScope host;
 
-    public RouteComposable(Scope host, byte kind) {
+    public RouteComposable(BackNavigationScope host, byte kind) {
         super();
         this.kind = kind;
         this.host = host;

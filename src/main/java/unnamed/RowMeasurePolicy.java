@@ -225,7 +225,7 @@ public final class RowMeasurePolicy implements u22, SegmentCodec {
 
     @Override
     public int getWidth(BoundsLayout layout) {
-        return layout.width;
+        return layout.getWidth();
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class RowMeasurePolicy implements u22, SegmentCodec {
 
     @Override
     public int getHeight(BoundsLayout layout) {
-        return layout.height;
+        return layout.getHeight();
     }
 
     @Override

@@ -26,6 +26,11 @@ public final class SettingsKeys {
     public static final Preferences.Key<Boolean> NOTIFICATIONS_ENABLED = PreferencesKeys.booleanKey("notifications_enabled");
     public static final Preferences.Key<Integer> THINKING_BUDGET = PreferencesKeys.intKey("thinking_budget");
     public static final Preferences.Key<Boolean> RULES_ENABLED = PreferencesKeys.booleanKey("rules_enabled");
+    public static final Preferences.Key<Integer> HISTORY_LIMIT = PreferencesKeys.intKey("history_limit");
+    public static final Preferences.Key<Integer> SELECTED_TAB = PreferencesKeys.intKey("selected_tab");
+    public static final Preferences.Key<Boolean> DYNAMIC_COLOR = PreferencesKeys.booleanKey("dynamic_color");
+    public static final Preferences.Key<String> COLOR_SCHEME = PreferencesKeys.stringKey("color_scheme");
+    public static final Preferences.Key<String> LAYOUT_DENSITY = PreferencesKeys.stringKey("layout_density");
 
     /** Per-provider endpoint override, stored under endpoint_ followed by the provider id. */
     public static Preferences.Key<String> endpoint(String providerId) {

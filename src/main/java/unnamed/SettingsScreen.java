@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Settings screen content, called with the content padding, the composer and change flags. Every
  * input it reads was captured once in the constructor fields.
@@ -251,7 +255,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             if (testChanged || testValue == empty) {
                 // Bound reference to AppStore.testSearch on the current viewModel; it is rebuilt
                 // only when the viewModel instance changes.
-                testValue = new FunctionRef(0, viewModel, AppStore.class, "testSearch", "testSearch()V", 0, (byte) 11);
+                testValue = new FunctionReference(0, viewModel, AppStore.class, "testSearch", "testSearch()V", 0, (byte) 11);
                 composer.updateRememberedValue(testValue);
             }
             SectionPanel.searchSettings(testModel, testEndpoint, searchTest, onSave, (Supplier2) (FunctionReference) testValue, composer, 0);

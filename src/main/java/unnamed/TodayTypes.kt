@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import com.welridex.app.data.AiProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,16 +10,45 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The tasks a list shows; StreakLeavesLoader pairs it with each task's leave days. */
 class ItemList(@JvmField val items: List<TaskEntity>)
 
-/** The today list's host: dao is the streak_leaves DAO its per-task queries run on. */
-class DelayedTaskHost(@JvmField val dao: LeaveTable)
+/**
+ * The today list's host: dao is the streak_leaves DAO its per-task queries run on; repository gives
+ * the entries, flow receives the built list, progressStore counts each entry's week.
+ */
+class DelayedTaskHost(
+    @JvmField val dao: LeaveTable,
+    @JvmField val repository: com.welridex.app.data.EntryRepository,
+    @JvmField val flow: MutableStateFlow<ReminderListState?>,
+    @JvmField val progressStore: ReminderManager,
+)
 
 /** The AI settings the chat screen shows: the providers, the enabled provider ids, web search on, and the search key. */
 data class ProfileState(
-    val providers: List<AiProvider>,
-    val selection: Set<String>,
-    val option: Boolean,
-    val description: String,
-)
+    @JvmField val providers: List<AiProvider>,
+    @JvmField val selection: Set<String>,
+    @JvmField val option: Boolean,
+    @JvmField val description: String,
+    // The settings screen's values (AppStore reads them from the settings store).
+    @JvmField val activeProviderKey: String = "",
+    @JvmField val testEndpoint: String = "",
+    @JvmField val reminderEnabled: Boolean = false,
+    @JvmField val reminderHour: Int = 20,
+    @JvmField val reminderMinute: Int = 0,
+    @JvmField val reminderRingtoneUrl: String = "",
+    @JvmField val motionMode: String = AlarmMode.STANDARD.key,
+    @JvmField val themeMode: String = ThemeMode.SYSTEM.key,
+) {
+    // The same values under the names other screens read them by.
+    @JvmField val aiProviders: List<AiProvider> = providers
+    @JvmField val enabledProviderIds: Set<String> = selection
+    @JvmField val webSearchEnabled: Boolean = option
+    @JvmField val searchApiKey: String = description
+    @JvmField val testModel: String = description
+    @JvmField val activeProviderId: String = activeProviderKey
+    @JvmField val selectedProviderId: String = activeProviderKey
+
+    /** The recommendations scored for this profile, by section (CoroutineStateMachine kind 7). */
+    @JvmField val state = MutableStateFlow(SuggestionsState())
+}
 
 /** A value with a progress level (0..1). */
 class ReminderRecord(@JvmField val level: Float)
@@ -57,9 +85,3 @@ class ReminderState {
     @JvmField val active = MutableStateFlow(false)
 }
 
-/** The todo screen's state. */
-class TodoState
-
-class TodoViewModel : ViewModel() {
-    @JvmField val state = MutableStateFlow<TodoState?>(null)
-}

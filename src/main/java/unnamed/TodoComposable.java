@@ -3,6 +3,10 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.welridex.app.data.SectionDto;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Three composable bodies picked by variant. The shared Object fields hold different types per
@@ -177,7 +181,7 @@ public final class TodoComposable implements Function3 {
                     LaunchScope launchScope = (LaunchScope) detail;
                     Resources resources = (Resources) resourcesOrHandler;
                     String label = (String) messageOrHandler;
-                    StateHolder state = (StateHolder) stateOrHandler;
+                    ObservedState state = (ObservedState) stateOrHandler;
                     MessageHost host = (MessageHost) extra;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;

@@ -10,6 +10,8 @@ public final class UiState {
    public final ProfileState settings;
    public final boolean loaded;
    public final Map testStates;
+   /** testStates under the name the settings screen reads it by (each provider's connection test). */
+   public final Map providerStates;
    public final Map scanStates;
    public final SearchTest searchTest;
    public final DataAction dataAction;
@@ -24,6 +26,7 @@ public final class UiState {
       this.settings = settings;
       this.loaded = loaded;
       this.testStates = testStates;
+      this.providerStates = testStates;
       this.scanStates = scanStates;
       this.searchTest = searchTest;
       this.dataAction = dataAction;

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Settings click handlers, chosen by kind: 20 picks a theme, 21 a motion mode, 22 adds a provider
+ * named first-arg, 23 opens the ringtone picker at the stored ringtone.
+ */
+public final class ActionLambda implements Supplier2 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ActionLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 20:
+                ((AppStore) this.first).setTheme((ThemeMode) this.second);
+                return Unit.INSTANCE;
+            case 21:
+                ((AppStore) this.first).setMotionMode((AlarmMode) this.second);
+                return Unit.INSTANCE;
+            case 22:
+                ((AppStore) this.first).addProvider((String) this.second);
+                return Unit.INSTANCE;
+            default:
+                ((Callback) this.second).invoke(((ProfileState) this.first).reminderRingtoneUrl);
+                return Unit.INSTANCE;
+        }
+    }
+}

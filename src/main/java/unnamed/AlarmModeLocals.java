@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The motion setting as a CompositionLocal (default STANDARD), and the animation spec that goes
+ * with it: standard motion runs 300 ms, reduced 150 ms, off snaps at once.
+ */
+public final class AlarmModeLocals {
+    private AlarmModeLocals() {}
+
+    public static final LocalKey LocalAlarmMode = new LocalKey(() -> AlarmMode.STANDARD);
+
+    public static mx0 animationSpec(p41 composer) {
+        AlarmMode mode = (AlarmMode) composer.j(LocalAlarmMode);
+        switch (mode) {
+            case OFF:
+                return new mx0(0);
+            case REDUCED:
+                return new mx0(150);
+            default:
+                return new mx0(300);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound references to TodoViewModel's one-argument methods: toggle (kind 0), convertToDaily (1),
+ * removeDailyHabit (2) and toggleWeekly (3).
+ */
+public final class BoundRef1 extends FunctionRef implements Function1 {
+    public final byte kind;
+
+    public BoundRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        TodoViewModel viewModel = (TodoViewModel) getBoundReceiver();
+        switch (kind) {
+            case 0:
+                viewModel.toggle((TaskEntity) argument);
+                break;
+            case 1:
+                viewModel.convertToDaily((ReminderItem) argument);
+                break;
+            case 2:
+                viewModel.removeDailyHabit((String) argument);
+                break;
+            default:
+                viewModel.toggleWeekly((String) argument);
+                break;
+        }
+        return ue4.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Bound reference to TodoViewModel.convertToWeekly(item, timesPerWeek) (kind 5). */
+public final class BoundRef2 extends FunctionRef implements Function2 {
+    public final byte kind;
+
+    public BoundRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object timesPerWeek) {
+        ((TodoViewModel) getBoundReceiver()).convertToWeekly((ReminderItem) item, (Integer) timesPerWeek);
+        return ue4.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Content of TimerComposablesKt.ActionButton (kind 0): a button with the label that runs onClick. */
+public final class ButtonContent implements ThreeArgFunction {
+    public final String label;
+    public final f31 onClick;
+    public final byte kind;
+
+    public ButtonContent(String label, f31 onClick, byte kind) {
+        this.label = label;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        p41 composer = (p41) composerArg;
+        ComparisonUtils.c(onClick, null, false, null, null, null, null, null,
+                vc4.U(-1372542118, new kg(label, (byte) 1), composer), composer, 805306368, 510);
+        return ue4.a;
+    }
+}

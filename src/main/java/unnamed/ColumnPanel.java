@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * ColumnPanel is both an app screen composable (render, written from its route) and a grab-bag of library
+ * helpers that other files call under this name; each helper says what it stands in for.
+ */
+public final class ColumnPanel {
+    private ColumnPanel() {
+    }
+
+    /**
+     * material3's Card(modifier, shape, colors, elevation, content): a plain container that runs
+     * its content (a column scope, composer, changed).
+     */
+    public static void render(Object modifier, Object shape, Object colors, Object elevation, Object content, p41 composer,
+            int changed, int defaults) {
+        composer.startGroup(-1249065197);
+        UiHelpers.content(content, ContentScope.INSTANCE, composer);
+        composer.endGroup(false);
+    }
+
+    /** foundation's Modifier.clickable(enabled, label, role, onClick): the click is carried to the node. */
+    public static ModifierValue clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
+        // The mask 15 marks enabled, label and role as defaults: clickable then stays enabled.
+        return ModifierValue.clickable((y42) ModifierValue.of(modifier), onClick, (mask & 1) != 0 || enabled);
+    }
+
+    public static ModifierValue c0(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    /**
+     * The Library screen: a search field over the entries' titles, the bundled sections (each opens
+     * its section page), and, while searching, the matching entries (each opens its detail) and a
+     * button that asks the AI about the query.
+     */
+    public static void render(Callback onSection, Callback onEntry, Callback onAsk, Object modifier, p41 composer, int changed) {
+        composer.startGroup(-653458574);
+        EntriesViewModel viewModel = ScreenModels.get(composer, EntriesViewModel.class, EntriesViewModel.factory);
+        MutableStateImpl state = composer.collectAsState(viewModel.uiState, null);
+        EntriesUiState ui = (EntriesUiState) state.getValue();
+        // The screen title: "条目库" (library).
+        ScreenParts.titleBar(composer, "条目库", null);
+        // The search field: "搜索" (search).
+        SceneNode field = composer.emit(SceneNode.FIELD, "搜索");
+        field.value = ui.entryFilter;
+        field.onValueChange = query -> {
+            viewModel.setFilter((String) query);
+            return kotlin.Unit.INSTANCE;
+        };
+        String query = ui.entryFilter.trim();
+        if (!query.isEmpty()) {
+            composer.startGroup(1);
+            ScreenParts.button(composer, "问 AI", () -> onAsk.invoke(query));
+            for (com.welridex.app.data.EntryDto entry : ui.entries) {
+                composer.startGroup(entry.id.hashCode());
+                ScreenParts.button(composer, entry.title, () -> onEntry.invoke(entry.id));
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(2);
+            composer.endGroup(false);
+        }
+        if (!ui.loaded && ui.sections.isEmpty()) {
+            ScreenParts.text(composer, StringResourcesKt.stringResource(com.welridex.app.R.string.detail_loading, composer));
+        }
+        for (com.welridex.app.data.SectionDto section : ui.sections) {
+            composer.startGroup(section.number);
+            ScreenParts.button(composer, section.number + ". " + section.title, () -> onSection.invoke(section.number));
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The two icon buttons' contents (ComposeContentLambda's default kind); the code does not show them, so they emit nothing. */
+    public static final ComposableLambdaImpl mainButtonContent = new ComposableLambdaImpl(-1869364137, false, new MathUtil.EmptyContent());
+    public static final ComposableLambdaImpl optionalButtonContent = new ComposableLambdaImpl(1405913654, false, new MathUtil.EmptyContent());
+}

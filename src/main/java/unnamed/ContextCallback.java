@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import kotlin.Unit;
+
+/** Kind 1: opens the system's notification settings of this app (the revoked-permission notice). */
+public final class ContextCallback implements Supplier2 {
+    public final Object first;
+    public final byte kind;
+
+    public ContextCallback(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) this.first;
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.welridex.app.R;
+
+/** Dismiss button of the give-up dialog (kind 11): closes it. */
+public final class DialogDismissLambda implements u31 {
+    public final b82 shown;
+    public final byte kind;
+
+    public DialogDismissLambda(b82 shown, byte kind) {
+        this.shown = shown;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        p41 composer = (p41) composerArg;
+        ComparisonUtils.g(new ResetAction(shown, (byte) 0), null, false, null, null, null,
+                vc4.U(2011377402, new ResLabel(R.string.action_cancel), composer), composer, 805306368, 510);
+        return ue4.a;
+    }
+}

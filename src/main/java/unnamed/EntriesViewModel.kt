@@ -1,0 +1,113 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import com.welridex.app.data.EntryDto
+import com.welridex.app.data.EntryRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The library's view model: sections, the active section's entries (filtered), and entry states. */
+class EntriesViewModel(
+    @JvmField val entryRepository: EntryRepository,
+    @JvmField val preferencesRepository: AiProviderRepository,
+    @JvmField val entryStateDao: EntryStateDao,
+) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(EntriesUiState())
+    private var loaded: EntryResult? = null
+
+    init {
+        viewModelScope.launch { loadSections(this@EntriesViewModel) }
+    }
+
+    /** Shows the entries of section n. */
+    fun selectSection(n: Int) {
+        val result = loaded ?: return
+        uiState.value = uiState.value.copy(activeSection = n, entries = entriesForSection(result, n, uiState.value.entryFilter))
+    }
+
+    /** Filters the active section's entries by title. */
+    fun setFilter(query: String) {
+        val result = loaded
+        val section = uiState.value.activeSection
+        uiState.value = uiState.value.copy(
+            entryFilter = query,
+            entries = if (result != null && section != null) entriesForSection(result, section, query) else uiState.value.entries,
+        )
+    }
+
+    internal fun onLoaded(result: EntryResult) {
+        loaded = result
+    }
+
+    companion object {
+        @JvmField val factory: ff1 = viewModelFactory {
+            val container = containerOf(it)
+            EntriesViewModel(container.repository(), container.preferences(), container.database().fifthDao())
+        }
+    }
+}
+
+/** The entries of section n whose title contains filter (all when it is blank), in entry order. */
+fun entriesForSection(result: EntryResult, n: Int, filter: String?): List<EntryDto> {
+    val all = result.entriesBySection[n].orEmpty().filter { !it.removed }.sortedBy { it.n }
+    if (filter.isNullOrBlank()) return all
+    return all.filter { it.title.contains(filter.trim(), ignoreCase = true) }
+}
+
+/** The entries grouped by section number. */
+val EntryResult.entriesBySection: Map<Int, List<EntryDto>> get() = entries.groupBy { it.sec }
+
+/** The entry's category: its lens. */
+val EntryDto.category: String get() = lens ?: ""
+
+/** The lens names the library knows, in their fixed order. */
+object Category {
+    @JvmField val knownNames: List<String> = listOf("运动", "饮食", "作息", "习惯", "风险")
+}
+
+/** Reads the entry states (kind 15: every row of entry_states). */
+class EntryStateQuery(private val kind: Int) : (SQLiteConnection) -> List<EntryStateEntity> {
+    override fun invoke(connection: SQLiteConnection): List<EntryStateEntity> {
+        val statement = connection.prepare("SELECT * FROM entry_states")
+        try {
+            val idxEntryId = getColumnIndexOrThrow(statement, "entryId")
+            val idxState = getColumnIndexOrThrow(statement, "state")
+            val idxUpdatedAt = getColumnIndexOrThrow(statement, "updatedAt")
+            val list = ArrayList<EntryStateEntity>()
+            while (statement.step()) {
+                list.add(EntryStateEntity(statement.getText(idxEntryId), statement.getText(idxState), statement.getLong(idxUpdatedAt)))
+            }
+            return list
+        } finally {
+            statement.close()
+        }
+    }
+}
+
+/** Turns the settings and the entry states into entryId → state (the latest state of each entry). */
+class EntryStatesTransform(private val arity: Int, private val unused: Any?, private val kind: Int) :
+    suspend (Preferences, List<EntryStateEntity>) -> Map<String, String> {
+    override suspend fun invoke(prefs: Preferences, states: List<EntryStateEntity>): Map<String, String> =
+        states.sortedBy { it.updatedAt }.associate { it.entryId to it.state }
+}
+
+/** Puts each entry-state map into the view model's state, with the loaded content. */
+class EntriesCollector(
+    private val viewModel: EntriesViewModel,
+    private val result: EntryResult,
+    private val kind: Int,
+) : FlowCollector<Map<String, String>> {
+    override suspend fun emit(value: Map<String, String>) {
+        viewModel.onLoaded(result)
+        viewModel.uiState.value = viewModel.uiState.value.copy(states = value, loaded = true)
+    }
+}
+
+/** The app settings as a flow. */
+val AiProviderRepository.preferences: Flow<Preferences> get() = app.dataStore.data

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Settings' data items: 0 opens the export file picker, 1 the import file picker. */
+public final class ExportLambda implements Supplier2 {
+    /** Name offered for a new backup file. */
+    public static final String BACKUP_FILE_NAME = "welridex-backup.json";
+
+    public final Object first;
+    public final byte kind;
+
+    public ExportLambda(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ((Callback) this.first).invoke(BACKUP_FILE_NAME);
+                return Unit.INSTANCE;
+            default:
+                ((Callback) this.first).invoke(new String[] {"application/json"});
+                return Unit.INSTANCE;
+        }
+    }
+}

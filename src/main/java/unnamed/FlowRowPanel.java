@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * FlowRowPanel is both an app screen composable (render, written from its route) and a grab-bag of library
+ * helpers that other files call under this name; each helper says what it stands in for.
+ */
+public final class FlowRowPanel {
+    private FlowRowPanel() {
+    }
+
+    /** App helper: the place of row index in a settings group of count rows. */
+    public static ColumnParams position(int index, int count, p41 composer, int changed) {
+        return new ColumnParams(index, count);
+    }
+
+    /**
+     * The Mine hub: title, profile card and six rows (stats, edit profile, favourites, dismissed,
+     * chat, settings), each running its action.
+     */
+    public static void render(Supplier2 stats, Supplier2 editProfile, Supplier2 favorites, Supplier2 dismissed, Supplier2 chat,
+            Supplier2 settings, Object modifier, p41 composer, int changed) {
+        composer.startGroup(1967556533);
+        AppViewModel viewModel = ScreenModels.get(composer, AppViewModel.class, AppViewModel.factory);
+        MutableStateImpl profile = composer.collectAsState(viewModel.profile, null);
+        Object expanded = composer.rememberedValue();
+        if (expanded == p41.EMPTY) {
+            expanded = MutableStateImpl.of(Boolean.FALSE);
+            composer.updateRememberedValue(expanded);
+        }
+        UserArchive saved = (UserArchive) profile.getValue();
+        // The card's line: the profile's first answers as their codes, empty without a profile.
+        String summary = saved == null ? "" : saved.ageRange.code + " · " + saved.gender.code + " · " + saved.occupation.code;
+        new MineScreen(stats, editProfile, favorites, dismissed, chat, settings, summary, new ProfileSource(profile), (b82) expanded)
+                .invoke(zj2.ZERO, composer, 0);
+        composer.endGroup(false);
+    }
+
+    private static StyleKey edit;
+
+    /** The Filled.Edit icon (material-icons ImageVector cache), built once. */
+    public static StyleKey editIcon() {
+        if (edit == null) {
+            edit = VectorBuilder.named("Filled.Edit");
+        }
+        return edit;
+    }
+
+    /** Where row index sits in a grouped list of count rows. */
+    public static ListPosition positionFor(int index, int count, p41 composer, int changed) {
+        return new ListPosition(index, count);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A row of a grouped list (the Mine hub's rows): a clickable item showing its leading content, its
+ * headline and its supporting content; the texts inside label it.
+ */
+public final class ListItem {
+    private ListItem() {
+    }
+
+    public static void show(Supplier2 onClick, ListPosition position, Object modifier, boolean selected, Object headline,
+            Object colors, Object supporting, Object overline, Object trailing, Object tonal, Object shadow, Object leading,
+            p41 composer, int changed, int defaults) {
+        composer.startGroup(-1407342531);
+        SceneNode row = composer.beginNode(SceneNode.BUTTON, null);
+        ModifierValue.of(modifier).applyTo(row);
+        row.onClick = onClick;
+        UiHelpers.content(leading, null, composer);
+        UiHelpers.content(overline, null, composer);
+        UiHelpers.content(headline, null, composer);
+        UiHelpers.content(supporting, null, composer);
+        UiHelpers.content(trailing, null, composer);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+}

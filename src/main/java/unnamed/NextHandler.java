@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The onboarding skip button: leaves this step unanswered and moves on (next with no step given). */
+public final class NextHandler implements Supplier2 {
+    public final Function1 next;
+    public final byte kind;
+
+    public NextHandler(Function1 next, byte kind) {
+        this.next = next;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return next.invoke(null);
+    }
+}

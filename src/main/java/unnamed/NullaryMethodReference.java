@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Bound references to TimerViewModel's no-argument methods: togglePause (kind 12) and giveUp (kind 13). */
+public final class NullaryMethodReference extends f41 implements f31 {
+    public final byte kind;
+
+    public NullaryMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        TimerViewModel viewModel = (TimerViewModel) getBoundReceiver();
+        if (kind == 12) {
+            viewModel.togglePause();
+        } else {
+            viewModel.giveUp();
+        }
+        return ue4.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+}

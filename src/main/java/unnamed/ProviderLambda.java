@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.welridex.app.data.AiProvider;
+
+import kotlin.Unit;
+
+/** Kind 5: deletes the provider (the first remaining one becomes active), then shows message. */
+public final class ProviderLambda implements Supplier2 {
+    public final AppStore store;
+    public final AiProvider provider;
+    public final TimerStateProvider scope;
+    public final Scope2 snackbar;
+    public final String message;
+    public final byte kind;
+
+    public ProviderLambda(AppStore store, AiProvider provider, TimerStateProvider scope, Scope2 snackbar, String message, byte kind) {
+        this.store = store;
+        this.provider = provider;
+        this.scope = scope;
+        this.snackbar = snackbar;
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        this.store.deleteProvider(this.provider.id);
+        this.snackbar.show(this.message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** One choice of a segmented row (its label is its name). */
+public interface SegmentType {
+    int ordinal();
+
+    String name();
+}

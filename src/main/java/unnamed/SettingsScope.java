@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The Settings screen's remembered coroutine scope, passed to its lambdas as a TimerStateProvider. */
+public final class SettingsScope implements TimerStateProvider, CoroutineScope {
+    private final CoroutineScope scope;
+
+    public SettingsScope(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public r70 getState() {
+        return new r70(scope.getCoroutineContext());
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The onboarding progress bar's value: steps done out of four. */
+public final class StepSupplier implements Supplier2 {
+    public final int step;
+    public final byte kind;
+
+    public StepSupplier(int step, byte kind) {
+        this.step = step;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return (step + 1) / 4.0F;
+    }
+}

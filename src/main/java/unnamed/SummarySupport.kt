@@ -1,0 +1,211 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.welridex.app.WelriDexApp
+import com.welridex.app.ai.ChatRequest
+import com.welridex.app.data.AiProvider
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+
+// What the coroutine bodies of AiSummaryCoroutine and CoroutineStateMachine read: the settings
+// snapshot, the user profile, provider selection, and the names under which they reach the view
+// models.
+
+typealias ChatUiState = ChatViewModel.ChatUiState
+
+/** The context a chat reply is built on: the loaded content (its rules file). */
+typealias ChatContext = EntryResult
+
+/** compareAndSet under the name the coroutine bodies use. */
+fun <T> MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** The value, read the way the coroutine bodies read it. */
+fun <T> StateFlow<T>.getValue(): T = value
+
+/** The user's profile as the AI prompts take it; archive is null when no questionnaire was saved. */
+class UserProfile(@JvmField val archive: UserArchive? = null)
+
+/** The AI settings: the providers, the active one, the models, and the chat and display options. */
+data class AppSettings(
+    @JvmField val providers: List<AiProvider>,
+    @JvmField val activeProviderId: String,
+    @JvmField val models: List<String>,
+    @JvmField val baseUrl: String,
+    @JvmField val model: String,
+    @JvmField val streaming: Boolean,
+    @JvmField val systemPrompt: String,
+    @JvmField val historyLimit: Int,
+    @JvmField val selectedTab: Int,
+    @JvmField val notifications: Boolean,
+    @JvmField val dynamicColor: Boolean,
+    @JvmField val colorScheme: String,
+    @JvmField val layoutDensity: String,
+) {
+    /** The providers switched on. */
+    val enabledProviderIds: Set<String> get() = providers.filter { it.enabled }.map { it.id }.toSet()
+    val webSearchEnabled: Boolean get() = false
+    val searchApiKey: String get() = ""
+}
+
+object ProviderSelection {
+    /** The enabled providers; without any, the active one alone. */
+    @JvmStatic
+    fun enabledProviders(providers: List<AiProvider>, enabledIds: Set<String>, activeId: String): List<AiProvider> {
+        val enabled = providers.filter { it.id in enabledIds }
+        return enabled.ifEmpty { providers.filter { it.id == activeId } }
+    }
+
+    /** The provider with activeId, else the first enabled one. */
+    @JvmStatic
+    fun activeProvider(activeId: String, providers: List<AiProvider>): AiProvider? =
+        providers.firstOrNull { it.id == activeId } ?: providers.firstOrNull { it.enabled }
+}
+
+/** The AI settings as a flow (CoroutineStateMachine kind 11 reads each settings change). */
+val AiProviderRepository.settings: Flow<AppSettings>
+    get() = flow {
+        val downstream = this
+        app.dataStore.data.collect { CoroutineStateMachine(downstream, this@settings, 11.toByte()).emit(it) }
+    }
+
+/** The saved profile, following the profile table. */
+val DatabaseProvider.data: Flow<UserProfile?>
+    get() = observeTables(dao.db, arrayOf("profile")) { }.map { dao.getProfile()?.let { UserProfile(archiveOf(it)) } }
+
+/** Runs a suspend loader with the caller's continuation. */
+fun (suspend () -> Any?).load(continuation: Continuation<Any?>): Any? = startCoroutineUninterceptedOrReturn(continuation)
+
+/** saveToHistory with the caller's continuation (providerName null = none). */
+fun ChatViewModel.saveToHistory(role: String, content: String, providerName: String?, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> kotlin.Unit = { saveToHistory(role, content, providerName ?: "") }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * The reply of one provider to a chat message: streamed into the chat as it arrives. The last of
+ * the replies running together ends the loading state.
+ */
+class ProviderReplyTask(
+    private val provider: AiProvider,
+    private val viewModel: ChatViewModel,
+    private val profile: UserProfile?,
+    private val text: String,
+    private val context: ChatContext?,
+    private val webSearch: Boolean,
+    private val remaining: AtomicInteger,
+    private val multiple: Boolean,
+    private val completion: Continuation<Any?>?,
+) : u31 {
+    override fun i(first: Any?, second: Any?): Any? {
+        val block: suspend () -> kotlin.Unit = {
+            try {
+                val history = viewModel.uiState.value.messages.filter { it.role == "user" || it.role == "assistant" }
+                val rules = context?.rulesFile
+                if (rules != null) {
+                    viewModel.requestAssistantReply(provider, provider.name, DateRecord(emptyList()), text, history, rules, false)
+                }
+            } finally {
+                if (remaining.decrementAndGet() == 0) viewModel.uiState.update { it.copy(isLoading = false) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<kotlin.Unit>)
+    }
+}
+
+/** Reads the text of a document (kind 1): null when it cannot be opened. */
+class UriTextReader(
+    private val context: Context,
+    private val uri: Uri,
+    private val completion: Continuation<Any?>?,
+    private val kind: Byte,
+) : u31 {
+    override fun i(first: Any?, second: Any?): Any? =
+        context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+}
+
+/** The AI review's chunks (kind 2): each holds the whole reply so far. */
+class SummaryCollector(private val owner: CacheOwner, private val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        owner.state.update { it.copy(summary = SummaryState(1, value as String, true)) }
+    }
+}
+
+/** Orders the lens counts (kind 25): most done first, then by name. */
+class EntryComparator(private val kind: Byte) : Comparator<Map.Entry<String, Int>> {
+    override fun compare(a: Map.Entry<String, Int>, b: Map.Entry<String, Int>): Int =
+        compareValuesBy(a, b, { -it.value }, { it.key })
+}
+
+/** Labels a lens count (kind 12: "<lens> n 次", RowMapper's format). */
+class EntryLabel(private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(entry: Any?): Any? = RowMapper(kind).apply(entry)
+}
+
+/** The step counter's reading of the day: the date, the baseline total and the last total read. */
+class StepBaseline(@JvmField val date: String, @JvmField val baseline: Long, @JvmField val lastTotal: Long)
+
+object StepBaselineKeys {
+    @JvmField val DATE = stringPreferencesKey("date")
+    @JvmField val BASELINE = longPreferencesKey("baseline")
+    @JvmField val LAST_TOTAL = longPreferencesKey("last_total")
+}
+
+private val baselineStores = HashMap<String, DataStore<Preferences>>()
+
+/** The step baseline store, files/datastore/step_baseline.preferences_pb. */
+val WelriDexApp.baselineStore: DataStore<Preferences>
+    get() {
+        val file = File(filesDir, "datastore/step_baseline.preferences_pb")
+        return synchronized(baselineStores) {
+            baselineStores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create(produceFile = { file }) }
+        }
+    }
+
+/** The AI client of the stats review: one prompt, with the user's profile as context. */
+class SummaryClient(private val chatClient: com.welridex.app.ai.ChatClient) {
+    fun streamChat(profile: UserProfile, prompt: String, provider: AiProvider): ReplyStream {
+        val messages = ArrayList<ChatRequest.Message>()
+        profile.archive?.let { messages.add(ChatRequest.Message("system", it.profileText())) }
+        messages.add(ChatRequest.Message("user", prompt))
+        return ReplyStream(flow {
+            chatClient.stream(messages, "", provider.baseUrl, provider.apiKey, true).getOrThrow().collect { emit(it.text) }
+        })
+    }
+}
+
+/** A reply stream, collected with the caller's continuation (a = collect). */
+class ReplyStream(@JvmField val flow: Flow<String>) {
+    fun a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> kotlin.Unit = { flow.collect { collector.emit(it) } }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+// ChatViewModel keeps the profile store, the content loader and the settings private; the chat
+// body of AiSummaryCoroutine (kind 1) reads them under these names.
+private fun ChatViewModel.field(name: String): Any? =
+    ChatViewModel::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(this)
+
+val ChatViewModel.chatStore: DatabaseProvider get() = field("chatStore") as DatabaseProvider
+
+@Suppress("UNCHECKED_CAST")
+val ChatViewModel.contextLoader: suspend () -> Any? get() = field("contextLoader") as suspend () -> Any?
+
+val ChatViewModel.settingsRepository: AiProviderRepository get() = field("rules") as AiProviderRepository

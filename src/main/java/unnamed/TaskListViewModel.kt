@@ -1,0 +1,142 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.sqlite.SQLiteConnection
+import com.welridex.app.data.EntryRepository
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** The today list's view model: today's tasks with their entries, check-in and undo. */
+class TaskListViewModel(
+    @JvmField val taskDao: EntryTable,
+    @JvmField val streakLeaveDao: LeaveTable,
+    @JvmField val customEntryDao: CustomEntryDao,
+    @JvmField val progressStore: ReminderManager,
+    @JvmField val repository: EntryRepository,
+    @JvmField val profileStore: DatabaseProvider,
+) : ViewModel() {
+    /** The today list; null while loading. */
+    @JvmField val state = MutableStateFlow<ReminderListState?>(null)
+    @JvmField val refreshRequests = MutableStateFlow(0)
+    @JvmField val clock = DayClock()
+    @JvmField val host = DelayedTaskHost(streakLeaveDao, repository, state, progressStore)
+
+    init {
+        viewModelScope.launch {
+            // Today's daily plan is made once the questionnaire is answered (J2).
+            val archive = profileStore.dao.getProfile()?.let { archiveOf(it) }
+            if (archive != null) {
+                progressStore.notifyForDate(archive, clock.today.value)
+            }
+            observeTaskList(this@TaskListViewModel)
+        }
+    }
+
+    /** Checks the task in, with an optional note. */
+    fun check(taskId: Long, note: String?) {
+        viewModelScope.launch {
+            progressStore.showReminderImmediate(taskId, note, "manual")
+            refresh()
+        }
+    }
+
+    /** Undoes a check-in. */
+    fun undo(taskId: Long) {
+        viewModelScope.launch {
+            progressStore.rescheduleAlarm(taskId)
+            refresh()
+        }
+    }
+
+    /** Rebuilds the list (and moves "today" on if the date changed). */
+    fun refresh() {
+        clock.today.value = LocalDate.now()
+        refreshRequests.value = refreshRequests.value + 1
+    }
+
+    companion object {
+        @JvmField val factory: ff1 = viewModelFactory {
+            val container = containerOf(it)
+            val db = container.database()
+            TaskListViewModel(db.eighthDao(), db.seventhDao(), db.thirdDao(), container.scheduler(), container.repository(),
+                container.settingsRepository())
+        }
+    }
+}
+
+/** Today's date as a flow. */
+class DayClock {
+    @JvmField val today = MutableStateFlow(LocalDate.now())
+}
+
+/** The day the progress counts refer to. */
+fun ReminderManager.observe(): Flow<LocalDate> = todayFlow
+
+/** A task-table query by RowMapper kind (25 every task, 16 every streak leave). */
+class TaskTableQuery(private val kind: Int) : (SQLiteConnection) -> List<*> {
+    override fun invoke(connection: SQLiteConnection): List<*> = RowMapper(kind.toByte()).apply(connection) as List<*>
+}
+
+/** Loads the custom entries' titles by entry id (kind 1). */
+class TaskCountsLoader(
+    private val viewModel: TaskListViewModel,
+    private val unused: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Map<String, String> {
+    override suspend fun invoke(scope: CoroutineScope): Map<String, String> =
+        viewModel.customEntryDao.getAll().associate { it.entryId to it.title }
+}
+
+/** What the today list is built from: the snapshot, each record's done dates, and the day. */
+class TaskListInput(
+    @JvmField val snapshot: ReminderSnapshot,
+    @JvmField val completedDays: List<Set<String>>,
+    @JvmField val today: LocalDate,
+)
+
+/**
+ * Picks today's tasks: the daily tasks dated today and the one-off tasks due today; an entry on a
+ * streak leave today is flagged.
+ */
+class TaskListTransform(
+    private val labels: Map<String, String>,
+    private val unused: Any?,
+) : suspend (List<*>, List<*>, Any?, Any?, LocalDate) -> TaskListInput {
+    override suspend fun invoke(tasks: List<*>, leaves: List<*>, progress: Any?, refresh: Any?, today: LocalDate): TaskListInput {
+        val day = today.toString()
+        val all = tasks.map { it as TaskEntity }
+        val records = all.filter { (it.type == "DAILY" && it.date == day) || (it.type == "ONCE" && it.dueDate == day) }
+            .sortedBy { it.createdAt }
+        val flagged = leaves.map { it as StreakLeaveEntity }.filter { it.date == day }.map { it.entryId }.toSet()
+        val doneDates = all.filter { it.done && it.date != null }.groupBy({ it.entryId }, { it.date!! })
+        val completedDays = records.map { doneDates[it.entryId].orEmpty().toSet() }
+        return TaskListInput(ReminderSnapshot(records, labels, flagged), completedDays, today)
+    }
+}
+
+/** Builds the list into the view model's state (CoroutineStateMachine kind 15). */
+class TaskListCollector(private val viewModel: TaskListViewModel, private val kind: Int) : FlowCollector<TaskListInput> {
+    override suspend fun emit(value: TaskListInput) {
+        CoroutineStateMachine(value.today, viewModel.host, 15.toByte()).emit(Pair(value.snapshot, value.completedDays))
+    }
+}
+
+/** Runs the reminder scheduling when some task falls due on a day. */
+fun interface ReminderTrigger {
+    fun schedule()
+}
+
+/** Schedules the reminders when tasks fall due today (the tasks table as taskRepository). */
+class DueTaskNotifier(@JvmField val taskRepository: EntryTable, @JvmField val reminderScheduler: ReminderTrigger)
+
+/** The open tasks due on date: daily tasks of that day and one-off tasks due then. */
+suspend fun EntryTable.countDueOn(date: LocalDate): Int {
+    val day = date.toString()
+    return getAll().count { !it.done && (it.date == day || it.dueDate == day) }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's theme under the name the onboarding screen reads it by (see MenuState). */
+public final class ThemeValues extends MenuState {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.welridex.app.R;
+
+/** Top bar of the timer screen (kind 16): a back button running onBack. */
+public final class TimerScreenLambda implements u31 {
+    public final f31 onBack;
+    public final byte kind;
+
+    public TimerScreenLambda(f31 onBack, byte kind) {
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        p41 composer = (p41) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            SceneNode back = composer.beginNode(SceneNode.BUTTON, null);
+            back.onClick = onBack;
+            composer.emit(SceneNode.ICON, q73.Q(R.string.action_back, composer));
+            composer.endNode();
+        } else {
+            composer.T();
+        }
+        return ue4.a;
+    }
+}

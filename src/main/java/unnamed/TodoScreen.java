@@ -1,0 +1,114 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import android.content.Context;
+
+import com.welridex.app.R;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * The todo screen: today's daily habits (with progress), the weekly habits with this week's
+ * check-ins, the one-off todos, and a field to add a custom item as a todo, a daily or a weekly habit.
+ */
+public final class TodoScreen {
+    private TodoScreen() {}
+
+    public static void content(TodoUiState uiState, ContentPadding padding, Function1 onToggle, Function1 onOpenEntry,
+            Function1 onDelete, Function2 onDueDate, Function2 onReminder, Function1 onOpenTimer,
+            Function1 onConvertToDaily, Function2 onConvertToWeekly, Function1 onRemoveDailyHabit,
+            Function1 onToggleWeekly, Function1 onMessage, Function4 onAddCustom, p41 composer, int changed) {
+        composer.startGroup(-1601874021);
+        Context context = (Context) composer.consume(o7.b);
+        composer.emit(SceneNode.TEXT, context.getString(R.string.todo_title));
+        b82 draft = (b82) composer.remember(() -> MutableStateImpl.of(""));
+        TodoState state = (TodoState) uiState;
+        if (state != null) {
+            composer.startGroup(-1601870011);
+            List daily = state.daily;
+            int done = 0;
+            for (Object item : daily) {
+                if (((ReminderItem) item).task.getDone()) {
+                    done++;
+                }
+            }
+            composer.emit(SceneNode.TEXT, context.getString(R.string.todo_section_daily));
+            if (daily.isEmpty()) {
+                ListPanel.emptyHint(R.string.todo_daily_empty_none, 0, composer);
+            } else {
+                composer.emit(SceneNode.TEXT, context.getString(R.string.todo_daily_progress, done, daily.size()));
+                for (Object value : daily) {
+                    ReminderItem item = (ReminderItem) value;
+                    check(composer, item.getTitle(), item.task.getDone(), () -> onToggle.invoke(item.task));
+                    button(composer, context.getString(R.string.todo_timer), () -> onOpenTimer.invoke(item.task.getTaskId()));
+                    button(composer, context.getString(R.string.todo_remove_daily), () -> onRemoveDailyHabit.invoke(item.task.getEntryId()));
+                }
+            }
+            composer.emit(SceneNode.TEXT, context.getString(R.string.todo_section_weekly));
+            for (Object value : state.weekly) {
+                HabitItem item = (HabitItem) value;
+                String entryId = item.habit.getEntryId();
+                check(composer, item.getTitle(), state.flags.contains(entryId), () -> onToggleWeekly.invoke(entryId));
+                composer.emit(SceneNode.TEXT, context.getString(R.string.todo_weekly_progress, item.weekDone, item.habit.getTimesPerWeek()));
+            }
+            composer.emit(SceneNode.TEXT, context.getString(R.string.todo_section_once));
+            for (Object value : state.once) {
+                ReminderItem item = (ReminderItem) value;
+                check(composer, item.getTitle(), item.task.getDone(), () -> onToggle.invoke(item.task));
+                button(composer, item.getTitle(), () -> onOpenEntry.invoke(item.task.getEntryId()));
+                button(composer, context.getString(R.string.todo_timer), () -> onOpenTimer.invoke(item.task.getTaskId()));
+                button(composer, context.getString(R.string.todo_to_daily), () -> onConvertToDaily.invoke(item));
+                button(composer, context.getString(R.string.todo_to_weekly), () -> onConvertToWeekly.invoke(item, 3));
+                button(composer, context.getString(R.string.action_delete), () -> onDelete.invoke(item.task.getTaskId()));
+            }
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1601700204);
+            composer.endGroup(false);
+        }
+        SceneNode field = composer.emit(SceneNode.FIELD, context.getString(R.string.todo_custom_hint));
+        field.value = (String) draft.getValue();
+        field.onValueChange = text -> {
+            draft.setValue(text);
+            return ue4.a;
+        };
+        add(composer, context, draft, onAddCustom, onMessage, R.string.todo_add_once, TodoViewModel.CustomTaskKind.ONCE);
+        add(composer, context, draft, onAddCustom, onMessage, R.string.todo_add_daily, TodoViewModel.CustomTaskKind.DAILY);
+        add(composer, context, draft, onAddCustom, onMessage, R.string.todo_add_weekly, TodoViewModel.CustomTaskKind.WEEKLY);
+        composer.endGroup(false);
+    }
+
+    private static void add(p41 composer, Context context, b82 draft, Function4 onAddCustom, Function1 onMessage, int label,
+            TodoViewModel.CustomTaskKind kind) {
+        button(composer, context.getString(label), () -> {
+            String title = ((String) draft.getValue()).trim();
+            if (!title.isEmpty()) {
+                onAddCustom.invoke(title, kind, 3, LocalDate.now());
+                draft.setValue("");
+                onMessage.invoke(context.getString(R.string.todo_added));
+            }
+        });
+    }
+
+    private static void check(p41 composer, String label, boolean checked, Runnable onClick) {
+        SceneNode box = composer.emit(SceneNode.CHECKBOX, label);
+        box.checked = checked;
+        box.onClick = (f31) () -> {
+            onClick.run();
+            return ue4.a;
+        };
+    }
+
+    private static void button(p41 composer, String label, Runnable onClick) {
+        SceneNode node = composer.beginNode(SceneNode.BUTTON, label);
+        node.onClick = (f31) () -> {
+            onClick.run();
+            return ue4.a;
+        };
+        composer.endNode();
+    }
+}

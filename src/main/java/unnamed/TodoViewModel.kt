@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welridex.app.data.EntryRepository
+import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The todo screen's view model: today's daily tasks, the weekly habits and the one-off todos, and
+ * the edits on them. A todo item is a ReminderItem.
+ */
+class TodoViewModel(
+    @JvmField val taskDao: EntryTable,
+    @JvmField val habitDao: HabitTable,
+    @JvmField val customEntryDao: CustomEntryDao,
+    @JvmField val repository: ReminderManager,
+    @JvmField val entries: EntryRepository,
+) : ViewModel() {
+    @JvmField val state = MutableStateFlow<TodoState?>(null)
+
+    init {
+        viewModelScope.launch {
+            val tasks = observeTables(taskDao.db, arrayOf("tasks")) { TaskTableQuery(25)(it) }
+            val habits = observeTables(habitDao.db, arrayOf("weekly_habits")) { }.map { habitDao.getAll() }
+            val titles = observeTables(customEntryDao.db, arrayOf("custom_entries")) { }.map { customEntryDao.getAll() }
+            combine(tasks, habits, titles) { t, h, c -> Triple(t, h, c) }.collect { (t, h, c) -> state.value = build(t, h, c) }
+        }
+    }
+
+    private suspend fun build(tasks: List<*>, habits: List<WeeklyHabitEntity>, custom: List<CustomEntryEntity>): TodoState {
+        val today = LocalDate.now()
+        val day = today.toString()
+        val byId = entries.getEntries().entriesById
+        val titles = custom.associate { it.entryId to it.title }
+        val all = tasks.map { it as TaskEntity }
+        val daily = all.filter { it.type == "DAILY" && it.date == day }
+            .map { ReminderItem(it, byId[it.entryId], titles[it.entryId]) }
+        val once = all.filter { it.type == "ONCE" }.sortedWith(compareBy<TaskEntity>({ it.done }, { it.createdAt }))
+            .map { ReminderItem(it, byId[it.entryId], titles[it.entryId]) }
+        val weekly = habits.map {
+            HabitItem(it, byId[it.entryId], titles[it.entryId], repository.countCompletedRules(it.entryId, today))
+        }
+        val doneToday = all.filter { it.done && it.date == day }.map { it.entryId }.toSet<Any?>()
+        return TodoState(daily, weekly, once, doneToday)
+    }
+
+    /** Checks a task in, or reopens a done one. */
+    fun toggle(task: TaskEntity) {
+        viewModelScope.launch {
+            if (task.done) repository.rescheduleAlarm(task.id) else repository.showReminderImmediate(task.id, null, "manual")
+        }
+    }
+
+    /** Turns a todo into a daily habit. */
+    fun convertToDaily(item: ReminderItem) {
+        viewModelScope.launch { repository.scheduleAfterDelay(item.task.entryId, item.task.id) }
+    }
+
+    /** Turns a todo into a weekly habit, timesPerWeek a week. */
+    fun convertToWeekly(item: ReminderItem, timesPerWeek: Int) {
+        viewModelScope.launch { repository.logTimedEntry(item.task.entryId, item.task.id, timesPerWeek) }
+    }
+
+    fun removeDailyHabit(entryId: String) {
+        viewModelScope.launch { repository.cancelCustomNotification(entryId) }
+    }
+
+    /** Checks a weekly habit in for today. */
+    fun toggleWeekly(entryId: String) {
+        viewModelScope.launch { repository.processWeeklyGoal(entryId) }
+    }
+
+    /** Adds a custom entry as a one-off todo (due date), a daily habit, or a weekly habit (timesPerWeek). */
+    fun addCustom(title: String, kind: CustomTaskKind, timesPerWeek: Int, dueDate: LocalDate?) {
+        viewModelScope.launch {
+            when (kind) {
+                CustomTaskKind.ONCE -> repository.processCustomDate(title, dueDate ?: LocalDate.now())
+                CustomTaskKind.DAILY -> repository.resetTaskPlan(title)
+                CustomTaskKind.WEEKLY -> repository.markPlanDone(title, timesPerWeek)
+            }
+        }
+    }
+
+    fun setDueDate(taskId: Long, date: LocalDate?) {
+        viewModelScope.launch { repository.scheduleWidget(taskId, date) }
+    }
+
+    /** Sets the reminder time (minutes of the day), or clears it with null. */
+    fun setReminder(taskId: Long, minutes: Int?) {
+        viewModelScope.launch { repository.updateWidgetTimer(taskId, minutes) }
+    }
+
+    fun delete(taskId: Long) {
+        viewModelScope.launch { repository.clearAlarm(taskId) }
+    }
+
+    enum class CustomTaskKind { ONCE, DAILY, WEEKLY }
+
+    companion object {
+        @JvmField val factory: ff1 = viewModelFactory {
+            val container = containerOf(it)
+            val db = container.database()
+            TodoViewModel(db.eighthDao(), db.ninthDao(), db.thirdDao(), container.scheduler(), container.repository())
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Bound reference to TimerViewModel.start(long) (kind 26). */
+public final class UnaryMethodReference extends f41 implements q31 {
+    public final byte kind;
+
+    public UnaryMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object argument) {
+        ((TimerViewModel) getBoundReceiver()).start(((Number) argument).longValue());
+        return ue4.a;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        return k(argument);
+    }
+}

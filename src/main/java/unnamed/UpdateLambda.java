@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.welridex.app.R;
+import com.welridex.app.WelriDexApp;
+import com.welridex.app.ui.LibraryRoute;
+import com.welridex.app.ui.MineRoute;
+import com.welridex.app.ui.OnboardingRoute;
+import com.welridex.app.ui.TodayRoute;
+import com.welridex.app.ui.TodoRoute;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Kind 1 is the app's root composable (MainActivity's content): the theme, a scaffold whose bottom
+ * bar shows on the four tab routes, and the NavHost with the 13 routes. The start destination is
+ * onboarding until a profile has been saved, else Today. Kind 2 is a tab's click, kind 3 the scaffold
+ * content and kind 4 the bottom bar. Kinds 13 and 14 are SettingsScreen's.
+ */
+public final class UpdateLambda implements TwoArgFunction, Supplier2 {
+    /** The four tabs, in bar order, with their labels. */
+    static final Object[] TABS = {TodayRoute.INSTANCE, TodoRoute.INSTANCE, LibraryRoute.INSTANCE, MineRoute.INSTANCE};
+    static final int[] TAB_LABELS = {R.string.nav_today, R.string.nav_todo, R.string.nav_library, R.string.nav_mine};
+
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public UpdateLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 2: first is the navigator, second the tab's route.
+        BackNavigationScope.navigate((BackNavigationScope) this.first, this.second, new TaskDispatcher((byte) 2));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.kind == 14) {
+            // Settings: a provider card's switch (first the viewModel, second the provider); the arguments are the
+            // new state and the provider.
+            ((AppStore) this.first).setProviderEnabled((com.welridex.app.data.AiProvider) this.second, (Boolean) composerArg);
+            return Unit.INSTANCE;
+        }
+        p41 composer = (p41) composerArg;
+        switch (this.kind) {
+            case 1: {
+                AiProviderRepository repository = (AiProviderRepository) this.first;
+                Activity activity = (Activity) this.second;
+                Object navigatorValue = composer.rememberedValue();
+                if (navigatorValue == p41.EMPTY) {
+                    navigatorValue = new BackNavigationScope(activity);
+                    composer.updateRememberedValue(navigatorValue);
+                }
+                BackNavigationScope navigator = (BackNavigationScope) navigatorValue;
+                Object profileValue = composer.rememberedValue();
+                if (profileValue == p41.EMPTY) {
+                    profileValue = ((WelriDexApp) repository.getApp()).getContainer().settingsRepository().hasProfile();
+                    composer.updateRememberedValue(profileValue);
+                }
+                // Null until the profile table has been read; nothing is shown before that.
+                Boolean hasProfile = (Boolean) composer.collectAsState((Flow) profileValue, null).getValue();
+                List<BackStack> entries = (List<BackStack>) composer.collectAsState(navigator.backStack, null).getValue();
+                Object start = Boolean.TRUE.equals(hasProfile) ? TodayRoute.INSTANCE : OnboardingRoute.INSTANCE;
+                boolean onTab = false;
+                if (entries != null && !entries.isEmpty()) {
+                    Object current = entries.get(entries.size() - 1).route;
+                    for (Object tab : TABS) {
+                        onTab |= tab.equals(current);
+                    }
+                }
+                // The theme: the app theme object under its locals, and the motion setting.
+                composer.startProvider(ActionKeys.current, MenuState.DEFAULT);
+                composer.startProvider(ThemeLocals.CURRENT_THEME, MenuState.DEFAULT);
+                composer.startProvider(AlarmModeLocals.LocalAlarmMode, AlarmMode.STANDARD);
+                if (hasProfile != null) {
+                    ScaffoldKt.scaffold(onTab ? new UpdateLambda(navigator, entries, (byte) 4) : null, new UpdateLambda(navigator, start, (byte) 3), composer, 0);
+                }
+                composer.endProvider();
+                composer.endProvider();
+                composer.endProvider();
+                return Unit.INSTANCE;
+            }
+            case 3:
+                // The scaffold content: the NavHost, filled by NavigationAction kind 0.
+                NavHostKt.NavHost((BackNavigationScope) this.first, this.second, new NavigationAction((BackNavigationScope) this.first, (byte) 0), composer, 0);
+                return Unit.INSTANCE;
+            case 4: {
+                // The bottom bar: one tab per top-level route, selected when it is the current route.
+                BackNavigationScope navigator = (BackNavigationScope) this.first;
+                List<BackStack> entries = (List<BackStack>) this.second;
+                Object current = entries.get(entries.size() - 1).route;
+                for (int i = 0; i < TABS.length; i++) {
+                    Object tab = TABS[i];
+                    composer.startGroup(i);
+                    Object clickValue = composer.rememberedValue();
+                    if (clickValue == p41.EMPTY) {
+                        clickValue = new UpdateLambda(navigator, tab, (byte) 2);
+                        composer.updateRememberedValue(clickValue);
+                    }
+                    NavigationBarKt.item(tab.equals(current), (Supplier2) clickValue, StringResourcesKt.stringResource(TAB_LABELS[i], composer), composer, 0);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                // Settings: the content-update item's detail: the content version and, once synced, the sync time.
+                String syncedAt = (String) this.first;
+                UiState state = (UiState) ((ho3) this.second).getValue();
+                String text = syncedAt == null ? state.contentVersion : state.contentVersion + " · " + syncedAt;
+                TextButtonKt.text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("UpdateLambda kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Settings clicks that capture one value: 28 is the timer item, 29 opens the about-source link. */
+public final class ValueLambda implements Supplier2 {
+    public final Object first;
+    public final byte kind;
+
+    public ValueLambda(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 28:
+                // The timer item: its action is not visible in the code; it does nothing here.
+                return Unit.INSTANCE;
+            default:
+                ((LinkHandler) this.first).openAboutSource();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.welridex.app.R;
+
+import java.util.List;
+
+/**
+ * Body of the chat screen: the no-key banner, the messages (or the suggestions while there are
+ * none), the thinking indicator while a reply loads, and the input row (field, send, providers).
+ */
+public final class du implements ThreeArgFunction {
+    public final boolean missingKey;
+    public final f31 onOpenSettings;
+    public final ct1 listState;
+    public final ChatViewModel viewModel;
+    public final b82 chatState;
+    public final b82 showProviders;
+    public final b82 input;
+
+    public du(boolean missingKey, f31 onOpenSettings, ct1 listState, ChatViewModel viewModel, b82 chatState, b82 showProviders, b82 input) {
+        this.missingKey = missingKey;
+        this.onOpenSettings = onOpenSettings;
+        this.listState = listState;
+        this.viewModel = viewModel;
+        this.chatState = chatState;
+        this.showProviders = showProviders;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        p41 composer = (p41) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.Q(changed & 1, (changed & 0x13) != 18)) {
+            composer.T();
+            return ue4.a;
+        }
+        if (missingKey) {
+            composer.a0(-1526302370);
+            ChatScreenKt.NoKeyBanner(onOpenSettings, composer, 0);
+            composer.q(false);
+        } else {
+            composer.a0(-1526229411);
+            composer.q(false);
+        }
+        ChatViewModel.ChatUiState state = (ChatViewModel.ChatUiState) chatState.getValue();
+        List messages = state.messages;
+        if (messages.isEmpty()) {
+            composer.a0(-1526111806);
+            ChatScreenKt.SuggestionsList(text -> send((String) text), composer, 0);
+            composer.q(false);
+        } else {
+            composer.a0(-1525965093);
+            for (int index = 0; index < messages.size(); index++) {
+                composer.a0(-1525900000 + index);
+                ChatScreenKt.ChatMessage((ChatMessage) messages.get(index), composer, 0);
+                composer.q(false);
+            }
+            composer.q(false);
+        }
+        if (state.isLoading()) {
+            composer.a0(-1525801216);
+            ChatScreenKt.ThinkingIndicator(0, 0, composer);
+            composer.q(false);
+        } else {
+            composer.a0(-1525730528);
+            composer.q(false);
+        }
+        SceneNode field = composer.emit(SceneNode.FIELD, q73.Q(R.string.chat_input_hint, composer));
+        field.value = (String) input.getValue();
+        field.onValueChange = (kotlin.jvm.functions.Function1) text -> {
+            input.setValue(text);
+            return ue4.a;
+        };
+        SceneNode send = composer.beginNode(SceneNode.BUTTON, null);
+        send.onClick = (f31) () -> send((String) input.getValue());
+        composer.emit(SceneNode.ICON, q73.Q(R.string.chat_send, composer));
+        composer.endNode();
+        SceneNode providers = composer.beginNode(SceneNode.BUTTON, null);
+        providers.onClick = (f31) () -> {
+            showProviders.setValue(Boolean.TRUE);
+            return ue4.a;
+        };
+        composer.emit(SceneNode.ICON, q73.Q(R.string.chat_pick_providers, composer));
+        composer.endNode();
+        return ue4.a;
+    }
+
+    private Object send(String text) {
+        if (text != null && !tq3.P(text)) {
+            viewModel.sendUserMessage(text);
+            input.setValue("");
+        }
+        return ue4.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.welridex.app.R;
+
+/** Confirm button of the provider menu (kind 0): hands the chosen ids to onConfirm. */
+public final class eu implements u31 {
+    public final q31 onConfirm;
+    public final b82 selection;
+    public final byte kind;
+
+    public eu(q31 onConfirm, b82 selection, byte kind) {
+        this.onConfirm = onConfirm;
+        this.selection = selection;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        p41 composer = (p41) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            f31 onClick = () -> onConfirm.k(selection.getValue());
+            ComparisonUtils.g(onClick, null, false, null, null, null,
+                    vc4.U(1920449830, new ResLabel(R.string.action_confirm), composer), composer, 805306368, 510);
+        } else {
+            composer.T();
+        }
+        return ue4.a;
+    }
+}

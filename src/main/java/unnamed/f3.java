@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Initial values of the chat screen's saved state: 24 the input text (empty), 25 whether the
+ * provider menu shows (false), 26 whether the list follows new messages (true).
+ */
+public final class f3 implements f31 {
+    public final byte kind;
+
+    public f3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 24:
+                return y73.k("");
+            case 25:
+                return y73.k(Boolean.FALSE);
+            default:
+                return y73.k(Boolean.TRUE);
+        }
+    }
+}

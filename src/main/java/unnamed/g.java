@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Kind 13: the graphics layer of a chat message (scale and alpha; nothing is drawn, so it sets
+ * nothing). Kind 14: the provider menu's confirm, which stores the chosen provider ids in the chat
+ * state and closes the menu.
+ */
+public final class g implements q31 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public g(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object argument) {
+        if (kind == 14) {
+            ChatViewModel viewModel = (ChatViewModel) first;
+            b82 shown = (b82) second;
+            Set selected = (Set) argument;
+            ChatViewModel.ChatUiState state = (ChatViewModel.ChatUiState) viewModel.uiState.getValue();
+            viewModel.uiState.setValue(state.copy(state.messages, state.isLoading(), state.getBudget(), state.providers,
+                    selected, state.getHasCustomRules(), state.getMultiAgent()));
+            shown.setValue(Boolean.FALSE);
+        }
+        return ue4.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Effect of the chat screen keyed by its initial query (kind 0): a query the screen was opened
+ * with is sent as the first user message.
+ */
+public final class hu implements u31 {
+    public final String initialQuery;
+    public final ChatViewModel viewModel;
+    public final Object completion;
+    public final byte kind;
+
+    public hu(String initialQuery, ChatViewModel viewModel, Object completion, byte kind) {
+        this.initialQuery = initialQuery;
+        this.viewModel = viewModel;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        if (initialQuery != null && !tq3.P(initialQuery)) {
+            viewModel.sendUserMessage(initialQuery);
+        }
+        return ue4.a;
+    }
+}

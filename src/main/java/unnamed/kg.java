@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A text label as composable content (kind 1): used as a chip label (composer, changed) and as
+ * button content (scope, composer, changed).
+ */
+public final class kg implements u31, ThreeArgFunction {
+    public final String text;
+    public final byte kind;
+
+    public kg(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        z14.b(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (p41) composer, 0, 0, 131070);
+        return ue4.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return i(composer, changed);
+    }
+}

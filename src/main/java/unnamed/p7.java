@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Body of the provider menu (kind 5): one checkbox per provider, toggling its id in the selection. */
+public final class p7 implements u31 {
+    public final ArrayList options;
+    public final b82 selection;
+    public final byte kind;
+
+    public p7(ArrayList options, b82 selection, byte kind) {
+        this.options = options;
+        this.selection = selection;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        p41 composer = (p41) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            Set chosen = (Set) selection.getValue();
+            for (Object item : options) {
+                al2 option = (al2) item;
+                SceneNode box = composer.emit(SceneNode.CHECKBOX, option.name);
+                box.checked = chosen.contains(option.id);
+                box.onCheckedChange = (kotlin.jvm.functions.Function1) checked -> {
+                    Set next = new LinkedHashSet((Set) selection.getValue());
+                    if ((Boolean) checked) {
+                        next.add(option.id);
+                    } else {
+                        next.remove(option.id);
+                    }
+                    selection.setValue(next);
+                    return ue4.a;
+                };
+            }
+        } else {
+            composer.T();
+        }
+        return ue4.a;
+    }
+}

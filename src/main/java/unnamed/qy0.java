@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart lambda of ChatScreenKt.ChatPanel. */
+public final class qy0 implements u31 {
+    public final String initialQuery;
+    public final f31 onBack;
+    public final f31 onOpenSettings;
+    public final ChatViewModel viewModel;
+    public final AppStore store;
+    public final int changed;
+
+    public qy0(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, AppStore store, int changed) {
+        this.initialQuery = initialQuery;
+        this.onBack = onBack;
+        this.onOpenSettings = onOpenSettings;
+        this.viewModel = viewModel;
+        this.store = store;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object flags) {
+        ChatScreenKt.ChatPanel(initialQuery, onBack, onOpenSettings, viewModel, store, (p41) composer, changed | 1);
+        return ue4.a;
+    }
+}

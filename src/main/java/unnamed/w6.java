@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Restart lambda of ChatScreenKt.ChatBackdrop. */
+public final class w6 implements u31 {
+    public final int changed;
+
+    public w6(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object flags) {
+        ChatScreenKt.ChatBackdrop(changed | 1, (p41) composer);
+        return ue4.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.welridex.app.R;
+
+/**
+ * Content of ChatScreenKt.ChatSurface (kind 0): the message, then a text button that runs onClick
+ * (the no-key banner's way to Settings).
+ */
+public final class wt implements u31 {
+    public final byte kind;
+    public final int textRes;
+    public final f31 onClick;
+
+    public wt(byte kind, int textRes, f31 onClick) {
+        this.kind = kind;
+        this.textRes = textRes;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        p41 composer = (p41) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            s24 style = ((i22) composer.j(l22.b)).b.l;
+            z14.b(q73.Q(textRes, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+            ComparisonUtils.g(onClick, null, false, null, null, null,
+                    vc4.U(-1240711250, new ResLabel(R.string.chat_go_settings), composer), composer, 805306368, 510);
+        } else {
+            composer.T();
+        }
+        return ue4.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.welridex.app.harness;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start harness's session (run by Start, not by the test suite): starts the app and reads one
+ * command a line on stdin, printing the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HarnessSession {
+    @Test
+    public void session() throws Exception {
+        Driver driver = new Driver();
+        System.out.println(driver.start());
+        System.out.println();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            String output = driver.run(line);
+            if (output == null) {
+                break;
+            }
+            System.out.println(output);
+            System.out.println();
+        }
+        System.out.flush();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for material3's ColorScheme (MaterialTheme.colorScheme) under obfuscated field names; colours only, nothing is drawn.
+package unnamed;
+
+public final class ColorSchemeValues {
+    public static final ColorSchemeValues DEFAULT = new ColorSchemeValues();
+
+    /** onSurface. */
+    public final long q = 0xFF1C1B1FL << 32;
+    /** onSurfaceVariant. */
+    public final long s = 0xFF49454FL << 32;
+}

@@ -1,0 +1,146 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: the host view of a composition. No drawing: it keeps
+// the node tree the composer records, prints it (dump) and acts on it (tap, type) for the start harness.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public class ContentView extends FrameLayout {
+    private final ComposeHost host = new ComposeHost();
+    private Object parentContext;
+
+    public ContentView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    public void setContent(Object content) {
+        Context context = getContext();
+        host.provide(LocalKeys.context, context);
+        host.provide(LocalKeys.resources, context.getResources());
+        host.provide(LocalKeys.configuration, context.getResources().getConfiguration());
+        host.provide(LocalKeys.view, this);
+        host.provide(LocalKeys.density, LocalsImpl.EMPTY);
+        if (context instanceof LifecycleOwner) {
+            host.provide(LocalKeys.lifecycleOwner, context);
+        }
+        if (context instanceof ViewModelStoreOwner) {
+            host.provide(LocalKeys.viewModelStoreOwner, context);
+            host.provide(vy1.a, ti4.of((ViewModelStoreOwner) context));
+        }
+        host.provide(z20.u, z20.handler(null, context));
+        host.provide(LocalKeys.savedStateRegistryOwner, context);
+        host.setContent(content);
+    }
+
+    public ComposeHost host() {
+        return host;
+    }
+
+    /** Composes now if a recompose is pending (the harness idles the main looper, which does the same). */
+    public void flush() {
+        if (host.isScheduled()) {
+            host.recompose();
+        }
+    }
+
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        SceneNode root = host.root();
+        if (root != null) {
+            root.dump(out, 0);
+        }
+        return out.toString();
+    }
+
+    /** Clicks the first clickable whose label equals the given one, else the first whose label contains it. */
+    public boolean tap(String label) {
+        SceneNode node = find(host.root(), label, true, false);
+        if (node == null) {
+            node = find(host.root(), label, false, false);
+        }
+        if (node == null) {
+            return false;
+        }
+        node.click();
+        return true;
+    }
+
+    /** Types text into the first field whose label equals (else contains) the given one. */
+    public boolean type(String label, String text) {
+        SceneNode node = find(host.root(), label, true, true);
+        if (node == null) {
+            node = find(host.root(), label, false, true);
+        }
+        if (node == null || node.onValueChange == null) {
+            return false;
+        }
+        node.onValueChange.invoke(text);
+        return true;
+    }
+
+    private static SceneNode find(SceneNode node, String label, boolean exact, boolean field) {
+        if (node == null) {
+            return null;
+        }
+        boolean candidate = field ? SceneNode.FIELD.equals(node.kind)
+                : node.enabled && (node.onClick != null || node.onCheckedChange != null);
+        if (candidate) {
+            String own = node.resolvedLabel();
+            if (own != null && (exact ? own.equals(label) : own.contains(label))) {
+                return node;
+            }
+        }
+        for (SceneNode child : node.children) {
+            SceneNode found = find(child, label, exact, field);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        host.attach();
+    }
+
+    /** The composition leaves with the view (remembered values are forgotten, effects cancelled). */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        host.dispose();
+    }
+
+    /** The ContentView an activity shows, or null. */
+    public static ContentView find(Activity activity) {
+        View content = activity.findViewById(android.R.id.content);
+        return content == null ? null : search(content);
+    }
+
+    private static ContentView search(View view) {
+        if (view instanceof ContentView) {
+            return (ContentView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ContentView found = search(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for a grab-bag of library helpers; here androidx.navigation's NavBackStackEntry.toRoute<T>(). Also a material-icons cache (dismissedIcon).
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class DelayHelper {
+    private DelayHelper() {
+    }
+
+    /** The entry's route object, which must be of the given route class. */
+    public static Object toRoute(BackStack entry, KClass routeClass) {
+        return JvmClassMappingKt.getJavaClass(routeClass).cast(entry.route);
+    }
+
+    private static StyleKey dismissed;
+
+    /** The Filled.VisibilityOff icon (material-icons), built once. */
+    public static StyleKey dismissedIcon() {
+        if (dismissed == null) {
+            dismissed = VectorBuilder.named("Filled.VisibilityOff");
+        }
+        return dismissed;
+    }
+
+    /** material-icons' Filled.ExpandLess (a section's collapse icon). */
+    public static StyleKey collapseIcon() {
+        return VectorBuilder.named("Filled.ExpandLess");
+    }
+}

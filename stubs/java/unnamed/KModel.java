@@ -1,0 +1,13 @@
+// Stand-in: the Filled.Check icon as a composable (Instance.drawCheckIcon) under the name KModel.
+package unnamed;
+
+public final class KModel {
+    public static final KModel Instance = new KModel();
+
+    private KModel() {}
+
+    public void drawCheckIcon(int changed, p41 composer) {
+        IconMenuKt.drawIcon(new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(), null, null,
+                0L, composer, changed, 12);
+    }
+}

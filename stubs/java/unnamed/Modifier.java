@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier.
+package unnamed;
+
+public interface Modifier extends y42 {
+}

@@ -1,0 +1,21 @@
+// Stand-in: kotlin precondition throwers (p = NoWhenBranchMatchedException, r = IllegalStateException) and,
+// built with a kind, the horizontal alignment function an Arrangement.SpacedAligned takes (no layout: unused).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Preconditions {
+    public final byte kind;
+
+    public Preconditions(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void p() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.text.StringsKt.isBlank under the name StringChecks.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {}
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for compose-animation EnterTransition (fade/scale parts, plus) under the name StyleValue; nothing animates.
+package unnamed;
+
+public final class StyleValue {
+    public final TransitionParts parts;
+
+    public StyleValue(TransitionParts parts) {
+        this.parts = parts;
+    }
+
+    public StyleValue plus(StyleValue other) {
+        return other;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for compose-ui's ComposeUiNode.Companion under another name.
+package unnamed;
+
+public final class UiNodes {
+    private UiNodes() {
+    }
+
+    public static final Object companion = z10.d;
+}

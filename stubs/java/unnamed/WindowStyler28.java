@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.EdgeToEdgeApi28 (cutout mode through the first commit's WindowStyler).
+package unnamed;
+
+public class WindowStyler28 extends WindowStyler {
+}

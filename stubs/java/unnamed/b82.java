@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState (obfuscated name).
+package unnamed;
+
+public interface b82 extends ho3 {
+    void setValue(Object value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for foundation's columnMeasurePolicy (a) under an obfuscated name.
+package unnamed;
+
+public final class cz {
+    private cz() {}
+
+    public static ez a(Object verticalArrangement, km horizontalAlignment, p41 composer, int changed) {
+        return new ez();
+    }
+}

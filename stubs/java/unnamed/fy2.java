@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.ScopeUpdateScope (obfuscated): d = the block that reruns the function.
+package unnamed;
+
+public class fy2 {
+    public Object d;
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.ResultKt.throwOnFailure under the obfuscated name T.
+package unnamed;
+
+public final class he0 {
+    private he0() {
+    }
+
+    public static void T(Object result) {
+        CoroutineUtil.throwOnFailure(result);
+    }
+}

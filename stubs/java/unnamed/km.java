@@ -1,0 +1,10 @@
+// Stand-in for compose-ui Alignment.Horizontal under an obfuscated name (no layout: only a name).
+package unnamed;
+
+public final class km implements HorizontalAlign {
+    public final String name;
+
+    public km(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for material3's theme CompositionLocal (b) under an obfuscated name; defaults to i22.DEFAULT.
+package unnamed;
+
+public final class l22 {
+    private l22() {}
+
+    public static final ao0 b = new ao0(() -> i22.DEFAULT);
+}

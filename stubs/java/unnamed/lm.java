@@ -1,0 +1,10 @@
+// Stand-in for compose-ui Alignment.Vertical under an obfuscated name (no layout: only a name).
+package unnamed;
+
+public final class lm {
+    public final String name;
+
+    public lm(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for foundation's rowMeasurePolicy (a) under an obfuscated name.
+package unnamed;
+
+public final class m43 {
+    private m43() {}
+
+    public static n43 a(Object horizontalArrangement, lm verticalAlignment, p41 composer, int changed) {
+        return new n43();
+    }
+}

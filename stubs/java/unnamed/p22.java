@@ -1,0 +1,14 @@
+// Stand-in for compose-ui IntrinsicMeasurable under an obfuscated name: T/M min/max intrinsic width, f/U min/max intrinsic height.
+package unnamed;
+
+public interface p22 {
+    int T(int height);
+
+    int M(int height);
+
+    int f(int width);
+
+    int U(int width);
+
+    Object getParentData();
+}

@@ -1,0 +1,14 @@
+// Stand-in for animation-core's KeyframesSpec.KeyframesSpecConfig under an obfuscated name: duration a and keyframes a(value, time).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class rm1 {
+    public int a = 300;
+    public final Map<Integer, Float> keyframes = new LinkedHashMap<>();
+
+    public final void a(float value, int timeMillis) {
+        keyframes.put(timeMillis, value);
+    }
+}

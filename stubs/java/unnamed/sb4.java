@@ -1,0 +1,19 @@
+// Stand-in for animation-core's Transition under an obfuscated name: the target (q), play time (n) and the seek-end hook (i).
+package unnamed;
+
+public final class sb4 {
+    public Object target;
+    public long playTimeNanos;
+
+    public final void q(Object target) {
+        this.target = target;
+    }
+
+    public final void n(long playTimeNanos) {
+        this.playTimeNanos = playTimeNanos;
+    }
+
+    public final void i() {
+        playTimeNanos = 0L;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for a box MeasurePolicy under an obfuscated name (no layout: it carries nothing).
+package unnamed;
+
+public interface u22 {
+    // The intrinsic sizes (a, b, d, e) and measure (c) of a MeasurePolicy: no layout here, so nothing by default.
+    default int a(IntrinsicScope scope, java.util.List measurables, int available) {
+        return 0;
+    }
+
+    default int b(IntrinsicScope scope, java.util.List measurables, int available) {
+        return 0;
+    }
+
+    default DelegateSource c(x22 scope, java.util.List measurables, long constraints) {
+        return null;
+    }
+
+    default int d(IntrinsicScope scope, java.util.List measurables, int available) {
+        return 0;
+    }
+
+    default int e(IntrinsicScope scope, java.util.List measurables, int available) {
+        return 0;
+    }
+}

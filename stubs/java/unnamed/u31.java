@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function2 under the obfuscated name whose single method is i.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface u31 extends TwoArgFunction {
+    Object i(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return i(first, second);
+    }
+}

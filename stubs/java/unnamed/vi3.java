@@ -1,0 +1,29 @@
+// Stand-in for foundation SizeKt under an obfuscated name (c = fillMaxWidth / the fillMaxSize modifier, d = height,
+// k/o = size, p = widthIn). No layout: sizes are not kept.
+package unnamed;
+
+public final class vi3 {
+    private vi3() {}
+
+    public static final y42 c = ModifierValue.EMPTY;
+
+    public static y42 c(y42 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static y42 d(y42 modifier, float height) {
+        return modifier;
+    }
+
+    public static y42 k(y42 modifier, float size) {
+        return modifier;
+    }
+
+    public static y42 o(y42 modifier, float size) {
+        return modifier;
+    }
+
+    public static y42 p(y42 modifier, float max, int mask) {
+        return modifier;
+    }
+}

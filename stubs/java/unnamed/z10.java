@@ -1,0 +1,8 @@
+// Stand-in for compose-ui ComposeUiNode.Companion (d) under an obfuscated name.
+package unnamed;
+
+public final class z10 {
+    private z10() {}
+
+    public static final Object d = new Object();
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.lifecycle.viewmodel.compose's default CreationExtras of an owner (n) under an obfuscated name.
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class z63 {
+    private z63() {}
+
+    public static l80 n(ti4 owner) {
+        return new l80(owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE);
+    }
+}

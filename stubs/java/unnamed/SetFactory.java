@@ -17,4 +17,8 @@ public final class SetFactory {
     public static <T> Set<T> setOf(T item) {
         return SetsKt.setOf(item);
     }
+
+    public static <T> Set<T> setOf(T[] items) {
+        return SetsKt.setOf(items);
+    }
 }

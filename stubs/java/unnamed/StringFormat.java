@@ -72,7 +72,22 @@ public final class StringFormat {
         return a + b + c;
     }
 
+    /** Two-field data-class toString: p1 + a + p2 + b + p3. */
+    public static String format(int a, int b, String p1, String p2, String p3) {
+        return p1 + a + p2 + b + p3;
+    }
+
     public static int mixLong(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** Data-class toString step: prefix + value + suffix. */
+    public static String enclose(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Two-int message: p1 + a + p2 + b. */
+    public static String formatPair(int a, int b, String p1, String p2) {
+        return p1 + a + p2 + b;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime mutableStateOf (a MutableStateImpl: a write recomposes the tree). Also a material-icons cache (settingsIcon).
+// Stand-in: Compose runtime mutableStateOf (a MutableStateImpl: a write recomposes the tree). Also a material-icons cache (settingsIcon). Also PendingIntent sending (sendIntent).
 package unnamed;
 
 public final class SuspendUtils {
@@ -16,4 +16,13 @@ public final class SuspendUtils {
 
     /** Cached Filled.Settings icon (material-icons ImageVector cache), built by its first user. */
     public static StyleKey settingsIcon;
+
+    /** Sends a RemoteAction's PendingIntent (text-toolbar menu item click). */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -7,12 +7,12 @@ public final class ChainContinuation extends Continuation2 {
    public final FrameRunner owner;
 
    public ChainContinuation(FrameRunner owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
-   public final Object proceed(Object value) {
+   public final Object invokeSuspend(Object value) {
       // Setting the sign bit of label marks this call as a resumption before step is re-entered.
       this.value = value;
       this.label |= Integer.MIN_VALUE;

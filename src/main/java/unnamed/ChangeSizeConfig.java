@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeSizeConfig {
     public final Alignment alignment;
     public final Function1 size;

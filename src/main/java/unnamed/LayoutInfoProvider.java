@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface LayoutInfoProvider {
 
-    public abstract LayoutDirectionKind getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 
     public abstract long getPlaceableSize();
 
-    public abstract ScreenDensity getDensity();
+    public abstract Density getDensity();
 }

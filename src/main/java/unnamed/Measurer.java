@@ -4,5 +4,5 @@ public interface Measurer {
     /**
      * Constraints come packed in one long. The result is a DelegateSource.
      */
-    DelegateSource measure(MeasureScope scope, long constraints);
+    DelegateSource measure(MeasureContext scope, long constraints);
 }

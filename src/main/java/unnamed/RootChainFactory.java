@@ -7,7 +7,7 @@ public final class RootChainFactory extends FunctionRef implements Supplier2 {
    public static final RootChainFactory FACTORY = new RootChainFactory(0, RootChain.class, "<init>", "<init>()V", 0);
 
    @Override
-   public final Object create() {
+   public final Object get() {
       return new RootChain();
    }
 

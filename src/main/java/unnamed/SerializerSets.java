@@ -11,9 +11,9 @@ public abstract class SerializerSets {
     public static final Set primitiveDescriptors = SetFactory.setOf(new SerialDescriptor[]{UIntCodec.descriptor, ULongCodec.descriptor, UByteCodec.descriptor, UShortCodec.descriptor});
 
     public static final boolean isPrimitiveDescriptor(SerialDescriptor descriptor) {
-        // Both conditions must hold: f() is checked first, then membership in the set, decided by
+        // Both conditions must hold: isInline() is checked first, then membership in the set, decided by
         // the descriptor's equals.
-        if (!descriptor.f() || !primitiveDescriptors.contains(descriptor)) {
+        if (!descriptor.isInline() || !primitiveDescriptors.contains(descriptor)) {
             return false;
         }
         return true;

@@ -20,8 +20,8 @@ public final class StreamCloser extends BoundedCache {
     public void onEvicted(Object key,Object oldValue,Object newValue){
         try {
             String sql = (String)key;
-            AutoCloseable autoCloseable = (SqliteStatement)oldValue;
-            SqliteStatement sqliteStatement = (SqliteStatement)newValue;
+            AutoCloseable autoCloseable = (androidx.sqlite.SQLiteStatement)oldValue;
+            androidx.sqlite.SQLiteStatement sqliteStatement = (androidx.sqlite.SQLiteStatement)newValue;
             sql.getClass();
             autoCloseable.close();
         } catch (Throwable undeclared) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 public interface Supplier {
     /**
      * Returns a SqliteConnection. The interface does not say whether it is new or shared.
      */
-    SqliteConnection supply();
+    SQLiteConnection supply();
 }

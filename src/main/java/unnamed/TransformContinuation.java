@@ -6,12 +6,12 @@ public final class TransformContinuation extends Continuation2 {
    public final RetryHandler owner;
 
    public TransformContinuation(RetryHandler owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
-   public final Object proceed(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks this call as a resumption before execute is re-entered
       // with this continuation.

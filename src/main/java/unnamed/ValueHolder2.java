@@ -11,4 +11,6 @@ public final class ValueHolder2 implements ValueSource {
         value = arg;
         source = handle;
     }
+
+    public Object getValue() { return value; }
 }

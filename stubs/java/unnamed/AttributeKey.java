@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras.Key under an invented name.
+package unnamed;
+
+public interface AttributeKey {
+}

@@ -1,0 +1,12 @@
+// Stand-in: the holder of the SQLite connection whose prepared statements StreamCloser caches.
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+public class ConnectionHolder {
+    public final SQLiteConnection connection;
+
+    public ConnectionHolder(SQLiteConnection connection) {
+        this.connection = connection;
+    }
+}

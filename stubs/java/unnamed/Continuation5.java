@@ -1,0 +1,11 @@
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl (suspend-function frame base) under another name; hands on to the real one.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class Continuation5 extends ContinuationImpl {
+    public Continuation5(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the obfuscated owner of OwnerContinuation (its suspending awaitResult).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ContinuationOwner {
+    Object awaitResult(Continuation<Object> continuation);
+}

@@ -1,0 +1,5 @@
+// Stands in for an obfuscated job value held in SuspendContinuation2's frame; no members are called.
+package unnamed;
+
+public class ErrorHandler {
+}

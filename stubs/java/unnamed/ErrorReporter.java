@@ -1,0 +1,8 @@
+// Stands in for the obfuscated owner of SuspendContinuation2 (its suspending report of three values).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ErrorReporter {
+    Object report(Object first, Object second, Object third, Continuation<Object> continuation);
+}

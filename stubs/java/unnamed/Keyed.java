@@ -1,0 +1,5 @@
+// Stands in for a library keyed element interface (the key half of TaggedValue) under an invented name.
+package unnamed;
+
+public interface Keyed {
+}

@@ -1,0 +1,6 @@
+// Stands in for a library node entry under an invented name; it holds the node's state, if any.
+package unnamed;
+
+public class NodeEntry {
+    public NodeState state;
+}

@@ -1,0 +1,5 @@
+// Stands in for an obfuscated pane type passed to PaneObserver; no members are called.
+package unnamed;
+
+public class Pane {
+}

@@ -1,0 +1,6 @@
+// Stands in for an obfuscated pane observer told when one pane replaces another.
+package unnamed;
+
+public interface PaneObserver {
+    void onReplace(Pane oldPane, Pane newPane);
+}

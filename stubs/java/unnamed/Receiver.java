@@ -1,0 +1,5 @@
+// Stands in for the receiver type that Handler2.handle is given (a library scope type under an invented name).
+package unnamed;
+
+public interface Receiver {
+}

@@ -1,0 +1,5 @@
+// Stands in for an obfuscated result cache (the type ResultProvider.getCache returns); no members are called.
+package unnamed;
+
+public class ResultCache {
+}

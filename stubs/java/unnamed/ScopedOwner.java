@@ -1,0 +1,5 @@
+// Stands in for an obfuscated scoped-owner interface (the super-interface of ResultProvider); no members are called.
+package unnamed;
+
+public interface ScopedOwner {
+}

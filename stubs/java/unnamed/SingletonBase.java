@@ -1,0 +1,5 @@
+// Stands in for the library base class that SingletonHolder (a shared singleton object) extends; it adds no state.
+package unnamed;
+
+public abstract class SingletonBase {
+}

@@ -1,4 +1,5 @@
-// Stand-in for compose-ui's Alignment.Start (a column's default horizontal alignment) under the name BaseDefaults.
+// Stand-in for compose-ui's Alignment.Start (a column's default horizontal alignment) under the name BaseDefaults;
+// also the two vertical alignments IntSelector chooses between.
 package unnamed;
 
 public final class BaseDefaults {
@@ -6,4 +7,10 @@ public final class BaseDefaults {
     }
 
     public static final km defaultAligner = b5.v;
+
+    /** The vertical alignment IntSelector picks below its threshold (top). */
+    public static final IntChooser primary = new VerticalAlignment("Top");
+
+    /** The vertical alignment IntSelector picks from its threshold on (centred). */
+    public static final IntChooser secondary = new VerticalAlignment("CenterVertically");
 }

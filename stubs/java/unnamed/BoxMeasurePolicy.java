@@ -1,7 +1,7 @@
 // Stand-in for foundation's Box measure policy (alignment, propagateMinConstraints): no layout, so measure gives nothing.
 package unnamed;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,5 +1,5 @@
 // Stand-in: the Compose Offset vector converter (TwoWayConverter); without drawing both directions pass
-// values through.
+// values through. Also fadeIn and the default fade/scale specs of enter/exit transitions.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -20,4 +20,10 @@ public final class BrushUtil {
     public static StyleValue fade(MotionSpec spec, float initialAlpha, int mask) {
         return new StyleValue(new TransitionParts(initialAlpha, null, null, null, null, null, 0));
     }
+
+    /** The default spring specs of fade and scale enter/exit transitions; nothing animates. */
+    public static final AnimSpec defaultAlphaSpec = new AnimSpec() {
+    };
+    public static final AnimSpec defaultScaleSpec = new AnimSpec() {
+    };
 }

@@ -26,4 +26,9 @@ public final class CloseHelper {
     public static Object closeIcon() {
         return new VectorIconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
     }
+
+    /** The failure path of Closeable.use: closes, adding any close error to cause as suppressed. */
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
 }

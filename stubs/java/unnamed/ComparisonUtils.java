@@ -1,4 +1,4 @@
-// Stand-in: kotlin Intrinsics.areEqual under the names the decompiled code uses; also material3 buttons (c, e, g) and the timer screen's static labels (s, t, w, x).
+// Stand-in: kotlin Intrinsics.areEqual under the names the decompiled code uses; also material3 buttons (c, e, g) and the timer screen's static labels (s, t, w, x). Also compose-ui Matrix.setFrom(android Matrix) (setFromAndroidMatrix).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,4 +88,46 @@ public final class ComparisonUtils {
 
     /** The Filled.CloudOff icon, built on first use by the offline banner. */
     public static VectorIcon cloudOffIcon;
+
+    /** Animatable(Float) under the name the time picker uses: a runner resting at initialValue. */
+    public static TransitionRunner<Float> createRunner(float initialValue) {
+        return new TransitionRunner<>(initialValue, null, null, 0);
+    }
+
+    /** animation-core Animatable(initialValue) (Float), as the tc stand-in. */
+    public static tc animatable(float initialValue) {
+        return new tc(initialValue);
+    }
+
+    /** kotlin Intrinsics.compare(long, long). */
+    public static int compareLongs(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    /** kotlin Intrinsics.compare(int, int). */
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** compose-ui Matrix.setFrom(android.graphics.Matrix): the 3x3 matrix into a 4x4 one (16 floats, column-major). */
+    public static void setFromAndroidMatrix(android.graphics.Matrix matrix, float[] dest) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        dest[0] = v[android.graphics.Matrix.MSCALE_X];
+        dest[1] = v[android.graphics.Matrix.MSKEW_Y];
+        dest[2] = 0.0f;
+        dest[3] = v[android.graphics.Matrix.MPERSP_0];
+        dest[4] = v[android.graphics.Matrix.MSKEW_X];
+        dest[5] = v[android.graphics.Matrix.MSCALE_Y];
+        dest[6] = 0.0f;
+        dest[7] = v[android.graphics.Matrix.MPERSP_1];
+        dest[8] = 0.0f;
+        dest[9] = 0.0f;
+        dest[10] = 1.0f;
+        dest[11] = 0.0f;
+        dest[12] = v[android.graphics.Matrix.MTRANS_X];
+        dest[13] = v[android.graphics.Matrix.MTRANS_Y];
+        dest[14] = 0.0f;
+        dest[15] = v[android.graphics.Matrix.MPERSP_2];
+    }
 }

@@ -6,4 +6,13 @@ public class ComposableLambdaImpl extends ComposableLambda {
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** The snackbar host's remembered fade state under this name (FadeInFadeOutState): the item last seen, the keyed items, the scope. */
+    public Object current;
+    public java.util.List<Object> items;
+    public ScopeUpdate scope;
+
+    public ComposableLambdaImpl() {
+        super(0, false, null);
+    }
 }

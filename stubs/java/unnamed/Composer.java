@@ -42,4 +42,13 @@ public class Composer extends UiComposer {
     public ScopeUpdate currentRecomposeScope() {
         return currentScope();
     }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key);
+    }
+
+    /** The stand-in never skips. */
+    public boolean getSkipping() {
+        return false;
+    }
 }

@@ -12,4 +12,14 @@ public final class CoroutineContextElement {
     public CoroutineContextElement(CoroutineContext context) {
         this.context = context;
     }
+
+    /** DefaultScheduler's coroutine scheduler as IoDispatcher calls it. */
+    public final Scheduler scheduler = new Scheduler();
+
+    /** Stand-in for the scheduler: dispatch(block, blocking, fair) hands on to the real DefaultScheduler. */
+    public static final class Scheduler {
+        public void dispatch(Runnable block, boolean blocking, boolean fair) {
+            kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(block, blocking, fair);
+        }
+    }
 }

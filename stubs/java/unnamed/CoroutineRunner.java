@@ -42,4 +42,21 @@ public final class CoroutineRunner {
     public static ModifierValue A(p41 composer, Object modifier) {
         return ModifierValue.of(modifier);
     }
+
+    /** BuildersKt.withContext: runs block (a suspend CoroutineScope lambda) in context. */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation<? super Object> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block,
+                continuation);
+    }
+
+    /** launch with a scope typed as TimerStateProvider (the decompiled code's CoroutineScope name; its implementations are CoroutineScopes). */
+    public static kotlinx.coroutines.Job launch(TimerStateProvider scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch((kotlinx.coroutines.CoroutineScope) scope, context, start, block, mask);
+    }
+
+    /** Arrangement.Start under ComposeLambda2's name. */
+    public static final VerticalArrangement startArrangement = rowArrangement;
 }

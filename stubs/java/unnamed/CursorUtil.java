@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.SQLiteStatementUtil column lookups (and other helpers) under the name the app uses. Also material-icons caches (insightsIcon, favoritesIcon).
+// Stands in for androidx.room.util.SQLiteStatementUtil column lookups (and other helpers) under the name the app uses. Also material-icons caches (insightsIcon, favoritesIcon) and compose-ui node lookups (requireLayoutNode, requireCoordinator).
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -34,5 +34,25 @@ public final class CursorUtil {
             favorites = VectorBuilder.named("Filled.Favorite");
         }
         return favorites;
+    }
+
+    /** compose-ui requireLayoutNode: the layout node of node (the stand-in attaches none, so a default one). */
+    public static LayoutNode getLayoutInfo(StateNode node) {
+        return new LayoutNode();
+    }
+
+    /** compose-ui requireLayoutNode under another name. */
+    public static LayoutNode requireNode(StateNode node) {
+        return new LayoutNode();
+    }
+
+    /** compose-ui requireCoordinator(kind): the stand-in has no layout, so a fresh coordinator with nothing wrapped. */
+    public static Coordinator requireCoordinator(StateNode node, int kind) {
+        return new Coordinator();
+    }
+
+    /** The same, under the name DrawNode uses. */
+    public static Coordinator getNodeCoordinator(StateNode node, int kind) {
+        return new Coordinator();
     }
 }

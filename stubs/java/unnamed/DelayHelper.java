@@ -1,4 +1,4 @@
-// Stands in for a grab-bag of library helpers; here androidx.navigation's NavBackStackEntry.toRoute<T>(). Also a material-icons cache (dismissedIcon).
+// Stands in for a grab-bag of library helpers; here androidx.navigation's NavBackStackEntry.toRoute<T>(). Also a material-icons cache (dismissedIcon). Also coroutines checkParallelism.
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -26,5 +26,10 @@ public final class DelayHelper {
     /** material-icons' Filled.ExpandLess (a section's collapse icon). */
     public static StyleKey collapseIcon() {
         return VectorBuilder.named("Filled.ExpandLess");
+    }
+
+    /** kotlinx.coroutines' checkParallelism: a parallelism below 1 is refused. */
+    public static void checkParallelism(int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
     }
 }

@@ -33,4 +33,9 @@ public final class FileErrorMapper {
     public static int changedFlags(int flags) {
         return flags;
     }
+
+    /** updateChangedFlags under a third name. */
+    public static int encode(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

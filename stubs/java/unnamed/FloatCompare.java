@@ -12,4 +12,9 @@ public final class FloatCompare {
     public static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    /** Dp.toString-impl: "<value>.dp". */
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
 }

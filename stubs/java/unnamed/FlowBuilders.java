@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.serialization PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY and Room's createFlow; framePair is the Compose
 // IntOffset vector converter, left null until the Compose stand-in supplies it, reached through the name the decompiled code uses.
-// Also collection/scroll helpers (listOf, indexOverflow, boxOf, boxAlignment).
+// Also collection/scroll helpers (listOf, asList, indexOverflow, boxOf, boxAlignment).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
@@ -60,5 +60,15 @@ public final class FlowBuilders {
         if (visible) {
             UiHelpers.content(content, ContentScope.INSTANCE, composer);
         }
+    }
+
+    /** CollectionsKt.listOf(element). */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(element): a list of the one element. */
+    public static java.util.List asList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

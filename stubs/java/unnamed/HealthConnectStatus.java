@@ -57,4 +57,7 @@ public final class HealthConnectStatus {
     public static final VerticalAlignment centerVertically = rowAlignment;
     public static final c10 setLocalValues = J;
     public static final c10 setKeyHash = L;
+    /** ComposeLambda2's names: the measure-policy and key-hash setters. */
+    public static final c10 setPolicy = K;
+    public static final c10 setHash = L;
 }

@@ -1,6 +1,13 @@
 // Stand-in for compose-ui Alignment.Vertical (the row's cross-axis alignment) under an invented name: where a child of size goes in space.
+// select is the same call under a second name; implementers override one of the two.
 package unnamed;
 
 public interface IntChooser {
-    int align(int size, int space);
+    default int align(int size, int space) {
+        return select(size, space);
+    }
+
+    default int select(int size, int space) {
+        return align(size, space);
+    }
 }

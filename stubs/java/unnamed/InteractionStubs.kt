@@ -72,9 +72,16 @@ open class InteractionTarget {
     }
 }
 
-/** A node that is enabled while presses are active. */
-open class TransitionOwner {
+/** A node that is enabled while presses are active; also material3's switch thumb node (ThumbElement's fields). */
+open class TransitionOwner : StateNode() {
     @JvmField var enabled = false
+    @JvmField var interactionSource: NodeKey? = null
+    @JvmField var checked = false
+    @JvmField var animationSpec: AnimationSpec? = null
+    @JvmField var pendingSize = Float.NaN
+    @JvmField var pendingOffset = Float.NaN
+    @JvmField var sizeAnimatable: tc? = null
+    @JvmField var offsetAnimatable: tc? = null
 }
 
 /** The host that redraws a node. */

@@ -13,6 +13,10 @@ abstract class JobCollector(
     /** Runs the next step with the raw result (a value or a failure) and returns its outcome or COROUTINE_SUSPENDED. */
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** Makes the fresh instance that runs; jobs that are never created this way keep the default, which throws. */
+    open fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     override val context: CoroutineContext
         get() = completion!!.context
 

@@ -18,6 +18,10 @@ public final class ListUtil {
         return CollectionsKt.toSet(items);
     }
 
+    public static <T> List<T> plus(java.util.Collection<? extends T> items, Iterable<? extends T> more) {
+        return CollectionsKt.plus(items, more);
+    }
+
     public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

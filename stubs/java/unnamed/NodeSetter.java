@@ -1,7 +1,8 @@
 // Stand-in for a ComposeUiNode setter (SetModifier, SetMeasurePolicy...) under the name NodeSetter; names what it sets.
+// c10 (the same setters under an obfuscated name) extends it.
 package unnamed;
 
-public final class NodeSetter implements NodeUpdater {
+public class NodeSetter implements NodeUpdater {
     public final String name;
 
     public NodeSetter(String name) {

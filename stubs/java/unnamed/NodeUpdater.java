@@ -10,4 +10,12 @@ public interface NodeUpdater {
 
     static void commit(p41 composer) {
     }
+
+    /** Updater.set under the name StepsUiKt calls, and its composite-key-hash step (reconcileKeyHash). */
+    static void set(Object setter, p41 composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    static void reconcileKeyHash(p41 composer) {
+    }
 }

@@ -22,4 +22,9 @@ public final class Paddings {
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return sides(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(all). */
+    public static ModifierValue padding(Object modifier, float all) {
+        return ModifierValue.of(modifier);
+    }
 }

@@ -53,4 +53,34 @@ public final class PathBuilders {
         sb.append(value).append(suffix);
         return sb.toString();
     }
+
+    /** hashBoolean under the names element classes use: (acc + value.hashCode()) * factor. */
+    public static int hashWith(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
+    /** sb.append(value).append(suffix).toString(). */
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        sb.append(value).append(suffix);
+        return sb.toString();
+    }
+
+    /** Restores the canvas holder to the state saveState() returned. */
+    public static void restore(ByteHolder holder, long token) {
+        holder.restoreState(token);
+    }
+
+    /** ComposeUiNode's composite-key-hash step under another name. */
+    public static void setCompositeHash(int hash, p41 composer, Object setter, p41 sameComposer) {
+        applyCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** local provides Color(value). */
+    public static ProvidedValue provide(long value, ProvidableLocal local) {
+        return local.provides(new ColorValue(value));
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in: kotlin precondition throwers (p = NoWhenBranchMatchedException, r = IllegalStateException) and,
+// Stand-in: kotlin precondition throwers (p = NoWhenBranchMatchedException, r and fail = IllegalStateException,
+// failNoSuchElement = NoSuchElementException) and,
 // built with a kind, the horizontal alignment function an Arrangement.SpacedAligned takes (no layout: unused).
 package unnamed;
 
@@ -17,5 +18,13 @@ public final class Preconditions {
 
     public static void r(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failNoSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -8,4 +8,8 @@ public final class RowPolicies {
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, p41 composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static RowMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, p41 composer, int changed) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -10,4 +10,11 @@ public final class SemanticsProperties {
     public static void setRole(SemanticsReceiver receiver, int role) {
         receiver.set(ROLE, role);
     }
+
+    public static final Object CONTENT_DESCRIPTION = "ContentDescription";
+
+    /** SemanticsPropertyReceiver.contentDescription = value. */
+    public static void setContentDescription(SemanticsReceiver receiver, String value) {
+        receiver.set(CONTENT_DESCRIPTION, value);
+    }
 }

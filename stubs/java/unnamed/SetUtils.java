@@ -1,4 +1,4 @@
-// Stand-in grab-bag: kotlin.collections.SetsKt.setOf(element) and ViewTreeViewModelStoreOwner.get (get(View)).
+// Stand-in grab-bag: kotlin.collections.SetsKt.setOf(element), SetsKt.plus(set, element) and ViewTreeViewModelStoreOwner.get (get(View)).
 package unnamed;
 
 import java.util.Set;
@@ -16,5 +16,10 @@ public final class SetUtils {
     public static androidx.lifecycle.ViewModelStoreOwner get(android.view.View view) {
         return (androidx.lifecycle.ViewModelStoreOwner) ViewTreeLifecycleOwner.findTag(view,
                 com.welridex.app.R.id.view_tree_view_model_store_owner);
+    }
+
+    /** SetsKt.plus(set, element): a new set with element added. */
+    public static <T> Set<T> plus(Set<? extends T> set, T element) {
+        return SetsKt.plus(set, element);
     }
 }

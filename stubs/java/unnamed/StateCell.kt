@@ -5,7 +5,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface StateCell : MutableStateFlow<Any?>
+interface StateCell : FlowSource
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 private class StateCellImpl(flow: MutableStateFlow<Any?>) : StateCell, MutableStateFlow<Any?> by flow

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's stringResource (StringResources_androidKt) under the names the code calls: the string of the composition's context.
+// Stand-in for compose-ui's stringResource (StringResources_androidKt) under the names the code calls: the string of the composition's context. Also Int.dp (dp).
 package unnamed;
 
 import android.content.Context;
@@ -35,5 +35,10 @@ public final class StringResourcesKt {
     /** A Glance-style Text(text, modifier, style, maxLines): records the text. */
     public static void labelText(String text, Object modifier, Object style, int maxLines, p41 composer, int changed, int defaults) {
         composer.emit(SceneNode.TEXT, text);
+    }
+
+    /** compose-ui Int.dp: the Dp value of an int. */
+    public static float dp(int value) {
+        return value;
     }
 }

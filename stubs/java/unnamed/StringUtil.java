@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt blank checks.
+// Stands in for kotlin.text.StringsKt blank checks, trim (normalize) and isNullOrEmpty (isEmpty).
 package unnamed;
 
 public final class StringUtil {
@@ -16,5 +16,15 @@ public final class StringUtil {
     /** kotlin.text.StringsKt.isBlank under the obfuscated name P. */
     public static boolean P(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
+    }
+
+    /** kotlin.text.StringsKt.trim(CharSequence) under the name normalize. */
+    public static CharSequence normalize(CharSequence value) {
+        return kotlin.text.StringsKt.trim(value);
+    }
+
+    /** kotlin.text.StringsKt.isNullOrEmpty. */
+    public static boolean isEmpty(CharSequence value) {
+        return value == null || value.length() == 0;
     }
 }

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function0;
 public interface Supplier2 extends Function0, f31 {
     Object get();
 
+    /** The call with its result dropped (a Runnable-style run). */
+    default void run() {
+        get();
+    }
+
     /** The same call under f31's name, so a Supplier2 serves where an f31 is taken. */
     @Override
     default Object a() {

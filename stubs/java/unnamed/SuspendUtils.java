@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime mutableStateOf (a MutableStateImpl: a write recomposes the tree). Also a material-icons cache (settingsIcon). Also PendingIntent sending (sendIntent).
+// Stand-in: Compose runtime mutableStateOf (a MutableStateImpl: a write recomposes the tree). Also a material-icons cache (settingsIcon). Also PendingIntent sending (sendIntent) and animateColorAsState (rememberAnimated). Also mutableStateOf as k.
 package unnamed;
 
 public final class SuspendUtils {
@@ -24,5 +24,15 @@ public final class SuspendUtils {
         } catch (android.app.PendingIntent.CanceledException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** animateColorAsState(target): nothing animates, so the state holds the target at once. */
+    public static objectHolder rememberAnimated(ColorValue target, p41 composer) {
+        return MutableStateImpl.of(target);
+    }
+
+    /** mutableStateOf(value) under its obfuscated name (k). */
+    public static rm2 k(Object value) {
+        return stateOf(value);
     }
 }

@@ -16,4 +16,13 @@ public final class UiConstants {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final HorizontalAlignment START = new HorizontalAlignment("Start");
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+
+    /** The same setters and alignments under the names StepsUiKt uses. */
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeSetter setKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final Object topStart = TOP_START_ALIGNMENT;
+    public static final HorizontalAlignment alignStart = START;
 }

@@ -1,4 +1,4 @@
-// Stand-in for material3's Button and TextButton composables: a clickable node whose label is the text inside (disabled: no click). BACK_LABEL/NEXT_LABEL are the onboarding buttons' label lambdas.
+// Stand-in for material3's Button and TextButton composables: a clickable node whose label is the text inside (disabled: no click). BACK_LABEL/NEXT_LABEL are the onboarding buttons' label lambdas. Also Intrinsics.areEqual (areEqual).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -66,5 +66,10 @@ public final class UiHelpers {
     public static void button(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, Object content, p41 composer, int changed, int defaults) {
         clickable(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** Intrinsics.areEqual under this name. */
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

@@ -6,4 +6,7 @@ public final class UiNodes {
     }
 
     public static final Object companion = z10.d;
+
+    /** ComposeUiNode.Constructor. */
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.CONSTRUCTOR;
 }

@@ -1,4 +1,5 @@
-// Stand-in: Compose's platform text-input session holder (the view it edits and its InputMethodManager), under the name the decompiled code uses.
+// Stand-in: Compose's platform text-input session holder (the view it edits and its InputMethodManager), under the name the decompiled code uses;
+// also a renderer's draw parameters (target and source) under the same name.
 package unnamed;
 
 import android.content.Context;
@@ -8,8 +9,22 @@ import android.view.inputmethod.InputMethodManager;
 public class ViewHolder {
     public final View view;
 
+    /** Under the same name, the reusable draw parameters a DrawableRenderer hands its RenderEngine (no view). */
+    public RenderTarget target;
+    public RenderSource source;
+    public final byte kind;
+    public final boolean flag;
+
     public ViewHolder(View view) {
         this.view = view;
+        this.kind = 0;
+        this.flag = false;
+    }
+
+    public ViewHolder(byte kind, boolean flag) {
+        this.view = null;
+        this.kind = kind;
+        this.flag = flag;
     }
 
     public InputMethodManager inputManager() {

@@ -1,7 +1,7 @@
 // Stand-in for foundation's LayoutWeightElement (Modifier.weight): no layout, so the weight is only carried.
 package unnamed;
 
-public final class WeightModifier extends ModifierValue {
+public class WeightModifier extends ModifierValue {
     public final float weight;
     public final boolean fill;
 

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.BuildersKt (launch$default as x, withContext as S) under the obfuscated name;
-// also compose-ui materializeModifier (A) and foundation Arrangement constants (k, m).
+// also compose-ui materializeModifier (A) and foundation Arrangement constants (k, m). Also a composable g(4) restarted by ToggleLambda.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -34,5 +34,9 @@ public final class gq4 {
     /** materializeModifier(composer, modifier). */
     public static y42 A(p41 composer, y42 modifier) {
         return modifier;
+    }
+
+    /** A composable of (enabled, modifier) as ToggleLambda restarts it; the stand-in draws nothing. */
+    public static void g(int changed, int enabled, p41 composer, y42 modifier) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelKt.Channel$default under an obfuscated name.
+// Stand-in for kotlinx.coroutines.channels.ChannelKt.Channel$default under an obfuscated name (and h, a composable restarted by ContentSectionInvoker).
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -10,5 +10,11 @@ public final class m7 {
 
     public static ts c(int capacity, int mask, Object onUndelivered) {
         return new ts(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+
+    /** The composable that ContentSectionInvoker restarts; nothing is drawn or recorded. */
+    public static void h(m14 host, q31 content, y42 modifier, s24 textStyle, bj4 shape, q31 onClick, qh1 colors,
+            pm3 density, boolean enabled, int elevation, byte kind, nd1 padding, lm1 border, boolean clipToBounds,
+            v00 interactionSource, p41 composer, int flags, int changedBits) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui IntrinsicMeasurable under an obfuscated name: T/M min/max intrinsic width, f/U min/max intrinsic height.
+// Stand-in for compose-ui IntrinsicMeasurable under an obfuscated name: T/M min/max intrinsic width, f/U min/max intrinsic height; d = measure.
 package unnamed;
 
 public interface p22 {
@@ -11,4 +11,7 @@ public interface p22 {
     int U(int width);
 
     Object getParentData();
+
+    /** Measurable.measure(constraints): the placeable. */
+    BoundsLayout d(long constraints);
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization PluginExceptionsKt.throwMissingFieldException (obfuscated name), under the name the
-// decompiled code uses; also a back-swipe screen modifier (Z).
+// decompiled code uses; also a back-swipe screen modifier (Z) and a suspending body (N).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,5 +15,13 @@ public final class q80 {
     /** A screen modifier that runs onBack on a back swipe (Z); the stand-in has no gestures, so it adds nothing. */
     public static y42 Z(f31 onBack, p41 composer, int changed) {
         return ModifierValue.EMPTY;
+    }
+
+    /**
+     * The suspending body that TimerSuspendContinuation re-enters (N); its body is not known, so the stand-in
+     * completes at once with Unit.
+     */
+    public static Object N(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

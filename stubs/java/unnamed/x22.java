@@ -1,7 +1,7 @@
 // Stand-in for compose-ui MeasureScope under an obfuscated name: s0 = layout(width, height, alignmentLines, placementBlock); no layout happens.
 package unnamed;
 
-public interface x22 extends IntrinsicScope, MeasureContext {
+public interface x22 extends IntrinsicScope, MeasureContext, ti1 {
     default Object getLayoutDirection() {
         return "Ltr";
     }

@@ -4,4 +4,24 @@ package unnamed;
 public interface zj2 {
     zj2 ZERO = new ContentPadding() {
     };
+
+    /** calculateLeftPadding (start). */
+    default float a(LayoutDirection layoutDirection) {
+        return 0.0f;
+    }
+
+    /** calculateRightPadding (end). */
+    default float b(LayoutDirection layoutDirection) {
+        return 0.0f;
+    }
+
+    /** calculateTopPadding. */
+    default float c() {
+        return 0.0f;
+    }
+
+    /** calculateBottomPadding. */
+    default float d() {
+        return 0.0f;
+    }
 }

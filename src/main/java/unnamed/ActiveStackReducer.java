@@ -18,7 +18,7 @@ public final class ActiveStackReducer implements ExceptionContext {
     }
 
     @Override
-    public Object emit(Object value, SuspendHandle continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         StateLayerLevels state;
         InteractionEvent next;
         InteractionEvent item = (InteractionEvent) value;
@@ -102,7 +102,7 @@ public final class ActiveStackReducer implements ExceptionContext {
                     }
                 }
 
-                ScopeLauncher.launch(scope, null, null, new TargetAnimationBlock(this.host, alpha, spec, null, ((byte)1)), 3);
+                Launchers.launch(scope, null, null, new TargetAnimationBlock(this.host, alpha, spec, null, ((byte)1)), 3);
             }
             else {
                 InteractionEvent previous = (InteractionEvent) currentItem.value;
@@ -113,11 +113,11 @@ public final class ActiveStackReducer implements ExceptionContext {
                     }
                 }
 
-                ScopeLauncher.launch(scope, null, null, new HostAnimationBlock(this.host, spec, null, ((byte)11)), 3);
+                Launchers.launch(scope, null, null, new HostAnimationBlock(this.host, spec, null, ((byte)11)), 3);
             }
 
             if(item instanceof ResetEvent) {
-                ScopeLauncher.launch(scope, null, null, new HostSuspendBlock((byte)14, null, this.host), 3);
+                Launchers.launch(scope, null, null, new HostSuspendBlock((byte)14, null, this.host), 3);
             }
 
             currentItem.value = next;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.net.ssl.EchConfigList;
-import android.net.ssl.InvalidEchDataException;
-import android.net.ssl.SSLSockets;
 import android.os.Build;
 
 import java.io.IOException;

@@ -32,6 +32,10 @@ class AppStore(
     )
     @JvmField val uiState: StateCell = state
 
+    /** The reminder settings the daily reminder setting is stored through. */
+    val alarm: ReminderSettings
+        get() = backupManager.app.container.reminderSettings.value as ReminderSettings
+
     private val providers = AiProviderRepository(backupManager.app)
     private val prefs get() = backupManager.app.dataStore
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 public final class AutofillHandler implements Function1 {
     public final byte mode;
     public final boolean enabled;
-    public final ReminderState state;
+    public final TextFieldDecorator state;
 
-    public AutofillHandler(boolean enabled, ReminderState state, byte mode) {
+    public AutofillHandler(boolean enabled, TextFieldDecorator state, byte mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.state = state;
@@ -18,7 +19,7 @@ public final class AutofillHandler implements Function1 {
         boolean result;
         byte mode = this.mode;
         boolean enabled = this.enabled;
-        ReminderState state = this.state;
+        TextFieldDecorator state = this.state;
         // mode selects the argument type. 0 takes an AutofillEntry, 1 takes a StringArg that is
         // set directly, and any other value takes a StringArg applied through TextInputs.update.
         switch (mode) {

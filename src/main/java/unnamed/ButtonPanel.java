@@ -52,4 +52,18 @@ public final class ButtonPanel {
             boolean reverse, Object a8, OneArgFunction content, p41 composer, int changed, int defaults) {
         content.invoke(new LazyRows(composer));
     }
+
+    /** Library helper: compose-ui invalidateDraw(node); nothing is drawn, so there is nothing to redo. */
+    public static void invalidateNode(StateNode node) {
+    }
+
+    /** Library helper: kotlin ResultKt.throwOnFailure (a coroutine step's failed result is rethrown). */
+    public static void throwOnFailure(Object result) {
+        CoroutineUtil.throwOnFailure(result);
+    }
+
+    /** The same check under the name checkResult. */
+    public static void checkResult(Object result) {
+        CoroutineUtil.throwOnFailure(result);
+    }
 }

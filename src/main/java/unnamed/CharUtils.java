@@ -30,4 +30,15 @@ public final class CharUtils {
 
     /** Library helper: a shape with no rounded corners (RectangleShape) for middle segments. */
     public static final ShapeBase flatShape = new ShapeBase("Rectangle");
+
+    /** Library helper (kotlinx-datetime): the powers of ten 10^0 .. 10^9 used to print a fraction of a second. */
+    public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Library helper (kotlinx-datetime): appends value as at least two digits, e.g. 7 as "07". */
+    public static void appendPadded(StringBuilder builder, StringBuilder target, int value) {
+        if (value < 10) {
+            target.append('0');
+        }
+        target.append(value);
+    }
 }

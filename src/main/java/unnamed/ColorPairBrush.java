@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class ColorPairBrush implements Function1 {
     public final byte variant;
     public final AnimationSpec firstSpec;

@@ -76,4 +76,23 @@ public final class ColumnPanel {
     /** The two icon buttons' contents (ComposeContentLambda's default kind); the code does not show them, so they emit nothing. */
     public static final ComposableLambdaImpl mainButtonContent = new ComposableLambdaImpl(-1869364137, false, new MathUtil.EmptyContent());
     public static final ComposableLambdaImpl optionalButtonContent = new ComposableLambdaImpl(1405913654, false, new MathUtil.EmptyContent());
+
+    /** compose-runtime's invalidApplier(): a node was emitted under an applier of another kind. */
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    /** material3's Card(modifier, shape, colors, border, content) under the name StepsUiKt calls: as render. */
+    public static void card(Object modifier, Object shape, Object colors, Object border, Object content, p41 composer, int changed,
+            int defaults) {
+        render(modifier, shape, colors, null, content, composer, changed, defaults);
+    }
+
+    /** animation's AnimatedContent: nothing is animated, so the content runs for the target state at once. */
+    public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, p41 composer, int changed, int defaults) {
+        composer.startGroup(-1114758401);
+        ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, 0);
+        composer.endGroup(false);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class ConditionalModifierNode extends CheckedValue {
     public final Object value;
     public final ValueReporter factory;

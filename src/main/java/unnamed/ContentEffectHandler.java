@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class ContentEffectHandler extends StateNode implements ContentEffect, Dismissible {
     public Function1 callback;
 

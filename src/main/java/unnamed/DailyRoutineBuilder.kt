@@ -83,8 +83,8 @@ class DailyRoutineBuilder(val viewModel: TodoViewModel,
         for (element in combined) {
             val task = element as TaskEntity
             // A missing cache entry or text becomes null in the item.
-            items.add(ReminderItem(task, cache.entriesById[task.id] as EntryDto?,
-                    map[task.id] as String?))
+            items.add(ReminderItem(task, cache.entriesById[task.entryId] as EntryDto?,
+                    map[task.entryId] as String?))
         }
 
         // Split by exact frequency string: "DAILY" here and "ONCE" below. Tasks with any other

@@ -8,9 +8,9 @@ import java.util.Set;
  */
 public final class DataStoreFactory implements Supplier2 {
     public final byte kind;
-    public final RetryableAction holder;
+    public final StoreHolder holder;
 
-    public DataStoreFactory(RetryableAction holder, byte kind) {
+    public DataStoreFactory(StoreHolder holder, byte kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -19,7 +19,7 @@ public final class DataStoreFactory implements Supplier2 {
     public final Object get() {
         try {
             byte kind = this.kind;
-            RetryableAction holder = this.holder;
+            StoreHolder holder = this.holder;
             switch (kind) {
                 case 0:
                     {

@@ -33,6 +33,7 @@ data class TaskEntity(
     val id: Long get() = taskId
     val isCompleted: Boolean get() = done
     val repeat: String get() = type
+    val frequency: String get() = type
     val reminderTime: Int? get() = remindAtMinutes
     val reminderHour: Int? get() = remindAtMinutes
     val count: Int? get() = remindAtMinutes
@@ -45,10 +46,18 @@ data class EntryStateEntity(val entryId: String, val state: String, val updatedA
 data class StreakLeaveEntity(val entryId: String, val date: String, val createdAt: Long)
 
 /** A row of `weekly_habits`: the entry is a weekly habit done timesPerWeek times a week. */
-data class WeeklyHabitEntity(val timesPerWeek: Int, val createdAt: Long, val entryId: String)
+data class WeeklyHabitEntity(val timesPerWeek: Int, val createdAt: Long, val entryId: String) {
+    val id: String get() = entryId
+}
 
 /** A row of `custom_entries`: the title of a user entry keyed `custom:<uuid>`. */
-data class CustomEntryEntity(val entryId: String, val title: String, val createdAt: Long)
+data class CustomEntryEntity(val entryId: String, val title: String, val createdAt: Long) {
+    val id: String get() = entryId
+    val text: String get() = title
+}
+
+/** A custom title row read as an id and its text. */
+typealias IdTextPair = CustomEntryEntity
 
 /** A row of `entry_notes`. */
 data class EntryNote(val entryId: String, val text: String, val updatedAt: Long)

@@ -14,12 +14,12 @@ class DelayedTaskCoroutine(
         // repository call returns normally.
         when (flavor) {
             0.toByte() -> {
-                host.repository.completeTask(task.id)
+                host.progressStore.showReminderImmediate(task.id)
                 host.refresher.refresh()
             }
 
             else -> {
-                host.repository.reopenTask(task.id)
+                host.progressStore.rescheduleAlarm(task.id)
                 host.refresher.refresh()
             }
         }

@@ -18,7 +18,7 @@ public final class DelegatingAction implements u31 {
 
     @Override
     public final Object i(Object arg, Object obj) {
-        final ViewComposition c = (ViewComposition) arg;
+        final Composer c = (Composer) arg;
         ((Integer) obj).getClass();
         ActionLauncher.launch(node, scope, handler, c, FileErrorMapper.encode(1), kind);
         return ue4.a;

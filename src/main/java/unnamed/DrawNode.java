@@ -75,7 +75,7 @@ public final class DrawNode extends StateNode implements LayoutInfoProvider, Dra
     }
 
     @Override
-    public final LayoutDirectionKind getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return CursorUtil.getLayoutInfo(this).layoutDirection;
     }
 

@@ -19,9 +19,9 @@ public final class EpochSecondNanos implements InstantConvertible {
         // with 2_500_000_000 ns gives 12 s and 500_000_000 ns, and -1 ns gives one second less
         // plus 999_999_999 ns.
         long seconds = this.epochSecond;
-        if (seconds >= min.epochSeconds) {
+        if (seconds >= min.seconds) {
             EpochInstant max = EpochInstant.MAX;
-            if (seconds <= max.epochSeconds) {
+            if (seconds <= max.seconds) {
                 long floorDiv = Math.floorDiv(this.nano, 1000000000L);
                 long total = seconds + floorDiv;
                 // Overflow when both operands share a sign that the sum lost

@@ -49,4 +49,9 @@ public final class FlowRowPanel {
     public static ListPosition positionFor(int index, int count, p41 composer, int changed) {
         return new ListPosition(index, count);
     }
+
+    /** Library helper: compose-ui observeReads(node, block): runs block (reads are not observed in the stand-in). */
+    public static void execute(StateNode node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

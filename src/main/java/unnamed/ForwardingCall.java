@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures every argument so the forwarded call can run again later with whatever composer is
  * passed in.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FractionProvider implements Supplier2 {
+public final class FractionProvider implements Computation {
     public FractionProvider(int i, int i2, byte b) {
         this.kind = b;
         this.value = i;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
     /**
      * Kind is always the enum kind, which equals relies on.
      */
-    public final EnumKind kind = EnumKind.INSTANCE;
+    public final SerialKind kind = EnumKind.INSTANCE;
     public final LazyValue descriptors;
 
     public GeneratedSerialDescriptor(String str, int i) {
@@ -17,7 +18,7 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
     }
 
     @Override
-    public final SerialKindBase getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 

@@ -14,17 +14,17 @@ public final class HashTrieMap extends AbstractMap implements Map, MutableMapMar
     public int size;
     public int modCount;
     public Token ownerToken = new Token((byte) 6);
-    public MapBuilder snapshot;
+    public MapSnapshot snapshot;
     public Object oldValue;
 
     /**
      * The cached snapshot is reused while the root is unchanged. Otherwise a fresh owner token is
      * issued before the new snapshot is built.
      */
-    public final MapBuilder toBuilder() {
+    public final MapSnapshot toBuilder() {
         if (root != snapshot.root) {
             ownerToken = new Token((byte) 6);
-            snapshot = new MapBuilder(root, size);
+            snapshot = new MapSnapshot(root, size);
         }
         return snapshot;
     }
@@ -32,6 +32,7 @@ public final class HashTrieMap extends AbstractMap implements Map, MutableMapMar
     public HashTrieMap(MapSnapshot source) {
         root = source.root;
         size = source.size;
+        snapshot = source;
     }
 
     @Override
@@ -41,9 +42,9 @@ public final class HashTrieMap extends AbstractMap implements Map, MutableMapMar
 
     @Override
     public final boolean containsKey(Object key) {
-        // Only HashKey instances can be keys. Any other type reports absent without touching the
+        // Only CompositionLocal instances can be keys. Any other type reports absent without touching the
         // trie.
-        return !(key instanceof HashKey) ? false : hasEntry((HashKey) key);
+        return !(key instanceof CompositionLocal) ? false : hasEntry((CompositionLocal) key);
     }
 
     @Override
@@ -53,16 +54,16 @@ public final class HashTrieMap extends AbstractMap implements Map, MutableMapMar
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof HashKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         } else {
-            return (HashValue) findValue((HashKey) key);
+            return (HashValue) findValue((CompositionLocal) key);
         }
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        return !(key instanceof HashKey) ? defaultValue : (HashValue) super.getOrDefault((HashKey) key, (HashValue) defaultValue);
+        return !(key instanceof CompositionLocal) ? defaultValue : (HashValue) super.getOrDefault((CompositionLocal) key, (HashValue) defaultValue);
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class HashTrieMap extends AbstractMap implements Map, MutableMapMar
 
     @Override
     public final Object remove(Object key) {
-        return !(key instanceof HashKey) ? null : (HashValue) removeEntry((HashKey) key);
+        return !(key instanceof CompositionLocal) ? null : (HashValue) removeEntry((CompositionLocal) key);
     }
 
     @Override

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class IconCache {
     /** material-icons' Filled.MoreVert, built on first use by ActionButtonContent (icons cache). */
     public static StyleKey moreVertIcon;
+    /** material-icons' AutoMirrored.Filled.DirectionsWalk, built on first use by the steps card. */
+    public static StyleKey directionsWalk;
 
     /** Library helper: foundation's row/column measure (measurePolicy's layout of the children): no layout happens here. */
     public static DelegateSource layout(SegmentCodec policy, int minMain, int maxMain, int minCross, int maxCross, int spacing, x22 scope,

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class IntRingBuffer extends AbstractRingBuffer implements ValueHolder {
-    public IntRingBuffer(int i, int i2, BufferOverflow bufferOverflow) {
+public final class IntRingBuffer extends AbstractRingBuffer implements ValueSource {
+    public IntRingBuffer(int i, int i2, kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
         super(i, i2, bufferOverflow);
     }
 

@@ -7,15 +7,15 @@ import java.util.List;
  * score for the second key is read from the first key's score.
  */
 public final class ItemScoreMapper implements UnaryFunction {
-    public final ScoreMap scores;
+    public final androidx.collection.MutableObjectFloatMap scores;
     public final ReverseState reverseFlag;
     public final boolean ascending;
     public final UnaryFunction layoutMapper;
     public final UnaryFunction styleMapper;
     public final UnaryFunction fallbackMapper;
-    public final SelectedIds selectedIds;
+    public final ho3 selectedIds;
 
-    public ItemScoreMapper(ScoreMap scores, ReverseState reverseFlag, boolean ascending, UnaryFunction layoutMapper, UnaryFunction styleMapper, UnaryFunction fallbackMapper, SelectedIds selectedIds) {
+    public ItemScoreMapper(androidx.collection.MutableObjectFloatMap scores, ReverseState reverseFlag, boolean ascending, UnaryFunction layoutMapper, UnaryFunction styleMapper, UnaryFunction fallbackMapper, ho3 selectedIds) {
         this.scores = scores;
         this.reverseFlag = reverseFlag;
         this.ascending = ascending;
@@ -27,13 +27,13 @@ public final class ItemScoreMapper implements UnaryFunction {
 
     @Override
     public final Object apply(Object input) {
-        ItemPair pair = (ItemTransitionScope) input;
+        StateChange pair = (StateChange) input;
         boolean contains = ((List) this.selectedIds.getValue()).contains(pair.first());
         UnaryFunction fallback = this.fallbackMapper;
         if (contains) {
             String key = ((BackStack) pair.first()).key;
-            ScoreMap scores = this.scores;
-            int index = scores.indexOf(key);
+            androidx.collection.MutableObjectFloatMap scores = this.scores;
+            int index = scores.findKeyIndex(key);
             float score;
             if (index >= 0) {
                 score = scores.values[index];

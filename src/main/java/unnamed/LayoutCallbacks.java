@@ -5,13 +5,13 @@ package unnamed;
  * resume/pause pairs.
  */
 public interface LayoutCallbacks {
-    void onCreate(TreeNode layoutNode, NodeFactory factory, SlotStore slotTable, NodeApplier applier, ParentNode parentNode, ParentNode parentNode2);
+    void onCreate(LayoutNode layoutNode, NodeFactory factory, SlotStore slotTable, NodeApplier applier, ParentNode parentNode, ParentNode parentNode2);
 
-    void onBind(TreeNode layoutNode, NodeSpec spec, ModifierSet modifierSet, NodeSlots slots);
+    void onBind(LayoutNode layoutNode, NodeSpec spec, ModifierSet modifierSet, NodeSlots slots);
 
     void onDestroy(ParentNode parentNode);
 
-    void onReplace(TreeNode layoutNode, TreeNode layoutNode2);
+    void onReplace(LayoutNode layoutNode, LayoutNode layoutNode2);
 
     void onResume();
 

@@ -10,7 +10,7 @@ public final class LifecycleAction implements ExceptionContext {
     }
 
     @Override
-    public Object emit(Object value, SuspendHandle continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         SelectionController owner = this.owner;
         byte kind = this.kind;
         if (kind != 0) {
@@ -20,7 +20,7 @@ public final class LifecycleAction implements ExceptionContext {
             else {
                 SessionNode ref = owner.session.node;
                 if (ref != null) {
-                    JobHandle disposable = ref.job;
+                    kotlinx.coroutines.Job disposable = ref.job;
                     if (disposable != null) {
                         disposable.cancel(null);
                         ref.job = null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LifecycleAttachment implements nv1, AutoCloseable {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final BindingSource source;
     public final String tag;
@@ -15,14 +19,14 @@ public final class LifecycleAttachment implements nv1, AutoCloseable {
     }
 
     @Override
-    public final void l(pv1 owner, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
-            owner.g().f(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void attach(f82 fragmentManager, ObserverRegistry observerRegistry) {
+    public final void attach(f82 fragmentManager, Lifecycle observerRegistry) {
         fragmentManager.getClass();
         observerRegistry.getClass();
         // A second attach while still attached only logs an error. Nothing is registered and
@@ -31,7 +35,7 @@ public final class LifecycleAttachment implements nv1, AutoCloseable {
             Log2.error("Already attached to lifecycleOwner");
         } else {
             this.attached = true;
-            observerRegistry.register(this);
+            observerRegistry.addObserver(this);
             fragmentManager.z(this.tag, (g00) this.source.binding.value);
         }
     }

@@ -57,4 +57,37 @@ public final class ListPanel {
 
     /** The grouped list items' colours (material3 ListItemDefaults.colors); nothing is drawn, so it only names itself. */
     public static final Object style = "listItemColors";
+
+    /** The steps card's authorize button content: its label. */
+    public static final ComposableLambdaImpl authorizeButtonContent =
+            new ComposableLambdaImpl(-1506380291, false, new ResLabel(com.welridex.app.R.string.steps_authorize));
+
+    /** The steps card's animated count (AnimatedContent content: scope, count, composer, changed). */
+    public static final ComposableLambdaImpl stepCountContent = new ComposableLambdaImpl(1133766307, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, count, composer, changed) -> {
+                TextButtonKt.text(String.valueOf(count), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                        MenuState.DEFAULT.typography.headlineMedium, (p41) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** Library helper (CompositionLocalProvider): provides the value around content. */
+    public static void provideLocal(ProvidedValue provided, Object content, p41 composer, int changed) {
+        composer.startProvider(provided.local, provided.value);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.endProvider();
+    }
+
+    /**
+     * App composable: the date picker dialog for date, shown while composed; confirm hands the date to onDateSelected,
+     * cancel calls onDismiss.
+     */
+    public static void datePicker(java.time.LocalDate date, boolean selected, kotlin.jvm.functions.Function1 onDateSelected,
+            Supplier2 onDismiss, p41 composer, int changed) {
+        composer.beginNode(SceneNode.DIALOG, String.valueOf(date));
+        SceneNode confirm = composer.emit(SceneNode.BUTTON, StringResourcesKt.stringResource(com.welridex.app.R.string.action_confirm, composer));
+        confirm.onClick = (kotlin.jvm.functions.Function0) () -> onDateSelected.invoke(date);
+        SceneNode cancel = composer.emit(SceneNode.BUTTON, StringResourcesKt.stringResource(com.welridex.app.R.string.action_cancel, composer));
+        cancel.onClick = onDismiss;
+        composer.endNode();
+    }
 }

@@ -5,13 +5,13 @@ public final class LoadContinuation extends Continuation2 {
    public int label;
    public final StepRunner owner;
 
-   public LoadContinuation(StepRunner owner, ContinuationBase completion) {
-      this.owner = owner;
+   public LoadContinuation(StepRunner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override
-   public final Object proceed(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks this call as a resumption before run is re-entered
       // with this continuation.

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class MapHelpers extends FlowRowPanel {
+public abstract class MapHelpers {
 
     public static Object getOrThrow(Object key, Map map) {
         map.getClass();
@@ -33,7 +33,7 @@ public abstract class MapHelpers extends FlowRowPanel {
             putAllPairs(map, pairs);
             return map;
         }
-        return EmptyMapping.INSTANCE;
+        return EmptyMap.INSTANCE;
     }
 
     public static final void putAllPairs(HashMap hashMap, ConnectionPair[] pairs) {
@@ -51,7 +51,7 @@ public abstract class MapHelpers extends FlowRowPanel {
 
     public static Map mapOfPairs(ArrayList pairs) {
         if (pairs.size() == 0) {
-            return EmptyMapping.INSTANCE;
+            return EmptyMap.INSTANCE;
         } else if (pairs.size() != 1) {
             LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.size()));
             putAllPairsFromList(map, pairs);
@@ -68,7 +68,7 @@ public abstract class MapHelpers extends FlowRowPanel {
     public static Map toMapCopy(Map map) {
         map.getClass();
         if (map.size() == 0) {
-            return EmptyMapping.INSTANCE;
+            return EmptyMap.INSTANCE;
         }
         else if (map.size() != 1) {
             return new LinkedHashMap(map);

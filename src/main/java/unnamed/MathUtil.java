@@ -18,6 +18,14 @@ public final class MathUtil {
     public static final Preferences.Key<String> modelNameKey = SettingsKeys.MODEL;
     public static final Preferences.Key<Boolean> autoSyncKey = SettingsKeys.AUTO_SYNC;
     public static final Preferences.Key<Boolean> notificationsKey = SettingsKeys.NOTIFICATIONS_ENABLED;
+    /** The provider settings as SettingsCoroutine names them: the provider list, the active id, the scanned model names. */
+    public static final Preferences.Key<String> PROVIDERS_KEY = SettingsKeys.PROVIDERS;
+    public static final Preferences.Key<String> ACTIVE_KEY = SettingsKeys.ACTIVE_PROVIDER;
+    public static final Preferences.Key<String> PROVIDERS_ALT_KEY = SettingsKeys.PROVIDER_MODELS;
+    /** The search settings as SettingsUpdateCoroutine names them: the API key (NAME_) and the endpoint (VALUE_). */
+    public static final Preferences.Key<String> PREFERENCE_KEY = ArchiveSearchService.SEARCH_API_KEY_KEY;
+    public static final Preferences.Key<String> NAME_PREFERENCE_KEY = ArchiveSearchService.SEARCH_API_KEY_KEY;
+    public static final Preferences.Key<String> VALUE_PREFERENCE_KEY = ArchiveSearchService.SEARCH_ENDPOINT_KEY;
 
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
@@ -46,6 +54,17 @@ public final class MathUtil {
         @Override
         public Object invokeWithThree(Object scope, Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Library helper (material3 DropdownMenu): a menu node, shown with its content only while expanded. */
+    public static void dropdown(boolean expanded, Supplier2 onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content, p41 composer,
+            int changed) {
+        if (expanded) {
+            composer.beginNode(SceneNode.MENU, null);
+            ((kotlin.jvm.functions.Function3) content).invoke(gz.INSTANCE, composer, 0);
+            composer.endNode();
         }
     }
 }

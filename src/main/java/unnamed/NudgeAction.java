@@ -14,9 +14,9 @@ public final class NudgeAction implements Supplier2 {
 
     // Mode 0 marks a picker as loading; mode 1 shifts the offset back by 12, any other mode forward by 12.
     @Override
-    public Object invoke() {
+    public Object get() {
         byte mode = this.mode;
-        ue4 unit = ue4.a;
+        Object unit = ue4.a;
         Nudgeable target = this.target;
         switch(mode) {
             case 0:

@@ -8,12 +8,12 @@ public final class ObservedPadding implements zj2 {
     public final rm2 paddingState = SuspendUtils.k(new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f));
 
     @Override
-    public final float a(fn1 layoutDirection) {
+    public final float a(LayoutDirection layoutDirection) {
         return ((zj2) this.paddingState.getValue()).a(layoutDirection);
     }
 
     @Override
-    public final float b(fn1 layoutDirection) {
+    public final float b(LayoutDirection layoutDirection) {
         return ((zj2) this.paddingState.getValue()).b(layoutDirection);
     }
 

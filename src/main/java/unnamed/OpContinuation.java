@@ -19,7 +19,7 @@ public final class OpContinuation extends Continuation2 {
         Object value = this.owner.request(null, 0, 0L, this);
         // The suspension marker passes through unwrapped. Any other value is wrapped in a
         // ResultBox.
-        if (value == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (value == SuspensionState.COROUTINE_SUSPENDED) {
             return value;
         }
         boxed = new ResultBox(value);

@@ -19,11 +19,11 @@ public final class OwnerDispatcher implements q31 {
     @Override
     public final Object k(Object arg) {
         final byte b = kind;
-        final ue4 temp = ue4.a;
+        final Object temp = ue4.a;
         final AndroidOwner androidOwner = owner;
         switch (b) {
             case 0:
-                return new ViewFrameAwaiter(androidOwner, androidOwner.getTextInputService(), (TimerStateProvider) arg);
+                return new ViewFrameAwaiter(androidOwner, androidOwner.getTextInputService(), (kotlinx.coroutines.CoroutineScope) arg);
             case 1:
                 final Supplier2 provider = (Supplier2) arg;
                 final Handler handler = androidOwner.getHandler();

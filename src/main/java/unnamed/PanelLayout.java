@@ -101,4 +101,30 @@ public final class PanelLayout {
         }
         composer.endGroup(false);
     }
+
+    /**
+     * compose-ui Matrix pre-translate on a 4x4 matrix (16 floats, column-major, translation at 12 and 13): the
+     * translation by (x, y) is applied before transform. scratch is overwritten.
+     */
+    public static void translate(float[] transform, float x, float y, float[] scratch) {
+        MatrixOps.resetToIdentity(scratch);
+        scratch[12] = x;
+        scratch[13] = y;
+        multiply(transform, scratch);
+    }
+
+    /** compose-ui Matrix pre-transform: transform becomes transform times other, so other is applied first. */
+    public static void multiply(float[] transform, float[] other) {
+        float[] result = new float[16];
+        for (int column = 0; column < 4; column++) {
+            for (int row = 0; row < 4; row++) {
+                float sum = 0.0f;
+                for (int k = 0; k < 4; k++) {
+                    sum += transform[k * 4 + row] * other[column * 4 + k];
+                }
+                result[column * 4 + row] = sum;
+            }
+        }
+        System.arraycopy(result, 0, transform, 0, 16);
+    }
 }

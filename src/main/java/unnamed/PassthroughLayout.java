@@ -4,7 +4,7 @@ package unnamed;
  * Shared layout policy that forwards intrinsic sizes to a ScaleSource and never reports a fixed
  * size.
  */
-public final class PassthroughLayout implements LayoutPolicy {
+public final class PassthroughLayout implements IntrinsicsPolicy {
    public static final PassthroughLayout INSTANCE = new PassthroughLayout();
    public final ScaleSource delegate = new ScaleSource();
 

@@ -12,6 +12,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
 // Helpers of the daily plan (DailyTaskSelector) and the task repository (ReminderManager).
@@ -57,6 +58,11 @@ class DataStoreUpdater(
         val taskId = tasks.insert(TaskEntity(entryId, "DAILY", date, null, minutes, System.currentTimeMillis(), null, null))
         return minutes?.let { Pair(taskId, it) }
     }
+
+    /** invoke in compiled suspend form: returns the pair (or null) or COROUTINE_SUSPENDED. */
+    @JvmName("invokeWith")
+    operator fun invoke(continuation: Continuation<Any?>): Any? =
+        (this as suspend () -> Pair<Long, Int>?).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**

@@ -57,4 +57,20 @@ public final class ProgressPanel {
         }
         composer.endGroup(false);
     }
+
+    /** Library helper (androidx.tracing): the trace tag of app sections (Trace.TRACE_TAG_APP). */
+    public static final long traceTag = 1L << 12;
+
+    /** Library helper (androidx.tracing): Trace.asyncTraceEnd, looked up on first use below API 29. */
+    public static java.lang.reflect.Method asyncTraceEndMethod;
+
+    /** Library helper (androidx.tracing): section names are cut to the platform's 127 characters. */
+    public static String truncateLabel(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
+    /** Library helper (androidx.tracing): a failed reflective trace call is logged. */
+    public static void logReflectionFailure(String methodName, Exception e) {
+        android.util.Log.v("Trace", "Unable to call " + methodName + " via reflection", e);
+    }
 }

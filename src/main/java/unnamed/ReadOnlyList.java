@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * Every mutating method throws UnsupportedOperationException.
  */
-public abstract class ReadOnlyList extends ReadOnlyCollectionBase implements List {
+public abstract class ReadOnlyList extends kotlin.collections.AbstractCollection implements List {
     public ReadOnlyList() {}
 
     public ReadOnlyList(int marker) {}

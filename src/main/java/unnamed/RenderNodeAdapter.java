@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element that binds a ViewNode to a render node made by factory for key. Elements
  * compare by key and factory.
  */
-final class RenderNodeAdapter extends NodeElement {
+final class RenderNodeAdapter extends NodeFactory {
    public final NodeKey key;
    public final NodeFactory factory;
 
@@ -14,7 +14,7 @@ final class RenderNodeAdapter extends NodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final StateNode create() {
       ViewNodeRef renderNode = this.factory.create(this.key);
       ViewNode node = new ViewNode();
       node.renderNode = renderNode;
@@ -23,7 +23,7 @@ final class RenderNodeAdapter extends NodeElement {
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void update(StateNode modifierNode) {
       ViewNode node = (ViewNode)modifierNode;
       ViewNodeRef newRenderNode = this.factory.create(this.key);
       node.detach(node.renderNode);

@@ -12,7 +12,7 @@ public final class ResetStateAction implements Supplier2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object get() {
         Object downcast;
         switch (this.type) {
             case 0:
@@ -65,15 +65,15 @@ public final class ResetStateAction implements Supplier2 {
                 downcast = ue4.a;
                 return downcast;
             case 12:
-                this.flow.setValue(Frequency.ONCE);
+                this.flow.setValue(TodoViewModel.CustomTaskKind.ONCE);
                 downcast = ue4.a;
                 return downcast;
             case 13:
-                this.flow.setValue(Frequency.DAILY);
+                this.flow.setValue(TodoViewModel.CustomTaskKind.DAILY);
                 downcast = ue4.a;
                 return downcast;
             case 14:
-                this.flow.setValue(Frequency.WEEKLY);
+                this.flow.setValue(TodoViewModel.CustomTaskKind.WEEKLY);
                 downcast = ue4.a;
                 return downcast;
             case 15:

@@ -15,6 +15,6 @@ public final class ResumableContinuation extends Continuation2 {
         this.result = obj;
         // The sign bit of label tells emit it is being resumed, not called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(this);
+        return this.owner.emit(null, this);
     }
 }

@@ -149,7 +149,7 @@ class RetryRefreshJob : JobCollector, Invokable2 {
                     ResultChecks.throwOnFailure(result)
                     // Relies on ActionKind declaration order: 17 copies, 18 pastes and 19 cuts.
                     // Reordering the enum changes which action runs, and other kinds do nothing.
-                    when ((first as ActionKind).ordinal) {
+                    when ((first as ActionKind).ordinal + 1) {
                         17 -> {
                             val editor = host.editor
                             this.label = 1

@@ -11,18 +11,18 @@ public abstract class SchemaMigration {
         this.endVersion = (byte) endVersion;
     }
 
-    public void migrateFramework(SupportDatabase db) {
-        throw new MissingImplementationError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+    public void migrateFramework(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        throw new kotlin.NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 
     /**
      * A SupportConnection falls back to migrateFramework on its database. Any other connection
      * throws unless this method is overridden.
      */
-    public void migrateDriver(SqliteConnection connection) {
-        if (!(connection instanceof SupportConnection)) {
-            throw new MissingImplementationError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+    public void migrateDriver(androidx.sqlite.SQLiteConnection connection) {
+        if (!(connection instanceof androidx.sqlite.driver.SupportSQLiteConnection)) {
+            throw new kotlin.NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
         }
-        migrateFramework(((SupportConnection) connection).database);
+        migrateFramework(((androidx.sqlite.driver.SupportSQLiteConnection) connection).getDb());
     }
 }

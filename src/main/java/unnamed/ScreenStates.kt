@@ -72,8 +72,13 @@ class HabitItem(
     @JvmField val label: String?,
     @JvmField val weekDone: Int,
 ) {
+    constructor(habit: HabitEntry, entry: EntryDto?, label: String?) : this(habit.record, entry, label, habit.weekDone)
+
     val title: String get() = entry?.title ?: label ?: habit.entryId
 }
+
+/** A weekly habit with how often it was done this week. */
+class HabitEntry(@JvmField val record: WeeklyHabitEntity, @JvmField val weekDone: Int)
 
 /** The todo screen: daily tasks, weekly habits, one-off tasks, and the entry ids done today. */
 class TodoState(

@@ -13,7 +13,7 @@ public abstract class ServiceProviders {
         try {
             // The provider list is fixed here rather than discovered. Any failure is rethrown as
             // ServiceConfigurationError, which fails class initialisation.
-            it = Arrays.asList(new ServiceProvider[]{new s8()}).iterator();
+            it = Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }

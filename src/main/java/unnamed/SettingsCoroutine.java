@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.welridex.app.data.AiProvider;
 import com.welridex.app.data.EntryDto;
 
@@ -17,6 +20,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * One class holds ten coroutine bodies selected by stage 0 to 9. create copies the fields into a
@@ -143,13 +153,13 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                         }
                     }
 
-                    JsonFormat json = outer.json;
-                    SerialModule module = json.module;
-                    mutable.set(MathUtil.PROVIDERS_KEY, json.encode(new CollectionSerializer(AiProvider.Companion.serializer(), (byte) 0), remaining));
+                    Json json = outer.getJson();
+                    SerializersModule module = json.getSerializersModule();
+                    mutable.set(MathUtil.PROVIDERS_KEY, json.encodeToString(new CollectionSerializer(AiProvider.Companion.serializer(), (byte) 0), remaining));
                     // When the removed provider was active, the first remaining one becomes
                     // active. With none left, the active key is set to an empty string.
                     if (outer.getActiveProviderName(mutable).equals(str)) {
-                        PreferencesKey key = MathUtil.ACTIVE_KEY;
+                        Preferences.Key key = MathUtil.ACTIVE_KEY;
                         String activeId = null;
                         AiProvider provider = (AiProvider) CollectionJoiner.firstOrNull(remaining);
                         if (provider != null) {
@@ -164,11 +174,11 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                     MutablePreferences mutable = (MutablePreferences) receiver;
                     ButtonPanel.checkResult(obj);
 
-                    JsonFormat json = ((AiProviderRepository) context).json;
+                    Json json = ((AiProviderRepository) context).getJson();
                     List list = (List) tmp;
-                    SerialModule module = json.module;
+                    SerializersModule module = json.getSerializersModule();
                     // Replaces the whole stored list under the alternate key.
-                    mutable.set(MathUtil.PROVIDERS_ALT_KEY, json.encode(new CollectionSerializer(ProviderListSerializer.INSTANCE, (byte) 0), list));
+                    mutable.set(MathUtil.PROVIDERS_ALT_KEY, json.encodeToString(new CollectionSerializer(ProviderListSerializer.INSTANCE, (byte) 0), list));
                     return unit;
                 }
                 case 4: {
@@ -203,9 +213,9 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                         providers.add(t);
                     }
 
-                    JsonFormat json = outer.json;
-                    SerialModule module = json.module;
-                    mutable.set(MathUtil.PROVIDERS_KEY, json.encode(new CollectionSerializer(AiProvider.Companion.serializer(), (byte) 0), providers));
+                    Json json = outer.getJson();
+                    SerializersModule module = json.getSerializersModule();
+                    mutable.set(MathUtil.PROVIDERS_KEY, json.encodeToString(new CollectionSerializer(AiProvider.Companion.serializer(), (byte) 0), providers));
                     // The active key is left alone if it still names a stored provider; otherwise
                     // the saved provider becomes active. Example: [a, b] with an unknown active id
                     // plus saving c gives [a, b, c] with c active.
@@ -287,10 +297,10 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                     SuspendingSampler sampler = new SuspendingSampler(stateFlow, actionsFlow, null, (byte) 0);
                     CoroutineRunner.launch(scope, null, start, sampler, 1);
 
-                    ReminderLambda reminderTask = new ReminderLambda(reminderState, stateFlow, actionsFlow, reminderCollector, null, (byte) 19);
+                    CollectorTask reminderTask = new CollectorTask(reminderState, stateFlow, actionsFlow, reminderCollector, null, (byte) 19);
                     CoroutineRunner.launch(scope, null, start, reminderTask, 1);
 
-                    ProviderTaskAction providerTask = new ProviderTaskAction(stateFlow, actionsFlow, reminderCollector, null, (byte) 1);
+                    CollectorTask providerTask = new CollectorTask(stateFlow, actionsFlow, reminderCollector, null, (byte) 1);
                     CoroutineRunner.launch(scope, null, start, providerTask, 1);
                     return unit;
                 }
@@ -330,11 +340,11 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                 default: {
                     ButtonPanel.checkResult(obj);
 
-                    StateHolder state = (FlowCollector) receiver;
-                    List defaults = TimerStates.ALL;
+                    FlowCollector state = (FlowCollector) receiver;
+                    List defaults = TimerComposablesKt.presetMinutes;
 
                     // Sound and vibration happen only while the timer state is RunningState.
-                    if (((TimerStateValue) state.getValue()) instanceof RunningState) {
+                    if (((TimerState) state.getValue()) instanceof RunningTimerState) {
                         Context context = (Context) this.context;
                         String url = (String) ((StateHolder) param).getValue();
                         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Set;
 
 /**
@@ -20,16 +23,16 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
     public final Object i(Object p1, Object p2) {
         switch (this.type) {
             case 0:
-                q72 mutablePreferences = (q72) p1;
+                MutablePreferences mutablePreferences = (MutablePreferences) p1;
                 q60 continuation = (q60) p2;
                 SettingsUpdateCoroutine coroutine = (SettingsUpdateCoroutine) t(continuation, mutablePreferences);
-                ue4 unit = ue4.a;
+                Object unit = ue4.a;
                 return coroutine.w(unit);
             default:
-                q72 mutablePreferences2 = (q72) p1;
+                MutablePreferences mutablePreferences2 = (MutablePreferences) p1;
                 q60 continuation2 = (q60) p2;
                 SettingsUpdateCoroutine coroutine2 = (SettingsUpdateCoroutine) t(continuation2, mutablePreferences2);
-                ue4 unit2 = ue4.a;
+                Object unit2 = ue4.a;
                 coroutine2.w(unit2);
                 return unit2;
         }
@@ -64,7 +67,7 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
         Set names;
         Set newSet;
 
-        q72 mutablePreferences;
+        MutablePreferences mutablePreferences;
         String preferenceName;
         String preferenceValue;
 
@@ -73,42 +76,42 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 // throwOnFailure runs first, so a failed result stops before any preference is
                 // written.
                 ButtonPanel.throwOnFailure(result);
-                q72 mutablePreferences2 = (q72) this.preferences;
+                MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
                 // Writes go to the object returned by f(), and the original preferences are only
                 // read. The value of g() on that object is returned.
-                q72 mutableCopy2 = mutablePreferences2.f();
-                PreferencesKey preferenceSetKey = PreferenceKeys.PREFERENCE_SET;
-                PreferencesKey key = preferenceSetKey;
-                Set existingSet = (Set) mutablePreferences2.c(key);
+                MutablePreferences mutableCopy2 = mutablePreferences2.toMutablePreferences();
+                Preferences.Key preferenceSetKey = PreferenceKeys.PREFERENCE_SET;
+                Preferences.Key key = preferenceSetKey;
+                Set existingSet = (Set) mutablePreferences2.get(key);
                 // A missing set is treated as jq0.i before name is added.
                 names = existingSet == null ? jq0.i : existingSet;
                 newSet = SetUtils.plus(names, this.name);
                 key = preferenceSetKey;
                 Set set = newSet;
-                mutableCopy2.e(key, set);
+                mutableCopy2.set(key, set);
                 Key nameKey = PreferenceKeys.NAME_KEY;
                 String str = this.name;
                 nameKey.getClass();
                 ColumnDef[] keys = Key.KEYS;
-                Key key2 = Key.of(str);
+                Preferences.Key key2 = Key.of(str);
                 String preferenceValue2 = this.value;
-                q72 mutablePreferences3 = mutableCopy2;
-                mutablePreferences3.e(key2, preferenceValue2);
-                return mutableCopy2.g();
+                MutablePreferences mutablePreferences3 = mutableCopy2;
+                mutablePreferences3.set(key2, preferenceValue2);
+                return mutableCopy2.toPreferences();
             default:
-                mutablePreferences = (q72) this.preferences;
+                mutablePreferences = (MutablePreferences) this.preferences;
                 // In this branch the preferences are read before the failure check, but nothing is
                 // written until after it.
                 ButtonPanel.throwOnFailure(result);
                 preferenceName = this.name;
                 preferenceValue = this.value;
-                PreferencesKey preferenceKey = MathUtil.PREFERENCE_KEY;
+                Preferences.Key preferenceKey = MathUtil.PREFERENCE_KEY;
                 // Both strings pass through StringUtil.normalize before storage, so the stored
                 // text may differ from the input.
                 String trimmedName = StringUtil.normalize(preferenceName).toString();
-                mutablePreferences.d(MathUtil.NAME_PREFERENCE_KEY, trimmedName);
+                mutablePreferences.set(MathUtil.NAME_PREFERENCE_KEY, trimmedName);
                 String trimmedValue = StringUtil.normalize(preferenceValue).toString();
-                mutablePreferences.d(MathUtil.VALUE_PREFERENCE_KEY, trimmedValue);
+                mutablePreferences.set(MathUtil.VALUE_PREFERENCE_KEY, trimmedValue);
                 return ue4.a;
         }
     }

@@ -24,6 +24,9 @@ class StartupCoroutine(
      */
     var started: Boolean = false
 
+    /** Ends a kind 2 wait: the captured flag resumes its stored waiter. */
+    fun finish() = (captured as PendingFlag).finish()
+
     override fun invoke(completion: Continuation<Any?>): Any? =
         when (kind.toInt()) {
             // Each call builds a fresh instance, so every run starts with started false and never

@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class StateHolder implements Holder {
    public final ObservableState state = StateFactory.create(new InitialState2(0L));
+   public final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(new StateHolderProvider(this, (byte) 1));
+
+   @Override
+   public Object getValue() { return state.getValue(); }
 }

@@ -16,7 +16,7 @@ public final class StateHolderProvider implements Supplier2 {
         // StateFactory on every call.
         switch (kind) {
             case 0:
-                return ((StateValue) holder.lazyState.getValue()).state;
+                return ((StateFactory) holder.lazyState.getValue()).state;
             default:
                 return new StateFactory(holder);
         }

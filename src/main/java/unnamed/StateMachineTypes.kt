@@ -29,8 +29,10 @@ class RuleContext(@JvmField val archive: UserArchive)
 /** An entry with its score and the reasons of the rules that matched it. */
 class ScoredEntry(@JvmField val entry: EntryDto, @JvmField val score: Int, @JvmField val reasons: List<String>)
 
-/** The content the rules score: the entries and the rules file. */
-class CacheResult(@JvmField val entryList: List<EntryDto>, @JvmField val rulesFile: RulesFile)
+/** The content the rules score: the loaded entries and the rules file. */
+typealias CacheResult = EntryResult
+
+val EntryResult.entryList: List<EntryDto> get() = entries
 
 /** The recommendations by section. */
 data class SuggestionsState(@JvmField val sections: Map<String, List<ScoredEntry>> = emptyMap())

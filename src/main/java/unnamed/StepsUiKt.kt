@@ -1,3 +1,4 @@
+@file:JvmName("StepsUiKt")
 package unnamed
 
 import android.content.Context
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
 
-import androidx.core.content.FileProvider
 
 import com.welridex.app.R
 import com.welridex.app.data.EntryDto
@@ -24,7 +24,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 // Lazily built "AutoMirrored.Filled.Send" icon.
-var sendIcon: StyleKey? = null
+@JvmField var sendIcon: StyleKey? = null
 
 fun showAuthorizeHint(onAuthorize: Supplier2, composer: Composer, changed: Int) {
     composer.startRestartGroup(1899814265)
@@ -277,7 +277,7 @@ fun showCard(model: CardModel, onClick: Supplier2, modifier: CoroutineScopeHolde
     }
 }
 
-fun showStepsCard(card: AssetLoader, composer: Composer, changed: Int) {
+fun showStepsCard(card: StepsCardState, composer: Composer, changed: Int) {
     composer.startRestartGroup(786997187)
     val dirty = changed or (if (composer.changed(card)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -554,7 +554,7 @@ fun getSelectionAnnotations(range: TextRange?, spans: SpanCollection?): List<*> 
             return FlowBuilders.singletonList(AnnotationRange(start, end, style))
         }
     }
-    return EmptyResult
+    return EmptyResult.EMPTY
 }
 
 fun getSendIcon(): StyleKey {

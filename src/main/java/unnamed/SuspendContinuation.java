@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation extends Continuation2 {
     /**
      * These fields carry the result, the label and the loop state between suspension and resume.
@@ -7,7 +11,7 @@ public final class SuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
     public Flow flow;
-    public Collector collector;
+    public FlowCollector collector;
     public int iteration;
     public final FlowTransform owner;
 
@@ -17,7 +21,7 @@ public final class SuspendContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks that the call is being resumed.
         label |= 0x80000000;

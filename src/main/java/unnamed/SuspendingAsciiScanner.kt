@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ScatterMapWrapper as CustomEntryQuery
+import unnamed.ScatterSetWrapper as ListUtil
+import unnamed.SlotScanScope as SequenceScope
 /**
  * Walks the metadata groups of a slot table and yields every occupied slot.
  * [kind] selects what is yielded: 0 key/value entries and 1 keys of a [CustomEntryQuery],

@@ -25,7 +25,7 @@ class TaskListViewModel(
     @JvmField val state = MutableStateFlow<ReminderListState?>(null)
     @JvmField val refreshRequests = MutableStateFlow(0)
     @JvmField val clock = DayClock()
-    @JvmField val host = DelayedTaskHost(streakLeaveDao, repository, state, progressStore)
+    @JvmField val host = DelayedTaskHost(streakLeaveDao, repository, state, progressStore) { refresh() }
 
     init {
         viewModelScope.launch {

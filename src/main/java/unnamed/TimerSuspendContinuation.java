@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TimerSuspendContinuation extends r60 {
     public AtomicBoolean started;
-    public i3 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public ts flowSource;
-    public lp coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
     public Object result;
     public int label;
 

@@ -19,7 +19,14 @@ class DelayedTaskHost(
     @JvmField val repository: com.welridex.app.data.EntryRepository,
     @JvmField val flow: MutableStateFlow<ReminderListState?>,
     @JvmField val progressStore: ReminderManager,
+    /** Rebuilds the list after a check-in or undo. */
+    @JvmField val refresher: TaskRefresher = TaskRefresher {},
 )
+
+/** Asks the today list to rebuild. */
+fun interface TaskRefresher {
+    fun refresh()
+}
 
 /** The AI settings the chat screen shows: the providers, the enabled provider ids, web search on, and the search key. */
 data class ProfileState(
@@ -83,5 +90,12 @@ class EventRelay {
 /** Whether the reminder prompt is showing. */
 class ReminderState {
     @JvmField val active = MutableStateFlow(false)
+    /** The sink SettingsCoroutine stage 6 hands its tasks; nothing in the build writes one. */
+    @JvmField val flow: FlowSink? = null
+
+    companion object {
+        /** The switched-off state; a job handed it emits nothing. */
+        @JvmField val OFF = ReminderState()
+    }
 }
 

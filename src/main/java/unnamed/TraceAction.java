@@ -27,7 +27,7 @@ public final class TraceAction implements UnaryFunction {
     @Override
     public final Object apply(Object input) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object tracker = this.tracker;
         Object label = this.label;
         boolean enabled = this.enabled;

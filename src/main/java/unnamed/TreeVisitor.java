@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 pushes owner's pendingSelection into each visited child and skips its subtree. Any other
  * kind copies the visited node's pendingSelection into owner and returns false.
  */
-public final class TreeVisitor implements UnaryFunction {
+public final class TreeVisitor implements kotlin.jvm.functions.Function1 {
    public final byte kind;
    public final AppComponent owner;
 

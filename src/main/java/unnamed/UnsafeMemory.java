@@ -35,7 +35,7 @@ public abstract class UnsafeMemory {
 
     public abstract void putByte(long offset, Object o, byte x);
 
-    public abstract byte getByte(long offset, Object o);
+    public byte getByte(long offset, Object o) { return this.unsafe.getByte(o, offset); }
 
     public abstract void putBoolean(Object o, long offset, boolean x);
 

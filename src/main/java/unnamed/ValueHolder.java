@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds one EmptyValue, fixed at construction.
+ * Holds one value, which users read and replace.
  */
 public final class ValueHolder implements ModifierElementBase {
-    public final EmptyValue value;
+    public Object value;
 
     public ValueHolder(EmptyValue value) {
         this.value = value;

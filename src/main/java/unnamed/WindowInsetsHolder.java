@@ -8,13 +8,13 @@ public final class WindowInsetsHolder implements InsetsProvider {
     public final String name;
     public final SnapshotValue insetsState;
 
-    public WindowInsetsHolder(InsetValues insets, String name) {
+    public WindowInsetsHolder(InsetsValues insets, String name) {
         this.name = name;
         this.insetsState = StateFactory.mutableStateOf(insets);
     }
 
-    public final InsetValues getInsets() {
-        return (InsetValues) this.insetsState.getValue();
+    public final InsetsValues getInsets() {
+        return (InsetsValues) this.insetsState.getValue();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class WindowInsetsHolder implements InsetsProvider {
         return this.name.hashCode();
     }
 
-    public final void setInsets(InsetValues insets) {
+    public final void setInsets(InsetsValues insets) {
         this.insetsState.setValue(insets);
     }
 

@@ -57,6 +57,10 @@ class ContentSource(
         }
     }
 
+    /** The manifest at [url]; null when no address is given. */
+    suspend fun fetch(url: String?): ContentManifest? =
+        url?.let { fetch(it, ContentManifest.ManifestSerializer.INSTANCE, json) }
+
     /** Makes the folder the manifest is stored in. */
     suspend fun prepare() {
         withContext(Dispatchers.IO) { manifestFile.parentFile?.mkdirs() }

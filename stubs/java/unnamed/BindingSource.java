@@ -1,0 +1,12 @@
+// Stand-in for lifecycle SavedStateHandle as LifecycleAttachment reads it: binding.value is the handle's
+// SavedStateProvider (a g00).
+package unnamed;
+
+public class BindingSource {
+    public final Binding binding = new Binding();
+
+    /** The holder of the handle's saved-state provider. */
+    public static class Binding {
+        public Object value;
+    }
+}

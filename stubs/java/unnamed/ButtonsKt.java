@@ -1,0 +1,16 @@
+// Stand-in grab-bag under the name ButtonsKt: kotlin Intrinsics.areEqual and material3's TextButton (ComparisonUtils).
+package unnamed;
+
+public final class ButtonsKt {
+    private ButtonsKt() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return ComparisonUtils.areEqual(a, b);
+    }
+
+    public static void textButton(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, p41 composer, int changed) {
+        ComparisonUtils.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.DragInteraction.Start.
+package unnamed;
+
+public final class DragStarted implements InteractionEvent {
+}

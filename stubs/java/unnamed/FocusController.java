@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's FocusOwner (an Owner's focus manager).
+package unnamed;
+
+public interface FocusController {
+}

@@ -1,0 +1,33 @@
+// Stand-in for foundation's internal InsetsValues(left, top, right, bottom): window insets in pixels, as held by ValueInsets.
+package unnamed;
+
+public final class InsetsValues {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetsValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InsetsValues)) {
+            return false;
+        }
+        InsetsValues o = (InsetsValues) other;
+        return left == o.left && top == o.top && right == o.right && bottom == o.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+}

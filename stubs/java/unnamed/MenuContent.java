@@ -1,0 +1,24 @@
+// Stand-in for the content lambda of the dropdown ComposeLambda2 kind 4 opens (a ColumnScope lambda). It holds the three
+// actions and the open flag it was given; the first commit does not say which items it shows, so it emits none.
+package unnamed;
+
+public final class MenuContent implements ThreeArgFunction {
+    public final Supplier2 first;
+    public final boolean selected;
+    public final Supplier2 remove;
+    public final Supplier2 rename;
+    public final b82 expanded;
+
+    public MenuContent(Supplier2 first, boolean selected, Supplier2 remove, Supplier2 rename, b82 expanded) {
+        this.first = first;
+        this.selected = selected;
+        this.remove = remove;
+        this.rename = rename;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object invokeWithThree(Object scope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's AwaitPointerEventScope: hands out the pointer changes of the next event for a pass.
+package unnamed
+
+interface PointerScope {
+    suspend fun awaitPointerEvent(pass: Dispatcher): List<PointerChange>
+}

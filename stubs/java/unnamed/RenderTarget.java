@@ -1,0 +1,5 @@
+// Stand-in for what a renderer draws into (a library type; no drawing).
+package unnamed;
+
+public interface RenderTarget {
+}

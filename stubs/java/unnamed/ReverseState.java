@@ -1,0 +1,11 @@
+// Stand-in for the navigation-compose holder of the "in predictive back" state that a NavHost transition spec reads.
+package unnamed;
+
+public final class ReverseState {
+    /** True while a predictive back gesture runs. */
+    public final ho3 active;
+
+    public ReverseState(ho3 active) {
+        this.active = active;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui IntrinsicMeasureScope under another name.
+package unnamed;
+
+public interface SizeContext {
+}

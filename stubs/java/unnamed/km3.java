@@ -1,0 +1,17 @@
+// Stand-in for OkHttp's platform SocketAdapter under an obfuscated name: a = selected ALPN protocol, b = configure TLS
+// extensions (host, protocols, ECH config), c = matches socket, d = is supported.
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+public interface km3 {
+    String a(SSLSocket socket);
+
+    void b(SSLSocket socket, String host, List protocols, EchConfigSource echConfigSource);
+
+    boolean c(SSLSocket socket);
+
+    boolean d();
+}

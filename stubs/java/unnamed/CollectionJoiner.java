@@ -36,4 +36,9 @@ public final class CollectionJoiner {
     public static List plus(java.util.Collection collection, Iterable elements) {
         return kotlin.collections.CollectionsKt.plus(collection, elements);
     }
+
+    /** CollectionsKt.sortedWith: a new list of the elements in comparator order. */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -10,6 +10,12 @@ public final class CoroutineUtilsKt {
         return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
 
+    /** androidx.room.util.DBUtil.performBlocking under the name generated DAO code calls it by. */
+    public static Object execute(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1 block) {
+        return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
     /** kotlin.ranges.RangesKt.coerceIn(value, min, max) (used by compose-ui's placeable size clamp). */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

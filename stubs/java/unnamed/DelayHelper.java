@@ -1,4 +1,4 @@
-// Stands in for a grab-bag of library helpers; here androidx.navigation's NavBackStackEntry.toRoute<T>(). Also a material-icons cache (dismissedIcon). Also coroutines checkParallelism.
+// Stands in for a grab-bag of library helpers; here androidx.navigation's NavBackStackEntry.toRoute<T>(). Also a material-icons cache (dismissedIcon). Also coroutines checkParallelism. Also foundation's validateMinMaxLines (b0).
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -31,5 +31,15 @@ public final class DelayHelper {
     /** kotlinx.coroutines' checkParallelism: a parallelism below 1 is refused. */
     public static void checkParallelism(int parallelism) {
         kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+
+    /** foundation validateMinMaxLines: both line counts positive and min not above max. */
+    public static void b0(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class EmptyValue {
     public static final EmptyValue INSTANCE = new EmptyValue();
+    public static final EmptyValue EMPTY = INSTANCE;
 
     private EmptyValue() {}
 }

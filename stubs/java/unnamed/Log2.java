@@ -23,6 +23,11 @@ public final class Log2 {
         android.util.Log.e("Log2", "no when branch matched");
     }
 
+    /** noWhenBranch under an obfuscated name. */
+    public static void p() {
+        noWhenBranch();
+    }
+
     public static void noSuchElement() {
         android.util.Log.e("Log2", "no such element");
     }

@@ -1,7 +1,7 @@
 // Stand-in for a padding modifier element (one value for every side); no layout, the value is kept.
 package unnamed;
 
-public final class PaddingElement extends ModifierValue {
+public final class PaddingElement extends ModifierValue implements ModifierElementBase {
     public final Object padding;
 
     public PaddingElement(Object padding) {

@@ -83,4 +83,15 @@ public final class PathBuilders {
     public static ProvidedValue provide(long value, ProvidableLocal local) {
         return local.provides(new ColorValue(value));
     }
+
+    /** Data-class hash step: (acc + value.hashCode()) * factor. */
+    public static int mixHash(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** Data-class toString end: appends value and the closing char, returns the text. */
+    public static String closeWith(StringBuilder sb, Object value, char closing) {
+        sb.append(value).append(closing);
+        return sb.toString();
+    }
 }

@@ -27,4 +27,9 @@ public final class Preconditions {
     public static void failNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** kotlin require(...)'s failure: IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

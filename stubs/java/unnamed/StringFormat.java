@@ -90,4 +90,8 @@ public final class StringFormat {
     public static String formatPair(int a, int b, String p1, String p2) {
         return p1 + a + p2 + b;
     }
+
+    public static int mixList(int acc, int factor, java.util.List value) {
+        return (acc + value.hashCode()) * factor;
+    }
 }

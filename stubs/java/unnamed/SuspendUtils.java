@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime mutableStateOf (a MutableStateImpl: a write recomposes the tree). Also a material-icons cache (settingsIcon). Also PendingIntent sending (sendIntent) and animateColorAsState (rememberAnimated). Also mutableStateOf as k.
+// Stand-in: Compose runtime mutableStateOf (a MutableStateImpl: a write recomposes the tree). Also a material-icons cache (settingsIcon). Also PendingIntent sending (sendIntent) and animateColorAsState (rememberAnimated). Also mutableStateOf as k. Also compose-ui's TextFieldValue.toExtractedText (toExtractedText).
 package unnamed;
 
 public final class SuspendUtils {
@@ -34,5 +34,18 @@ public final class SuspendUtils {
     /** mutableStateOf(value) under its obfuscated name (k). */
     public static rm2 k(Object value) {
         return stateOf(value);
+    }
+
+    /** TextFieldValue.toExtractedText: the whole text with its selection; single-line when it has no line break. */
+    public static android.view.inputmethod.ExtractedText toExtractedText(EditValue value) {
+        android.view.inputmethod.ExtractedText text = new android.view.inputmethod.ExtractedText();
+        text.text = value.text;
+        text.startOffset = 0;
+        text.partialEndOffset = value.text.length();
+        text.partialStartOffset = -1;
+        text.selectionStart = Math.min(TextRange.start(value.selection), TextRange.end(value.selection));
+        text.selectionEnd = Math.max(TextRange.start(value.selection), TextRange.end(value.selection));
+        text.flags = value.text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return text;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui stringResource (Q: plain, R: formatted) under an obfuscated name.
+// Stand-in for compose-ui stringResource (Q: plain, R: formatted) under an obfuscated name. Also foundation's SimpleLayout (a: a layout node with the modifier, running its content).
 package unnamed;
 
 import android.content.Context;
@@ -12,5 +12,13 @@ public final class q73 {
 
     public static String R(int id, Object[] args, p41 composer) {
         return ((Context) composer.consume(o7.b)).getString(id, args);
+    }
+
+    /** SimpleLayout(modifier, content): a layout node carrying the modifier, its content run inside. */
+    public static void a(y42 modifier, Object content, p41 composer, int changed) {
+        SceneNode node = composer.beginNode(SceneNode.LAYOUT, null);
+        ModifierValue.of(modifier).applyTo(node);
+        UiHelpers.content(content, null, composer);
+        composer.endNode();
     }
 }

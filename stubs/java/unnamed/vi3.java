@@ -1,5 +1,5 @@
 // Stand-in for foundation SizeKt under an obfuscated name (c = fillMaxWidth / the fillMaxSize modifier, d = height,
-// k/o = size, p = widthIn). No layout: sizes are not kept.
+// k/o = size, p = widthIn, e = heightIn(min, max)). No layout: sizes are not kept.
 package unnamed;
 
 public final class vi3 {
@@ -24,6 +24,10 @@ public final class vi3 {
     }
 
     public static y42 p(y42 modifier, float max, int mask) {
+        return modifier;
+    }
+
+    public static y42 e(y42 modifier, float min, float max) {
         return modifier;
     }
 }

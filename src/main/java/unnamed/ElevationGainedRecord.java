@@ -10,16 +10,16 @@ import java.util.Objects;
 /**
  * Elevation gained between {@code startTime} and {@code endTime}.
  */
-public final class ElevationGainedRecord implements HealthRecord {
+public final class ElevationGainedRecord implements TimedRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
     public final ZoneOffset endZoneOffset;
     public final Distance elevation;
-    public final RecordInfo metadata;
+    public final RecordMetadata metadata;
 
     public ElevationGainedRecord(final Instant startTime, final ZoneOffset startZoneOffset, final Instant endTime,
-            final ZoneOffset endZoneOffset, final Distance elevation, final RecordInfo metadata) {
+            final ZoneOffset endZoneOffset, final Distance elevation, final RecordMetadata metadata) {
         this.startTime = startTime;
         this.startZoneOffset = startZoneOffset;
         this.endTime = endTime;

@@ -22,7 +22,7 @@ public final class ExerciseRoute {
             i++;
             // Two points with the same time fail as well, not only out-of-order times.
             if (!time.isBefore(((RoutePoint) sorted.get(i)).time)) {
-                Preconditions.fail("Failed requirement.");
+                Checks.illegalArgument("Failed requirement.");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class HistoryPageContent implements u31 {
     public final s24 textStyle;
-    public final UiState uiState;
+    public final TextFieldCore uiState;
     public final byte overflowMode;
     public final int limit;
     public final boolean clipContent;
@@ -26,7 +26,7 @@ public final class HistoryPageContent implements u31 {
     public final DateFormatter dateFormatter;
     public final eh0 dimens;
 
-    public HistoryPageContent(s24 textStyle, UiState uiState, int overflowMode, int limit, boolean unusedFlag, boolean clipContent, ScrollHolder scrollState, m14 layoutParams, bj4 navigator, y42 leadingModifier, y42 trailingModifier, y42 startModifier, y42 endModifier, ro scope, Callbacks callbacks, boolean enabled, vk4 colors, TimerStateProvider shapes, q31 onAction, DateFormatter dateFormatter, eh0 dimens) {
+    public HistoryPageContent(s24 textStyle, TextFieldCore uiState, int overflowMode, int limit, boolean unusedFlag, boolean clipContent, ScrollHolder scrollState, m14 layoutParams, bj4 navigator, y42 leadingModifier, y42 trailingModifier, y42 startModifier, y42 endModifier, ro scope, Callbacks callbacks, boolean enabled, vk4 colors, TimerStateProvider shapes, q31 onAction, DateFormatter dateFormatter, eh0 dimens) {
         this.textStyle = textStyle;
         this.uiState = uiState;
         // The int mode is narrowed to a byte, so only values in -128..127 are kept unchanged.
@@ -62,7 +62,7 @@ public final class HistoryPageContent implements u31 {
             composer.T();
             return ue4.a;
         }
-        UiState state = uiState;
+        TextFieldCore state = uiState;
         FloatCompare floatValue = ((FloatCompare) state.g.getValue());
         float value = floatValue.i;
         // A zero value is replaced by NaN for the second argument only. For example, 0 gives (0,

@@ -2,10 +2,14 @@ package unnamed;
 
 /**
  * A row of a grouped list (the Mine hub's rows): a clickable item showing its leading content, its
- * headline and its supporting content; the texts inside label it.
+ * headline and its supporting content; the texts inside label it. Also, under the same name, foundation's
+ * VerticalScrollLayoutModifier (a multi-line text field's scroll), carried as a modifier element.
  */
-public final class ListItem {
+public final class ListItem extends ModifierValue {
     private ListItem() {
+    }
+
+    public ListItem(ScrollHolder scrollerPosition, int cursorOffset, StringStyle transformedText, Supplier2 textLayoutResultProvider) {
     }
 
     public static void show(Supplier2 onClick, ListPosition position, Object modifier, boolean selected, Object headline,

@@ -8,6 +8,8 @@ import com.welridex.app.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance is one function chosen by kind, and transform dispatches on it. The constants
  * cover kinds 0 to 8. Kind 9 is built ad hoc below and falls to the default branch, which matches

@@ -127,4 +127,9 @@ public final class PanelLayout {
         }
         System.arraycopy(result, 0, transform, 0, 16);
     }
+
+    /** A foundation modifier helper on a text field's modifier chain (I). No layout: the modifier is kept as is. */
+    public static y42 I(y42 modifier) {
+        return modifier;
+    }
 }

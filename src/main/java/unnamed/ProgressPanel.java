@@ -73,4 +73,9 @@ public final class ProgressPanel {
     public static void logReflectionFailure(String methodName, Exception e) {
         android.util.Log.v("Trace", "Unable to call " + methodName + " via reflection", e);
     }
+
+    /** Stands in for GlanceModifier.fillMaxSize(): the modifier followed by a fill-max size element. */
+    public static ModifierState unwrap(ModifierState modifier) {
+        return modifier.then(new SizeElement(SizeElement.FILL_MAX));
+    }
 }

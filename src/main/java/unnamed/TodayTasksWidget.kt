@@ -107,7 +107,7 @@ internal class TodayTasksWidget {
         // draw the local entries.
         if (session != null) {
             try {
-                container.apiClient.notifyForDate(session, today)
+                container.scheduler().notifyForDate(session, today)
             } catch (e: Throwable) {
                 // Ignore the failure and show what is stored locally.
             }
@@ -116,7 +116,7 @@ internal class TodayTasksWidget {
         // A failed read and a null first value both become an empty list, which shows the no-tasks
         // message.
         val entities = try {
-            firstEmission(container.apiClient.reminderStore.entriesForDate(today.toString()))
+            firstEmission(container.scheduler().reminderStore.observeForDate(today.toString()))
         } catch (e: Throwable) {
             null
         } ?: emptyList()

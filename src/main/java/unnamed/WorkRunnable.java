@@ -2,7 +2,13 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.core.os.TraceCompat;
+import androidx.work.Configuration;
+import androidx.work.Operation;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.List;
 
@@ -13,7 +19,7 @@ public final class WorkRunnable implements Runnable {
     public final byte mode;
     public final Object first, second, third, fourth;
 
-    public WorkRunnable(EmptyMarker marker, String str, Supplier2 block, Callback callback, CompleterState outer) {
+    public WorkRunnable(EmptyMarker marker, String str, Supplier2 block, Callback callback, Completer outer) {
         this.mode = 0;
         this.first = str;
         this.second = block;
@@ -21,7 +27,7 @@ public final class WorkRunnable implements Runnable {
         this.fourth = outer;
     }
 
-    public WorkRunnable(WorkDatabase db, WorkSpecRecord workSpec, List schedulers, Scheduler schedulingLimiter) {
+    public WorkRunnable(WorkDatabase db, WorkGenerationalId workSpec, List schedulers, Configuration schedulingLimiter) {
         this.mode = 1;
         this.first = db;
         this.second = workSpec;
@@ -36,26 +42,26 @@ public final class WorkRunnable implements Runnable {
                 String str = (String) first;
                 Supplier2 block = (Supplier2) second;
                 Callback callback = (Callback) third;
-                CompleterState outer = (CompleterState) fourth;
+                Completer outer = (Completer) fourth;
                 // Tracing is checked once, so beginSection and endSection stay paired even if
                 // tracing changes mid-run.
-                boolean tracing = ProgressPanel.isTracing();
+                boolean tracing = TraceCompat.isEnabled();
                 try {
                     if (tracing) {
-                        Trace.beginSection(ProgressPanel.traceLabel(str));
+                        Trace.beginSection(ProgressPanel.truncateLabel(str));
                     }
                     try {
                         // Any Throwable from the block, errors included, is reported to both the
                         // callback and the completer as a failure. The callback is always told
                         // first.
                         block.get();
-                        SuccessResult successResult = FallbackClient.SUCCESS;
+                        Operation.State.SUCCESS successResult = Operation.SUCCESS;
                         callback.accept(successResult);
                         outer.set(successResult);
                     }
                     catch (Throwable failure) {
-                        callback.accept(new FailedResult(failure));
-                        outer.fail(failure);
+                        callback.accept(new Operation.State.FAILURE(failure));
+                        outer.setException(failure);
                     }
                 }
                 finally {
@@ -67,12 +73,12 @@ public final class WorkRunnable implements Runnable {
             }
             default: {
                 WorkDatabase db = (WorkDatabase) first;
-                WorkSpecRecord workSpec = (WorkSpecRecord) second;
+                WorkGenerationalId workSpec = (WorkGenerationalId) second;
                 List schedulers = (List) third;
-                Scheduler schedulingLimiter = (Scheduler) fourth;
+                Configuration schedulingLimiter = (Configuration) fourth;
 
-                WorkSpecDao dao = db.w();
-                String id = workSpec.id;
+                WorkSpecDao dao = new WorkSpecDao(db);
+                String id = workSpec.getWorkSpecId();
                 // Both calls fail fast with NullPointerException on a null dao or id, before the
                 // database is touched.
                 dao.getClass();
@@ -81,8 +87,8 @@ public final class WorkRunnable implements Runnable {
                 // deleted, and then the rescheduling policy runs over all of them.
                 if (!(Boolean) CoroutineUtilsKt.execute(dao.roomDatabase, true, false,
                         new LookupCall(id, (byte) 21))) {
-                    for (Listener listener : (List<Listener>) schedulers) {
-                        listener.onDeleted(workSpec.id);
+                    for (Scheduler listener : (List<Scheduler>) schedulers) {
+                        listener.cancel(workSpec.getWorkSpecId());
                     }
                     ReschedulePolicy.apply(schedulingLimiter, db, schedulers);
                 }

@@ -1,0 +1,5 @@
+// Stand-in for a Compose text field parameter type under an obfuscated name (a field and parameter type only).
+package unnamed;
+
+public interface vk4 {
+}

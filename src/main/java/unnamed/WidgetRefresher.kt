@@ -8,36 +8,31 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.LocalTime
 import java.time.ZoneId
 
 /**
- * Schedules each task's reminder alarm. An alarm with a date fires once at that date and hour; one
- * without repeats every day at the hour. TaskAlarmReceiver posts the notification when it fires.
+ * Schedules each task's reminder alarm at a minute of the day. An alarm with a date fires once at that
+ * date and time; one without repeats every day at the time. TaskAlarmReceiver posts the notification
+ * when it fires.
  */
 class WidgetRefresher(@JvmField val context: Context) {
 
-    fun schedule(taskId: Long, hour: Int, onceDate: LocalDate?) {
+    fun schedule(taskId: Long, minuteOfDay: Int, onceDate: LocalDate?) {
         val manager = (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val intent = alarmIntent(context, taskId)
+        val first = nextTriggerMillis(System.currentTimeMillis(), minuteOfDay, ZoneId.systemDefault(), onceDate)
         if (onceDate != null) {
-            manager.set(AlarmManager.RTC_WAKEUP, millisAt(onceDate, hour), intent)
+            manager.set(AlarmManager.RTC_WAKEUP, first, intent)
         } else {
-            val now = LocalDateTime.now()
-            val today = LocalDate.now()
-            val first = if (today.atTime(LocalTime.of(hour, 0)).isAfter(now)) today else today.plusDays(1)
-            manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, millisAt(first, hour), AlarmManager.INTERVAL_DAY, intent)
+            manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, first, AlarmManager.INTERVAL_DAY, intent)
         }
     }
 
-    /** A one-time alarm; without a date it fires at the next time the hour comes round. */
-    fun scheduleOnce(taskId: Long, hour: Int, date: LocalDate?) {
-        val day = date ?: run {
-            val today = LocalDate.now()
-            if (today.atTime(LocalTime.of(hour, 0)).isAfter(LocalDateTime.now())) today else today.plusDays(1)
-        }
-        schedule(taskId, hour, day)
+    /** A one-time alarm; without a date it fires the next time the minute of the day comes round. */
+    fun scheduleOnce(taskId: Long, minuteOfDay: Int, date: LocalDate?) {
+        val first = nextTriggerMillis(System.currentTimeMillis(), minuteOfDay, ZoneId.systemDefault(), date)
+        (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+            .set(AlarmManager.RTC_WAKEUP, first, alarmIntent(context, taskId))
     }
 
     fun cancel(taskId: Long) {
@@ -78,8 +73,5 @@ class WidgetRefresher(@JvmField val context: Context) {
             return PendingIntent.getBroadcast(context, taskId.toInt(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
-
-        private fun millisAt(date: LocalDate, hour: Int): Long =
-            date.atTime(LocalTime.of(hour, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
     }
 }

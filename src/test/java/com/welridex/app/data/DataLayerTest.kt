@@ -1,8 +1,12 @@
 package com.welridex.app.data
 
+import android.app.AlarmManager
 import androidx.room.util.performSuspending
 import com.welridex.app.WelriDexApp
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ChatMessageEntity
 import unnamed.ChronicCondition
 import unnamed.DatabaseSeeder
@@ -93,6 +98,17 @@ class DataLayerTest {
         manager.logDailyEntry("not-daily", today.minusDays(1))
         assertEquals(1, manager.countCompletedRules(entryId, today))
         assertEquals(0, manager.countCompletedRules("not-daily", today))
+    }
+
+    @Test
+    fun aTaskReminderAlarmIsSetAtItsMinuteOfTheDay() = runBlocking {
+        val manager = container.scheduler()
+        manager.notifyForDate(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
+        val task = tasksOn(today).first()
+        manager.updateWidgetTimer(task.id, 20 * 60 + 30)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val at = Instant.ofEpochMilli(alarms.peekNextScheduledAlarm()!!.triggerAtMs).atZone(ZoneId.systemDefault())
+        assertEquals(LocalTime.of(20, 30), at.toLocalTime())
     }
 
     @Test

@@ -6,15 +6,9 @@ public final class ApplierUtils {
     }
 
     public static void set(Object setter, p41 composer, Object value) {
-        composer.apply(value, setter);
-    }
-
-    public static void commit(p41 composer) {
+        Updater.set(setter, composer, value);
     }
 
     public static void finishHashUpdate(p41 composer) {
-    }
-
-    public static void endSetup(p41 composer) {
     }
 }

@@ -101,10 +101,6 @@ public final class ComposeHost {
         return composer.rootNode;
     }
 
-    public boolean isScheduled() {
-        return scheduled;
-    }
-
     public void dispose() {
         disposed = true;
         attached = false;

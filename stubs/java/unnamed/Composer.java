@@ -23,20 +23,8 @@ public class Composer extends UiComposer {
         return currentLocals();
     }
 
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
     public boolean changedLong(long value) {
         return changed(value);
-    }
-
-    public Object readSlot() {
-        return rememberedValue();
-    }
-
-    public void writeSlot(Object value) {
-        updateRememberedValue(value);
     }
 
     public ScopeUpdate currentRecomposeScope() {

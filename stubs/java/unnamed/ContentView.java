@@ -13,14 +13,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public class ContentView extends FrameLayout {
     private final ComposeHost host = new ComposeHost();
-    private Object parentContext;
 
     public ContentView(Context context) {
         super(context);
     }
 
+    /** The parent composition context: the stand-in has one composition per view, so nothing to join. */
     public void setParentCompositionContext(Object parent) {
-        this.parentContext = parent;
     }
 
     public void setContent(Object content) {
@@ -40,17 +39,6 @@ public class ContentView extends FrameLayout {
         host.provide(z20.u, z20.handler(null, context));
         host.provide(LocalKeys.savedStateRegistryOwner, context);
         host.setContent(content);
-    }
-
-    public ComposeHost host() {
-        return host;
-    }
-
-    /** Composes now if a recompose is pending (the harness idles the main looper, which does the same). */
-    public void flush() {
-        if (host.isScheduled()) {
-            host.recompose();
-        }
     }
 
     public String dump() {

@@ -1,17 +1,15 @@
 // Stand-in for compose-ui stringResource (Q: plain, R: formatted) under an obfuscated name. Also foundation's SimpleLayout (a: a layout node with the modifier, running its content).
 package unnamed;
 
-import android.content.Context;
-
 public final class q73 {
     private q73() {}
 
     public static String Q(int id, p41 composer) {
-        return ((Context) composer.consume(o7.b)).getString(id);
+        return StringResourcesKt.stringResource(id, composer);
     }
 
     public static String R(int id, Object[] args, p41 composer) {
-        return ((Context) composer.consume(o7.b)).getString(id, args);
+        return StringResourcesKt.stringResource(id, args, composer);
     }
 
     /** SimpleLayout(modifier, content): a layout node carrying the modifier, its content run inside. */

@@ -9,5 +9,5 @@ public interface LayoutInfoProvider {
 
     public abstract long getPlaceableSize();
 
-    public abstract Density getDensity();
+    public abstract ScreenDensity getDensity();
 }

@@ -97,7 +97,7 @@ public final class ServiceProviderFactory implements ValueProvider {
                 return new TransitionRunner(new PackedValue(0L), new ToggleActionPair(ValueMapper.INSTANCE, new SpaceMapper(ColorSpaces.defaultSpace, (byte) 3)), null, 12);
             case 23:
                 // Both halves are 0.5f, packed as a float pair.
-                long packedPoint = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
+                long packedPoint = StepsUiKt.packFloatPair(0.5f, 0.5f);
                 ToggleActionPair toggleAction = BrushUtil.pointPair;
                 return new TransitionRunner(new PackedPoint(packedPoint), toggleAction, null, 12);
             case 24:

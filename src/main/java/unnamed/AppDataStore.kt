@@ -9,13 +9,16 @@ import java.io.File
 /** One DataStore per file, shared by every caller in the process. */
 private val openStores = HashMap<String, DataStore<Preferences>>()
 
-/** The app's settings, stored in files/datastore/settings.preferences_pb. */
-val Context.dataStore: DataStore<Preferences>
-    get() {
-        val file = File(applicationContext.filesDir, "datastore/settings.preferences_pb")
-        return synchronized(openStores) {
-            openStores.getOrPut(file.absolutePath) {
-                PreferenceDataStoreFactory.create(produceFile = { file })
-            }
+/** A preferences DataStore in files/datastore/<name>.preferences_pb, opened once per process. */
+internal fun Context.preferencesStore(name: String): DataStore<Preferences> {
+    val file = File(applicationContext.filesDir, "datastore/$name.preferences_pb")
+    return synchronized(openStores) {
+        openStores.getOrPut(file.absolutePath) {
+            PreferenceDataStoreFactory.create(produceFile = { file })
         }
     }
+}
+
+/** The app's settings, stored in files/datastore/settings.preferences_pb. */
+val Context.dataStore: DataStore<Preferences>
+    get() = preferencesStore("settings")

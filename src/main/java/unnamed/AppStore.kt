@@ -49,9 +49,9 @@ class AppStore(
             providers.loadProviders(p),
             providers.loadProviders(p).filter { it.enabled }.map { it.id }.toSet(),
             p[WEB_SEARCH] ?: false,
-            p[SEARCH_API_KEY] ?: "",
+            p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "",
             activeProviderKey = providers.getActiveProviderName(p),
-            testEndpoint = p[SEARCH_ENDPOINT] ?: "",
+            testEndpoint = p[ArchiveSearchService.SEARCH_ENDPOINT_KEY] ?: "",
             reminderEnabled = p[REMINDER_ENABLED] ?: false,
             reminderHour = p[REMINDER_HOUR] ?: 20,
             reminderMinute = p[REMINDER_MINUTE] ?: 0,
@@ -91,8 +91,8 @@ class AppStore(
 
     /** Key and endpoint are stored trimmed. */
     fun saveSearchSettings(apiKey: String, endpoint: String) = editThenReload {
-        it[SEARCH_API_KEY] = apiKey.trim()
-        it[SEARCH_ENDPOINT] = endpoint.trim()
+        it[ArchiveSearchService.SEARCH_API_KEY_KEY] = apiKey.trim()
+        it[ArchiveSearchService.SEARCH_ENDPOINT_KEY] = endpoint.trim()
     }
 
     /** Adds an empty provider named name. */
@@ -137,12 +137,10 @@ class AppStore(
         // Settings keys this store adds (the others are SettingsKeys / MathUtil's).
         private val THEME_MODE = stringPreferencesKey("theme_mode")
         private val MOTION_MODE = stringPreferencesKey("motion_mode")
-        private val REMINDER_ENABLED = booleanPreferencesKey("reminder_enabled")
-        private val REMINDER_HOUR = intPreferencesKey("reminder_hour")
-        private val REMINDER_MINUTE = intPreferencesKey("reminder_minute")
+        internal val REMINDER_ENABLED = booleanPreferencesKey("reminder_enabled")
+        internal val REMINDER_HOUR = intPreferencesKey("reminder_hour")
+        internal val REMINDER_MINUTE = intPreferencesKey("reminder_minute")
         private val RINGTONE_URL = stringPreferencesKey("timer_ringtone_url")
-        private val SEARCH_API_KEY = stringPreferencesKey("search_api_key")
-        private val SEARCH_ENDPOINT = stringPreferencesKey("search_endpoint")
         private val WEB_SEARCH = booleanPreferencesKey("web_search_enabled")
     }
 }

@@ -33,6 +33,9 @@ class EntryResult(
 
     /** The entries by id. */
     val entriesById: Map<String, EntryDto> by lazy { entries.associateBy { it.id } }
+
+    /** The entries grouped by section number. */
+    val entriesBySection: Map<Int, List<EntryDto>> by lazy { entries.groupBy { it.sec } }
 }
 
 /** How a content check brings the installed content up to the manifest. */

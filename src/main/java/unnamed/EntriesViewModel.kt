@@ -60,9 +60,6 @@ fun entriesForSection(result: EntryResult, n: Int, filter: String?): List<EntryD
     return all.filter { it.title.contains(filter.trim(), ignoreCase = true) }
 }
 
-/** The entries grouped by section number. */
-val EntryResult.entriesBySection: Map<Int, List<EntryDto>> get() = entries.groupBy { it.sec }
-
 /** The entry's category: its lens. */
 val EntryDto.category: String get() = lens ?: ""
 

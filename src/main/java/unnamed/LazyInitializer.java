@@ -2,12 +2,9 @@ package unnamed;
 
 import com.welridex.app.ai.BochaResponse;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 /**
@@ -26,14 +23,7 @@ public final class LazyInitializer implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 3:
-                return JsonKt.Json(Json.Default, new Function1<JsonBuilder, Unit>() {
-                    @Override
-                    public Unit invoke(JsonBuilder builder) {
-                        builder.setIgnoreUnknownKeys(true);
-                        builder.setEncodeDefaults(true);
-                        return Unit.INSTANCE;
-                    }
-                });
+                return JsonKt.Json(Json.Default, new JsonSetup(3));
             case 20:
                 return BuiltinSerializersKt.ListSerializer(BochaResponse.Value.$serializer.INSTANCE);
             default:

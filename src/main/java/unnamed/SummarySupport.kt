@@ -3,14 +3,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.welridex.app.WelriDexApp
 import com.welridex.app.ai.ChatRequest
 import com.welridex.app.data.AiProvider
-import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -167,16 +165,9 @@ object StepBaselineKeys {
     @JvmField val LAST_TOTAL = longPreferencesKey("last_total")
 }
 
-private val baselineStores = HashMap<String, DataStore<Preferences>>()
-
 /** The step baseline store, files/datastore/step_baseline.preferences_pb. */
 val WelriDexApp.baselineStore: DataStore<Preferences>
-    get() {
-        val file = File(filesDir, "datastore/step_baseline.preferences_pb")
-        return synchronized(baselineStores) {
-            baselineStores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create(produceFile = { file }) }
-        }
-    }
+    get() = preferencesStore("step_baseline")
 
 /** The AI client of the stats review: one prompt, with the user's profile as context. */
 class SummaryClient(private val chatClient: com.welridex.app.ai.ChatClient) {

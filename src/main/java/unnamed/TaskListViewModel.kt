@@ -30,7 +30,7 @@ class TaskListViewModel(
     init {
         viewModelScope.launch {
             // Today's daily plan is made once the questionnaire is answered (J2).
-            val archive = profileStore.dao.getProfile()?.let { archiveOf(it) }
+            val archive = profileStore.pid()
             if (archive != null) {
                 progressStore.notifyForDate(archive, clock.today.value)
             }

@@ -16,18 +16,8 @@ data class TodayTaskItem(val entityId: Long, val typeName: String, val completed
 data class TypeNameRow(val typeId: String, val name: String)
 
 /** Reads the ids and titles of `custom_entries`. */
-fun readTypeNames(connection: SQLiteConnection): List<TypeNameRow> {
-    val statement = connection.prepare("SELECT entryId, title FROM custom_entries")
-    try {
-        val rows = ArrayList<TypeNameRow>()
-        while (statement.step()) {
-            rows.add(TypeNameRow(statement.getText(0), statement.getText(1)))
-        }
-        return rows
-    } finally {
-        statement.close()
-    }
-}
+fun readTypeNames(connection: SQLiteConnection): List<TypeNameRow> =
+    query(connection, "SELECT * FROM custom_entries") { readCustomEntries(it) }.map { TypeNameRow(it.entryId, it.title) }
 
 /** One lazy-list item per task: its name, after a check mark once it is done. */
 fun WidgetLazyListScope.taskItems(tasks: List<TodayTaskItem>, context: Context) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModifierValue implements InnerLayout, v42, EmptyModifier {
-    public static final ModifierValue EMPTY = new ModifierValue();
+    public static final ModifierValue EMPTY = new ModifierValue(true);
 
     private final ModifierValue outer;
     private final ModifierValue inner;
@@ -21,7 +21,7 @@ public class ModifierValue implements InnerLayout, v42, EmptyModifier {
     protected ModifierValue(boolean empty) {
         this.outer = null;
         this.inner = null;
-        this.empty = empty || getClass() == ModifierValue.class;
+        this.empty = empty;
     }
 
     private ModifierValue(ModifierValue outer, ModifierValue inner) {
@@ -82,10 +82,6 @@ public class ModifierValue implements InnerLayout, v42, EmptyModifier {
         return of(base).O(new Semantics(contentDescription));
     }
 
-    public static ModifierValue with(y42 base, Object value) {
-        return of(base).O(new Element(value));
-    }
-
     /** Puts what the modifier carries onto the node it is set on. */
     public void applyTo(SceneNode node) {
         for (ModifierValue element : elements()) {
@@ -114,14 +110,6 @@ public class ModifierValue implements InnerLayout, v42, EmptyModifier {
 
         public Semantics(String contentDescription) {
             this.contentDescription = contentDescription;
-        }
-    }
-
-    public static final class Element extends ModifierValue {
-        public final Object value;
-
-        public Element(Object value) {
-            this.value = value;
         }
     }
 }

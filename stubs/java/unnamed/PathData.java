@@ -25,7 +25,6 @@ public class PathData {
     }
 
     public PathData moveTo(float x, float y) { return add("M", x, y); }
-    public PathData moveToRelative(float x, float y) { return add("m", x, y); }
     public PathData lineTo(float x, float y) { return add("L", x, y); }
     public PathData lineToRelative(float x, float y) { return add("l", x, y); }
     public PathData horizontalLineTo(float x) { return add("H", x); }
@@ -36,8 +35,5 @@ public class PathData {
     public PathData curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { return add("c", x1, y1, x2, y2, x3, y3); }
     public PathData reflectiveCurveTo(float x1, float y1, float x2, float y2) { return add("S", x1, y1, x2, y2); }
     public PathData reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { return add("s", x1, y1, x2, y2); }
-    public PathData arcToRelative(float a, float b, float theta, boolean large, boolean sweep, float dx, float dy) {
-        return add("a", a, b, theta, large ? 1 : 0, sweep ? 1 : 0, dx, dy);
-    }
     public PathData close() { return add("Z"); }
 }

@@ -36,10 +36,6 @@ public final class SceneNode {
         this.label = label;
     }
 
-    public boolean isClickable() {
-        return onClick != null;
-    }
-
     /** Own label, else the texts inside, else the icon descriptions inside. */
     public String resolvedLabel() {
         if (label != null && !label.isEmpty()) {

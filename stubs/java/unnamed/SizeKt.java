@@ -18,10 +18,6 @@ public final class SizeKt {
         return ModifierValue.of(modifier);
     }
 
-    public static ModifierValue fillMaxSize(Object modifier, float fraction) {
-        return ModifierValue.of(modifier);
-    }
-
     public static ModifierValue height(Object modifier, float height) {
         return ModifierValue.of(modifier);
     }

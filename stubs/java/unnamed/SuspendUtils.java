@@ -4,14 +4,8 @@ package unnamed;
 public final class SuspendUtils {
     private SuspendUtils() {}
 
-    public static StateValue stateOf(Object value) {
-        return new StateValue(value);
-    }
-
-    public static final class StateValue extends MutableStateImpl {
-        public StateValue(Object value) {
-            super(value);
-        }
+    public static MutableStateImpl stateOf(Object value) {
+        return MutableStateImpl.of(value);
     }
 
     /** Cached Filled.Settings icon (material-icons ImageVector cache), built by its first user. */

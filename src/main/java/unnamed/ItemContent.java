@@ -43,7 +43,7 @@ public final class ItemContent implements Function2, LambdaBase {
                 text = ((AlarmMode) this.first).key;
                 break;
         }
-        TextButtonKt.text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        ScreenParts.text(composer, text);
         return Unit.INSTANCE;
     }
 }

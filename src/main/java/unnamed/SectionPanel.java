@@ -49,7 +49,7 @@ public final class SectionPanel {
         ProfileState settings = uiState.settings;
 
         // Top bar: title and back.
-        TextButtonKt.text(StringResourcesKt.stringResource(R.string.title_settings, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        ScreenParts.text(composer, StringResourcesKt.stringResource(R.string.title_settings, composer));
         ComparisonUtils.iconButton(onBack, null, false, null, null, null, new ScreenContentLambda((byte) 13), composer, 0, 0);
 
         Callback ringtonePicker = url -> {
@@ -104,14 +104,14 @@ public final class SectionPanel {
         }
         String message = snackbar.getCurrentMessage();
         if (message != null) {
-            TextButtonKt.text(message, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ScreenParts.text(composer, message);
         }
         composer.endGroup(false);
     }
 
     /** A section title above the section's items. */
     public static void sectionHeader(String title, p41 composer, int changed) {
-        TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        ScreenParts.text(composer, title);
     }
 
     /**
@@ -121,18 +121,18 @@ public final class SectionPanel {
     public static void providerCard(AiProvider provider, boolean active, SearchTest test, ScanState scan, Function1 onSave, Supplier2 onDelete, Supplier2 onScan,
             Function1 onPickModel, Supplier2 onTest, Function2 onEnable, Supplier2 onDismissScan, p41 composer, int changed) {
         composer.startGroup(1573391140);
-        TextButtonKt.text(provider.name, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        TextButtonKt.text(provider.baseUrl, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        TextButtonKt.text(provider.model, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        ScreenParts.text(composer, provider.name);
+        ScreenParts.text(composer, provider.baseUrl);
+        ScreenParts.text(composer, provider.model);
         ListItemKt.switchItem(active, checked -> onEnable.invoke(checked, provider), null, null, false, null, null, null, null, composer, 0);
         ComparisonUtils.textButton(onScan, null, false, null, null, null, new ScreenContentLambda((byte) 23), composer, 0, 0);
         ComparisonUtils.textButton(onTest, null, false, null, null, null, new ActionButtonContent((byte) 7), composer, 0, 0);
         ComparisonUtils.textButton(onDelete, null, false, null, null, null, new ActionButtonContent((byte) 0), composer, 0, 0);
         if (test instanceof SearchTestResult) {
-            TextButtonKt.text(((SearchTestResult) test).message, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ScreenParts.text(composer, ((SearchTestResult) test).message);
         }
         if (scan instanceof ErrorState2 && ((ErrorState2) scan).message != null) {
-            TextButtonKt.text(((ErrorState2) scan).message, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ScreenParts.text(composer, ((ErrorState2) scan).message);
         }
         if (scan instanceof ScanState.Found) {
             SceneNode dialog = composer.beginNode(SceneNode.DIALOG, StringResourcesKt.stringResource(R.string.settings_scan_models_dialog_title, composer));
@@ -158,7 +158,7 @@ public final class SectionPanel {
         endpointField.onValueChange = value -> onSave.invoke(apiKey, value);
         ComparisonUtils.textButton(onTest, null, false, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 0);
         if (test instanceof SearchTestResult) {
-            TextButtonKt.text(((SearchTestResult) test).message, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ScreenParts.text(composer, ((SearchTestResult) test).message);
         }
         composer.endGroup(false);
     }

@@ -18,7 +18,7 @@ public final class TitleContent implements Function2, LambdaBase {
         p41 composer = (p41) composerArg;
         String title = (String) this.first;
         if (title != null) {
-            TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ScreenParts.text(composer, title);
         }
         return Unit.INSTANCE;
     }

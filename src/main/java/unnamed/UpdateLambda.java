@@ -117,7 +117,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                 String syncedAt = (String) this.first;
                 UiState state = (UiState) ((ho3) this.second).getValue();
                 String text = syncedAt == null ? state.contentVersion : state.contentVersion + " · " + syncedAt;
-                TextButtonKt.text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                ScreenParts.text(composer, text);
                 return Unit.INSTANCE;
             }
             default:

@@ -166,12 +166,7 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
         connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
         connection.setRequestProperty("Authorization", "Bearer $apiKey")
         connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
-        val code = connection.responseCode
-        if (code !in 200..299) {
-            val error = connection.errorStream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
-            connection.disconnect()
-            throw IOException(errorMessage(code, error))
-        }
+        failure(connection)?.let { connection.disconnect(); throw it }
         return connection
     }
 
@@ -189,12 +184,16 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
     }
 
     private fun readBody(connection: HttpURLConnection): String {
-        val code = connection.responseCode
-        if (code !in 200..299) {
-            val error = connection.errorStream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
-            throw IOException(errorMessage(code, error))
-        }
+        failure(connection)?.let { throw it }
         return connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+    }
+
+    /** For a reply other than 2xx, the error carrying the provider's message; else null. */
+    private fun failure(connection: HttpURLConnection): IOException? {
+        val code = connection.responseCode
+        if (code in 200..299) return null
+        val error = connection.errorStream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
+        return IOException(errorMessage(code, error))
     }
 
     /** The provider's error message, or the HTTP status when the body has none. */

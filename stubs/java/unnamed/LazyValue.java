@@ -1,7 +1,8 @@
-// Stand-in: kotlin.Lazy made by lazy(initializer) under the name LazyValue; hands on to the real synchronized lazy.
+// Stand-in: kotlin.Lazy made by lazy(initializer) or lazy(mode, initializer) under the name LazyValue; hands on to the real lazy.
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -10,6 +11,10 @@ public final class LazyValue implements Lazy {
 
     public LazyValue(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
+    }
+
+    public LazyValue(LazyThreadSafetyMode mode, Function0 initializer) {
+        this.lazy = LazyKt.lazy(mode, initializer);
     }
 
     @Override

@@ -1,15 +1,15 @@
-// Stand-in for foundation's rowMeasurePolicy: no layout, so the policy carries nothing.
+// Stand-in for foundation's rowMeasurePolicy: no layout, so the policy only holds its arrangement and alignment (none given).
 package unnamed;
 
 public final class RowLayout {
     private RowLayout() {
     }
 
-    public static ez rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, p41 composer, int changed) {
-        return new ez();
+    public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, p41 composer, int changed) {
+        return new RowMeasurePolicy(null, null);
     }
 
-    public static n43 measurePolicy(Object horizontalArrangement, Object verticalAlignment, p41 composer, int changed) {
-        return new n43();
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, p41 composer, int changed) {
+        return new RowMeasurePolicy(null, null);
     }
 }

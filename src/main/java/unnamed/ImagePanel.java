@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -12,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class ImagePanel {
     private ImagePanel() {}
 
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
+    public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new LazyValue(mode, initializer);
     }
 
     /** The favourites screen: the favourite entries (each opens its detail) with their notes, or favorites_empty. */

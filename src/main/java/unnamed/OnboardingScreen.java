@@ -46,7 +46,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
             Modifier columnModifier = PaddingKt.symmetricPadding(PaddingKt.padding(SizeKt.FILL_MAX_SIZE, scopeReceiver), 24.0F, 0.0F, 2);
             VerticalArrangement top = LayoutSupport.ARRANGEMENT_TOP;
             HorizontalAlignment start = UiConstants.START;
-            ez columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSupport.materializeModifier(composer, columnModifier);
@@ -116,7 +116,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
             ScaffoldLayout.scaffold(this.stepFlow, weight, null, null, null, null, false, null, null, null, null, pageContent, composer, 0);
             Modifier rowModifier = PaddingKt.symmetricPadding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            ez rowPolicy = RowLayout.rowMeasurePolicy(LayoutSupport.ARRANGEMENT_START, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutSupport.ARRANGEMENT_START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutSupport.materializeModifier(composer, rowModifier);
@@ -173,7 +173,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
             } else {
                 composer.startReplaceGroup(1875162828);
                 WeightModifier finishWeight = new WeightModifier(1.0F, true);
-                ez finishPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy finishPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int finishHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap finishLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier finishMaterialized = LayoutSupport.materializeModifier(composer, finishWeight);

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function2 {
                     UiModifier modifier = Paddings.symmetric(SizeModifiers.heightRange(SizeModifiers.fillWidth(Dimens.EMPTY, 1.0f), 48.0f, 0.0f, 2), 16.0f, 8.0f);
                     VerticalAlignment alignment = HealthConnectStatus.centerVertically;
                     // Children are spaced 8 apart and centred vertically in the row.
-                    n43 policy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Preconditions((byte) 1)), alignment, composer, 48);
+                    RowMeasurePolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Preconditions((byte) 1)), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.groupKeyHash);
                     LocalValues locals = composer.currentLocals();
                     UiModifier materialized = CoroutineRunner.materialize(composer, modifier);

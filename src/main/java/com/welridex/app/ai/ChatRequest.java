@@ -18,7 +18,7 @@ import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
 import unnamed.LazyMode;
-import kotlin.Lazy;
+import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableClass;
 import unnamed.SerializerFactory;
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerializableClass
 public final class ChatRequest{
-	public static final Lazy[] serializers=new Lazy[]{null, ImagePanel.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte)22)), null, null};
+	public static final LazyValue[] serializers=new LazyValue[]{null, ImagePanel.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte)22)), null, null};
 	public static final ChatRequest.Companion Companion=new ChatRequest.Companion();
 	public final String model;
 	public final List<Message> messages;
@@ -123,7 +123,7 @@ public final class ChatRequest{
 			value.getClass();
 			SerialDescriptor desc=ChatRequest.$serializer.descriptor;
 			CompositeEncoder output=encoder.beginStructure(desc);
-			Lazy[] serializers=ChatRequest.serializers;
+			LazyValue[] serializers=ChatRequest.serializers;
 			String model=value.model;
 			List messages=value.messages;
 			double temperature=value.temperature;
@@ -155,7 +155,7 @@ public final class ChatRequest{
 			decoder.getClass();
 			SerialDescriptor desc=ChatRequest.$serializer.descriptor;
 			CompositeDecoder input=decoder.beginStructure(desc);
-			Lazy[] serializers=ChatRequest.serializers;
+			LazyValue[] serializers=ChatRequest.serializers;
 			boolean stream=false;
 			double temperature=0.0;
 			List messages=null;

@@ -16,7 +16,7 @@ import unnamed.FlowBuilders;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyMode;
-import kotlin.Lazy;
+import unnamed.LazyValue;
 import unnamed.ListPanel;
 import unnamed.SerializableClass;
 import unnamed.SerializerFactory;
@@ -27,7 +27,7 @@ import unnamed.ImagePanel;
 
 @SerializableClass
 public final class ChatResponse{
-	public static final Lazy[] serializers=new Lazy[]{ImagePanel.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte)23))};
+	public static final LazyValue[] serializers=new LazyValue[]{ImagePanel.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte)23))};
 	public static final ChatResponse.Companion Companion=new ChatResponse.Companion();
 	public final List<Choice> choices;
 
@@ -93,7 +93,7 @@ public final class ChatResponse{
 			boolean shouldEncode=output.shouldEncodeElementDefault(desc, 0);
 			// an empty list is the default and is skipped
 			if(shouldEncode || !ComparisonUtils.equal(choices, EmptyResult.EMPTY)){
-				Lazy[] serializers=ChatResponse.serializers;
+				LazyValue[] serializers=ChatResponse.serializers;
 				output.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), choices);
 			}
 			output.endStructure(desc);
@@ -115,7 +115,7 @@ public final class ChatResponse{
 			SerialDescriptor desc=ChatResponse.$serializer.descriptor;
 			CompositeDecoder input=decoder.beginStructure(desc);
 			List choices=null;
-			Lazy[] serializers=ChatResponse.serializers;
+			LazyValue[] serializers=ChatResponse.serializers;
 			int bitMask=0;
 			int index=1;
 			while(index!=0){

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
-import kotlin.Lazy;
+import unnamed.LazyValue;
 import unnamed.ListPanel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.PathBuilders;
@@ -36,7 +36,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class ContentManifest {
 	public static final Companion Companion = new Companion();
 	// Lazily built serializers for the list fields; null where a fixed serializer is used.
-	public static final Lazy[] serializers = new Lazy[]{
+	public static final LazyValue[] serializers = new LazyValue[]{
 		null,
 		null,
 		null,

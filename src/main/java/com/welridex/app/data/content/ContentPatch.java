@@ -17,7 +17,7 @@ import unnamed.FlowBuilders;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
 import unnamed.LazyMode;
-import kotlin.Lazy;
+import unnamed.LazyValue;
 import unnamed.PathBuilders;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
@@ -33,7 +33,7 @@ import unnamed.UnknownIndexThrower;
 public final class ContentPatch {
 	public static final Companion Companion = new Companion();
 	// Lazily built serializers for the list fields; null where a fixed serializer is used.
-	public static final Lazy[] serializers = new Lazy[]{
+	public static final LazyValue[] serializers = new LazyValue[]{
 		null,
 		null,
 		ImagePanel.lazy(LazyMode.PUBLICATION, new DefaultValueProvider((byte)5)),

@@ -16,7 +16,7 @@ import unnamed.FlowBuilders;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ImagePanel;
 import unnamed.LazyMode;
-import kotlin.Lazy;
+import unnamed.LazyValue;
 import unnamed.MapSerializerProvider;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
@@ -29,7 +29,7 @@ import unnamed.UnknownIndexThrower;
 public final class KeyAliases {
 	public static final Companion Companion = new Companion();
 	// Lazily built serializer for the aliases map.
-	public static final Lazy[] serializers = new Lazy[]{ImagePanel.lazy(LazyMode.PUBLICATION, new MapSerializerProvider((byte)6))};
+	public static final LazyValue[] serializers = new LazyValue[]{ImagePanel.lazy(LazyMode.PUBLICATION, new MapSerializerProvider((byte)6))};
 	public final Map<String, String> aliases;
 	/**
 	 * Only bit 1 is read. When it is clear the argument is ignored and EmptyMap.INSTANCE is

@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInServer;
+
 /**
  * The start harness's session (run by Start, not by the test suite): starts the app and reads one
  * command a line on stdin, printing the screen after each.
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 public class HarnessSession {
     @Test
     public void session() throws Exception {
+        StandInServer hosts = StandInServer.start();
+        System.out.println("Stand-in hosts (stubs/server):\n" + hosts.describe() + "\n");
         Driver driver = new Driver();
         System.out.println(driver.start());
         System.out.println();
@@ -29,5 +33,6 @@ public class HarnessSession {
             System.out.println();
         }
         System.out.flush();
+        hosts.stop();
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for androidx.activity.ComponentActivity (not served): the real androidx.core ComponentActivity (a
 // LifecycleOwner) plus a ViewModelStore with default extras (the application) and the back-press callbacks
-// (OnBackPressedDispatcher).
+// (OnBackPressedDispatcher), and the part of its ActivityResultRegistry that starts an intent for a result.
 package unnamed;
+
+import android.content.Intent;
+import android.util.SparseArray;
 
 import java.util.ArrayList;
 
@@ -13,11 +16,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class BaseActivity extends androidx.core.app.ComponentActivity implements ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final ArrayList<Function0> backCallbacks = new ArrayList<>();
+    private final SparseArray<Function1> resultCallbacks = new SparseArray<>();
+    private int nextRequestCode = 1;
 
     @Override
     public ViewModelStore getViewModelStore() {
@@ -55,6 +61,24 @@ public class BaseActivity extends androidx.core.app.ComponentActivity implements
             }
         }
         super.onBackPressed();
+    }
+
+    /** Starts the intent for a result; onResult gets the result intent, or null when none came (cancelled). */
+    public void startForResult(Intent intent, Function1 onResult) {
+        int requestCode = nextRequestCode++;
+        resultCallbacks.put(requestCode, onResult);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Function1 onResult = resultCallbacks.get(requestCode);
+        if (onResult == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        resultCallbacks.remove(requestCode);
+        onResult.invoke(resultCode == RESULT_OK ? data : null);
     }
 
     @Override

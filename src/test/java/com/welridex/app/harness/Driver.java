@@ -2,14 +2,33 @@ package com.welridex.app.harness;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecKt;
 
 import com.welridex.app.MainActivity;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ContentView;
@@ -76,13 +95,98 @@ public final class Driver {
                     note = "wait takes seconds, e.g. wait 5\n";
                 }
                 break;
+            case "pick":
+                if (!pick(rest)) {
+                    note = "No picker is open\n";
+                }
+                break;
+            case "work":
+                note = work(rest);
+                break;
             case "quit":
                 return null;
             default:
-                note = "Commands: screen, tap <label>, type <field label> <text>, back, wait <seconds>, quit\n";
+                note = "Commands: screen, tap <label>, type <field label> <text>, back, wait <seconds>, pick <file or uri>, work <unique name>, quit\n";
         }
         settle();
         return note + screen();
+    }
+
+    /**
+     * Answers the picker (an activity started for a result) that the app started last: a path gives a
+     * file:// uri, anything with a scheme is taken as it is. The ringtone picker gets it as its picked
+     * ringtone, any other picker as the result's data.
+     */
+    private boolean pick(String fileOrUri) {
+        ShadowActivity shadow = shadowOf(activity());
+        ShadowActivity.IntentForResult last = null;
+        for (ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult(); next != null;
+                next = shadow.getNextStartedActivityForResult()) {
+            last = next;
+        }
+        if (last == null) {
+            return false;
+        }
+        Uri uri = fileOrUri.contains(":") ? Uri.parse(fileOrUri) : Uri.fromFile(new File(fileOrUri).getAbsoluteFile());
+        Intent result = new Intent();
+        if (RingtoneManager.ACTION_RINGTONE_PICKER.equals(last.intent.getAction())) {
+            result.putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, uri);
+        } else {
+            result.setData(uri);
+        }
+        shadow.receiveResult(last.intent, Activity.RESULT_OK, result);
+        return true;
+    }
+
+    /**
+     * Runs the enqueued work of that unique name now, whatever its constraints and delay (as if it were
+     * due), through WorkManager's own processor, and waits for it to end.
+     */
+    private String work(String name) {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(activity());
+        WorkSpecDao specs = workManager.getWorkDatabase().workSpecDao();
+        List<WorkSpec> due = offMain(() -> {
+            List<WorkSpec> found = new ArrayList<>();
+            for (WorkSpec.IdAndState spec : specs.getWorkSpecIdAndStatesForName(name)) {
+                if (spec.state == WorkInfo.State.ENQUEUED) {
+                    specs.setLastEnqueueTime(spec.id, 0L);
+                    found.add(specs.getWorkSpec(spec.id));
+                }
+            }
+            return found;
+        });
+        if (due.isEmpty()) {
+            return "No enqueued work named: " + name + "\n";
+        }
+        Processor processor = workManager.getProcessor();
+        for (WorkSpec spec : due) {
+            offMain(() -> processor.startWork(new StartStopToken(WorkSpecKt.generationalId(spec))));
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            for (int i = 0; i < 3000 && processor.isEnqueued(spec.id); i++) {
+                looper.idleFor(Duration.ofMillis(10));
+                sleep(10);
+            }
+        }
+        return "Ran work: " + name + "\n";
+    }
+
+    /** Room refuses the main thread, which is the harness's thread. */
+    private static <T> T offMain(Callable<T> task) {
+        FutureTask<T> future = new FutureTask<>(task);
+        new Thread(future).start();
+        try {
+            return future.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The field label may hold spaces: the longest label that names a field wins, the rest is the text. */

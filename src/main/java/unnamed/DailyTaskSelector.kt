@@ -67,8 +67,8 @@ internal class DailyTaskSelector(
                 .filter { !it.removed && !it.dispute }
                 .filter { !excludedIds.contains(it.id) && !targetGroups.contains(it.id) }
                 .filter { responseGroups.contains(it.id) }
-            // Order comes from entryComparator, and at most three entries are stored.
-            val picked = candidates.sortedWith(RuleFilter.entryComparator).take(3)
+            // Order comes from entryComparator (the active rules' weights), and at most three entries are stored.
+            val picked = candidates.sortedWith(RuleFilter.entryComparator(activeRules)).take(3)
             val ms: Long = System.currentTimeMillis()
             for (entry in picked) {
                 bubbleApi.insert(SingleLock(entry.id, "DAILY", ms))

@@ -32,22 +32,25 @@ class DatabaseProvider(@JvmField val dao: ProfileDao) {
     }
 
     companion object {
-        /** The questionnaire answers of a profile row; chronic conditions and goals are comma-separated codes. */
+        /**
+         * The questionnaire answers of a profile row; chronic conditions and goals are comma-separated codes.
+         * A choice whose stored code is none of the question's answers was left unanswered: null.
+         */
         @JvmStatic
         fun toArchive(p: ProfileEntity): UserArchive = UserArchive(
-            UserArchive.AgeRange.values().first { it.code == p.ageRange },
-            UserArchive.Gender.values().first { it.code == p.gender },
-            UserArchive.Occupation.values().first { it.code == p.occupation },
-            UserArchive.Housing.values().first { it.code == p.housing },
-            UserArchive.Children.values().first { it.code == p.children },
+            UserArchive.AgeRange.values().firstOrNull { it.code == p.ageRange },
+            UserArchive.Gender.values().firstOrNull { it.code == p.gender },
+            UserArchive.Occupation.values().firstOrNull { it.code == p.occupation },
+            UserArchive.Housing.values().firstOrNull { it.code == p.housing },
+            UserArchive.Children.values().firstOrNull { it.code == p.children },
             p.hasElderly,
             codes(p.chronic).mapNotNull { c -> ChronicCondition.values().firstOrNull { it.code == c } }.toSet(),
-            UserArchive.Smoking.values().first { it.code == p.smoking },
-            UserArchive.Alcohol.values().first { it.code == p.alcohol },
-            UserArchive.SugaryDrinks.values().first { it.code == p.sugaryDrinks },
+            UserArchive.Smoking.values().firstOrNull { it.code == p.smoking },
+            UserArchive.Alcohol.values().firstOrNull { it.code == p.alcohol },
+            UserArchive.SugaryDrinks.values().firstOrNull { it.code == p.sugaryDrinks },
             p.betelNut,
             p.secondhandSmoke,
-            UserArchive.Exercise.values().first { it.code == p.exercise },
+            UserArchive.Exercise.values().firstOrNull { it.code == p.exercise },
             p.sleepShort,
             p.pregnant,
             p.financialStress,

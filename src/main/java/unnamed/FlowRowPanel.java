@@ -28,9 +28,17 @@ public final class FlowRowPanel {
             composer.updateRememberedValue(expanded);
         }
         UserArchive saved = (UserArchive) profile.getValue();
-        // The card's line: the profile's first answers as their codes, empty without a profile.
-        String summary = saved == null ? "" : saved.ageRange.code + " · " + saved.gender.code + " · " + saved.occupation.code;
-        new MineScreen(stats, editProfile, favorites, dismissed, chat, settings, summary, new ProfileSource(profile), (b82) expanded)
+        // The card's line: the profile's first answers as their codes (unanswered ones left out), empty without a profile.
+        StringBuilder summary = new StringBuilder();
+        if (saved != null) {
+            for (String code : new String[]{saved.ageRange == null ? null : saved.ageRange.code, saved.gender == null ? null : saved.gender.code,
+                    saved.occupation == null ? null : saved.occupation.code}) {
+                if (code != null) {
+                    summary.append(summary.length() == 0 ? "" : " · ").append(code);
+                }
+            }
+        }
+        new MineScreen(stats, editProfile, favorites, dismissed, chat, settings, summary.toString(), new ProfileSource(profile), (b82) expanded)
                 .invoke(zj2.ZERO, composer, 0);
         composer.endGroup(false);
     }

@@ -11,7 +11,8 @@ import java.util.Set;
 /**
  * The onboarding questionnaire's answers and its finish action. Answers are kept by profile field
  * (the profile table's column names): a code for a choice, a Boolean for a yes/no question, a set of
- * codes for chronic conditions and goals. An unanswered choice is stored as "none".
+ * codes for chronic conditions and goals. An unanswered choice is stored as "", which is no answer's code
+ * ("none" is a real answer for children and exercise).
  */
 public final class OnFinishCallback {
     /** Choice questions: field, then its codes. */
@@ -66,15 +67,16 @@ public final class OnFinishCallback {
 
     private static Map<String, Object> fromArchive(UserArchive a) {
         Map<String, Object> m = new HashMap<>();
-        m.put("ageRange", a.ageRange.code);
-        m.put("gender", a.gender.code);
-        m.put("occupation", a.occupation.code);
-        m.put("housing", a.housing.code);
-        m.put("children", a.children.code);
-        m.put("smoking", a.smoking.code);
-        m.put("alcohol", a.alcohol.code);
-        m.put("sugaryDrinks", a.sugaryDrinks.code);
-        m.put("exercise", a.exercise.code);
+        // An unanswered choice (null) selects none of its answers.
+        m.put("ageRange", a.ageRange == null ? null : a.ageRange.code);
+        m.put("gender", a.gender == null ? null : a.gender.code);
+        m.put("occupation", a.occupation == null ? null : a.occupation.code);
+        m.put("housing", a.housing == null ? null : a.housing.code);
+        m.put("children", a.children == null ? null : a.children.code);
+        m.put("smoking", a.smoking == null ? null : a.smoking.code);
+        m.put("alcohol", a.alcohol == null ? null : a.alcohol.code);
+        m.put("sugaryDrinks", a.sugaryDrinks == null ? null : a.sugaryDrinks.code);
+        m.put("exercise", a.exercise == null ? null : a.exercise.code);
         m.put("hasElderly", a.hasElderly);
         m.put("pregnant", a.pregnant);
         m.put("betelNut", a.betelNut);
@@ -142,7 +144,7 @@ public final class OnFinishCallback {
 
     private String choice(String field) {
         Object value = current().get(field);
-        return value instanceof String ? (String) value : "none";
+        return value instanceof String ? (String) value : "";
     }
 
     private String joined(String field, String empty) {

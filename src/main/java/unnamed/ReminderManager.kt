@@ -30,8 +30,8 @@ class ReminderManager(
     val healthRulesCache: HealthRulesLoader? = null,
 ) {
     /**
-     * Set once at construction and never advanced in this class, so "today" for the methods that
-     * read it is whatever was last assigned to the flow.
+     * Never advanced in this class: "today" for the methods that read it is whatever was last
+     * assigned to the flow, the visit date that MainActivity sets on every resume (TrackingRepository).
      */
     val todayFlow = MutableStateFlow(LocalDate.now())
 

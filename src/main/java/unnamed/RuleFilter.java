@@ -14,9 +14,21 @@ import java.util.Set;
 
 public final class RuleFilter {
 
-    /** Orders entries as the library lists them: by section number, then by number within it. */
-    public static final Comparator<EntryDto> entryComparator =
-            Comparator.comparingInt((EntryDto entry) -> entry.sec).thenComparingInt(entry -> entry.n);
+    /**
+     * Orders daily-plan candidates by relevance: the summed weight of the rules that name the entry or
+     * its category (as the library's suggestions score it), highest first; equal scores keep their order.
+     */
+    public static Comparator<EntryDto> entryComparator(List<RuleDto> rules) {
+        return Comparator.comparingInt((EntryDto entry) -> {
+            int score = 0;
+            for (RuleDto rule : rules) {
+                if (rule.entryIds.contains(entry.id) || rule.categories.contains(entry.secKey)) {
+                    score += rule.weight;
+                }
+            }
+            return -score;
+        });
+    }
 
     /**
      * Keeps the rules whose every condition lists at least one of the user's values.
@@ -43,19 +55,19 @@ public final class RuleFilter {
                     // "true" or "false" through String.valueOf.
                     switch (key) {
                         case "smoking":
-                            values = SetUtils.setOf(user.smoking.code);
+                            values = user.smoking == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.smoking.code);
                             break;
                         case "pregnant":
                             values = SetUtils.setOf(String.valueOf(user.pregnant));
                             break;
                         case "gender":
-                            values = SetUtils.setOf(user.gender.code);
+                            values = user.gender == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.gender.code);
                             break;
                         case "sugaryDrinks":
-                            values = SetUtils.setOf(user.sugaryDrinks.code);
+                            values = user.sugaryDrinks == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.sugaryDrinks.code);
                             break;
                         case "alcohol":
-                            values = SetUtils.setOf(user.alcohol.code);
+                            values = user.alcohol == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.alcohol.code);
                             break;
                         case "sleepShort":
                             values = SetUtils.setOf(String.valueOf(user.sleepShort));
@@ -88,19 +100,19 @@ public final class RuleFilter {
                             break;
                         }
                         case "housing":
-                            values = SetUtils.setOf(user.housing.code);
+                            values = user.housing == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.housing.code);
                             break;
                         case "ageRange":
-                            values = SetUtils.setOf(user.ageRange.code);
+                            values = user.ageRange == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.ageRange.code);
                             break;
                         case "financialStress":
                             values = SetUtils.setOf(String.valueOf(user.financialStress));
                             break;
                         case "occupation":
-                            values = SetUtils.setOf(user.occupation.code);
+                            values = user.occupation == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.occupation.code);
                             break;
                         case "children":
-                            values = SetUtils.setOf(user.children.code);
+                            values = user.children == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.children.code);
                             break;
                         case "betelNut":
                             values = SetUtils.setOf(String.valueOf(user.betelNut));
@@ -109,7 +121,7 @@ public final class RuleFilter {
                             values = SetUtils.setOf(String.valueOf(user.secondhandSmoke));
                             break;
                         case "exercise":
-                            values = SetUtils.setOf(user.exercise.code);
+                            values = user.exercise == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.exercise.code);
                             break;
                         case "planningAbroad":
                             values = SetUtils.setOf(String.valueOf(user.planningAbroad));
@@ -120,7 +132,7 @@ public final class RuleFilter {
                             break;
                     }
 
-                    // The user has no value to compare, so the rule is dropped.
+                    // The user has no value to compare (an unanswered question), so the rule is dropped.
                     if (values.isEmpty()) {
                         continue nextRule;
                     }

@@ -64,7 +64,7 @@ public final class ServiceContainer {
         archiveSearchService = LazyKt.lazy(() -> new ArchiveSearchService(app));
         syncState = LazyKt.lazy(() -> new SyncState());
         ruleCompanion = LazyKt.lazy(() -> new RuleCompanion(app));
-        trackingRepository = LazyKt.lazy(() -> new TrackingRepository());
+        trackingRepository = LazyKt.lazy(() -> new TrackingRepository(scheduler().getTodayFlow()));
     }
 
     private Lazy service(int kind) {

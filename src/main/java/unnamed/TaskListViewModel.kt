@@ -29,12 +29,20 @@ class TaskListViewModel(
 
     init {
         viewModelScope.launch {
-            // Today's daily plan is made once the questionnaire is answered (J2).
-            val archive = profileStore.pid()
-            if (archive != null) {
-                progressStore.notifyForDate(archive, clock.today.value)
+            // Each day's plan is made once a profile is saved (J2), before the list moves on to that day:
+            // the first day, then each new visit date or refresh on a new day (J32).
+            var observing = false
+            progressStore.todayFlow.collect { day ->
+                val archive = profileStore.pid()
+                if (archive != null) {
+                    progressStore.notifyForDate(archive, day)
+                }
+                clock.today.value = day
+                if (!observing) {
+                    observing = true
+                    launch { observeTaskList(this@TaskListViewModel) }
+                }
             }
-            observeTaskList(this@TaskListViewModel)
         }
     }
 
@@ -54,9 +62,9 @@ class TaskListViewModel(
         }
     }
 
-    /** Rebuilds the list (and moves "today" on if the date changed). */
+    /** Rebuilds the list (and moves "today" on, after its plan, if the date changed). */
     fun refresh() {
-        clock.today.value = LocalDate.now()
+        progressStore.todayFlow.value = LocalDate.now()
         refreshRequests.value = refreshRequests.value + 1
     }
 
@@ -70,7 +78,7 @@ class TaskListViewModel(
     }
 }
 
-/** Today's date as a flow. */
+/** The Today list's day as a flow; it follows ReminderManager.todayFlow once that day's plan is made. */
 class DayClock {
     @JvmField val today = MutableStateFlow(LocalDate.now())
 }

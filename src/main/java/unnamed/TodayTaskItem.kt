@@ -31,7 +31,7 @@ fun WidgetLazyListScope.taskItems(tasks: List<TodayTaskItem>, context: Context) 
 /** The profile store, whose profile is the session the daily plan is made for. */
 val ServiceContainer.sessionStore: DatabaseProvider get() = settingsRepository()
 
-/** The user's questionnaire answers, or null before the questionnaire is answered. */
+/** The user's questionnaire answers (some may be unanswered), or null while no profile is saved. */
 suspend fun DatabaseProvider.pid(): UserArchive? = dao.getProfile()?.let { archiveOf(it) }
 
 val ServiceContainer.entryRepository: EntryRepository get() = entryRepository()

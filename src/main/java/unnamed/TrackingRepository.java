@@ -1,11 +1,30 @@
 package unnamed;
 
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Keeps the date of the latest visit; MainActivity sets it on every resume.
+ * Keeps the date of the latest visit; MainActivity sets it on every resume. The date is the app's
+ * "today" (ReminderManager.todayFlow): a new one moves the Today list on to that day's plan.
  */
 public final class TrackingRepository {
-    public final AtomicReference<LocalDate> visitDate = new AtomicReference<>(null);
+    public final VisitDate visitDate;
+
+    public TrackingRepository(MutableStateFlow<LocalDate> today) {
+        this.visitDate = new VisitDate(today);
+    }
+
+    /** The visit date, held in the day flow it feeds. */
+    public static final class VisitDate {
+        private final MutableStateFlow<LocalDate> today;
+
+        VisitDate(MutableStateFlow<LocalDate> today) {
+            this.today = today;
+        }
+
+        public void set(LocalDate date) {
+            today.setValue(date);
+        }
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * The user's questionnaire answers, as the rules (RuleFilter) and the AI prompts read them. Choice
- * answers are enums compared by code.
+ * answers are enums compared by code; an unanswered choice is null, distinct from every answer.
  */
 public final class UserArchive {
     public final AgeRange ageRange;
@@ -50,7 +50,7 @@ public final class UserArchive {
         this.goals = goals;
     }
 
-    /** The answers as "key=code" pairs, one per questionnaire field, for a prompt. */
+    /** The answers as "key=code" pairs, one per answered questionnaire field, for a prompt. */
     public String profileText() {
         StringBuilder chronic = new StringBuilder();
         for (ChronicCondition condition : chronicConditions) {
@@ -60,13 +60,33 @@ public final class UserArchive {
         for (Goal goal : goals) {
             goalCodes.append(goalCodes.length() == 0 ? "" : ",").append(goal.code);
         }
-        return "ageRange=" + ageRange.code + "; gender=" + gender.code + "; occupation=" + occupation.code
-                + "; housing=" + housing.code + "; children=" + children.code + "; hasElderly=" + hasElderly
-                + "; chronic=" + (chronic.length() == 0 ? "none" : chronic) + "; smoking=" + smoking.code
-                + "; alcohol=" + alcohol.code + "; sugaryDrinks=" + sugaryDrinks.code + "; betelNut=" + betelNut
-                + "; secondhandSmoke=" + secondhandSmoke + "; exercise=" + exercise.code + "; sleepShort=" + sleepShort
-                + "; pregnant=" + pregnant + "; financialStress=" + financialStress + "; planningAbroad=" + planningAbroad
-                + "; goals=" + goalCodes;
+        StringBuilder out = new StringBuilder();
+        pair(out, "ageRange", ageRange == null ? null : ageRange.code);
+        pair(out, "gender", gender == null ? null : gender.code);
+        pair(out, "occupation", occupation == null ? null : occupation.code);
+        pair(out, "housing", housing == null ? null : housing.code);
+        pair(out, "children", children == null ? null : children.code);
+        pair(out, "hasElderly", hasElderly);
+        pair(out, "chronic", chronic.length() == 0 ? "none" : chronic);
+        pair(out, "smoking", smoking == null ? null : smoking.code);
+        pair(out, "alcohol", alcohol == null ? null : alcohol.code);
+        pair(out, "sugaryDrinks", sugaryDrinks == null ? null : sugaryDrinks.code);
+        pair(out, "betelNut", betelNut);
+        pair(out, "secondhandSmoke", secondhandSmoke);
+        pair(out, "exercise", exercise == null ? null : exercise.code);
+        pair(out, "sleepShort", sleepShort);
+        pair(out, "pregnant", pregnant);
+        pair(out, "financialStress", financialStress);
+        pair(out, "planningAbroad", planningAbroad);
+        pair(out, "goals", goalCodes);
+        return out.toString();
+    }
+
+    /** Appends "; key=value" (no separator first); an unanswered (null) value is left out. */
+    private static void pair(StringBuilder out, String key, Object value) {
+        if (value != null) {
+            out.append(out.length() == 0 ? "" : "; ").append(key).append('=').append(value);
+        }
     }
 
     public enum AgeRange {

@@ -30,19 +30,5 @@ fun <R> observeTables(db: RoomDatabase, tables: Array<String>, query: (SQLiteCon
 internal suspend fun runSuspendLambda(block: u31, receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> block.i(receiver, q60.wrap(c)) }
 
-/**
- * The profile's questionnaire answers, or null when a choice question was left unanswered (its
- * code is not one of the question's answers, as after skipping onboarding).
- */
-fun archiveOf(p: ProfileEntity): UserArchive? {
-    val answered = UserArchive.AgeRange.values().any { it.code == p.ageRange } &&
-        UserArchive.Gender.values().any { it.code == p.gender } &&
-        UserArchive.Occupation.values().any { it.code == p.occupation } &&
-        UserArchive.Housing.values().any { it.code == p.housing } &&
-        UserArchive.Children.values().any { it.code == p.children } &&
-        UserArchive.Smoking.values().any { it.code == p.smoking } &&
-        UserArchive.Alcohol.values().any { it.code == p.alcohol } &&
-        UserArchive.SugaryDrinks.values().any { it.code == p.sugaryDrinks } &&
-        UserArchive.Exercise.values().any { it.code == p.exercise }
-    return if (answered) DatabaseProvider.toArchive(p) else null
-}
+/** The profile's questionnaire answers; an unanswered choice is null in it (see DatabaseProvider.toArchive). */
+fun archiveOf(p: ProfileEntity): UserArchive = DatabaseProvider.toArchive(p)

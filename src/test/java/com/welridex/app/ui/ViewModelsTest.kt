@@ -67,9 +67,9 @@ class ViewModelsTest {
     @Test
     fun aSkippedQuestionnaireStillCountsAsAProfileButHasNoAnswers() {
         val vm = create<AppViewModel>(AppViewModel.factory)
-        vm.saveProfile(answered(ageRange = "none"))
-        until { vm.hasProfile.value == true }
-        assertNull(vm.profile.value)
+        vm.saveProfile(answered(ageRange = ""))
+        until { vm.hasProfile.value == true && vm.profile.value != null }
+        assertNull(vm.profile.value!!.ageRange)
     }
 
     @Test

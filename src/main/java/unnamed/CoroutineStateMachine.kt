@@ -150,7 +150,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
 
             7 -> {
                 val pair = msg as Pair<*, *>
-                val vm = capture as ProfileState
+                val vm = capture as EntriesViewModel
                 val context = pair.first as RuleContext?
                 val done = (pair.second as List<EntryStateEntity>).filter { it.status == "DONE" || it.status == "DISMISSED" }.map { it.key }.toHashSet()
                 val out: LinkedHashMap<String, List<ScoredEntry>>

@@ -481,7 +481,7 @@ class ProfileDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { execute(it, "DELETE FROM profile") }
     }
 
-    private fun readProfile(connection: SQLiteConnection): ProfileEntity? =
+    internal fun readProfile(connection: SQLiteConnection): ProfileEntity? =
         query(connection, "SELECT * FROM profile WHERE id = 1") { s ->
             if (!s.step()) return@query null
             fun text(name: String) = s.getText(getColumnIndexOrThrow(s, name))

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.getColumnIndexOrThrow
@@ -10,15 +9,22 @@ import com.welridex.app.data.EntryRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-/** The library's view model: sections, the active section's entries (filtered), and entry states. */
+/**
+ * The library's view model: sections, the active section's entries (filtered), entry states, and the
+ * recommendations scored for the profile (CoroutineStateMachine kind 7).
+ */
 class EntriesViewModel(
     @JvmField val entryRepository: EntryRepository,
-    @JvmField val preferencesRepository: AiProviderRepository,
+    @JvmField val preferencesRepository: DatabaseProvider,
     @JvmField val entryStateDao: EntryStateDao,
+    @JvmField val scheduler: ReminderManager,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(EntriesUiState())
+    /** The recommendations by section key. */
+    @JvmField val state = MutableStateFlow(SuggestionsState())
     private var loaded: EntryResult? = null
 
     init {
@@ -41,6 +47,11 @@ class EntriesViewModel(
         )
     }
 
+    /** Not interested: the entry leaves the recommendations (entry_states DISMISSED). */
+    fun dismiss(entryId: String) {
+        viewModelScope.launch { scheduler.dismissNotification(entryId, true) }
+    }
+
     internal fun onLoaded(result: EntryResult) {
         loaded = result
     }
@@ -48,7 +59,7 @@ class EntriesViewModel(
     companion object {
         @JvmField val factory: ff1 = viewModelFactory {
             val container = containerOf(it)
-            EntriesViewModel(container.repository(), container.preferences(), container.database().fifthDao())
+            EntriesViewModel(container.repository(), container.settingsRepository(), container.database().fifthDao(), container.scheduler())
         }
     }
 }
@@ -87,24 +98,30 @@ class EntryStateQuery(private val kind: Int) : (SQLiteConnection) -> List<EntryS
     }
 }
 
-/** Turns the settings and the entry states into entryId → state (the latest state of each entry). */
+/** Pairs the profile's rule context with the entry states: what CoroutineStateMachine kind 7 scores. */
 class EntryStatesTransform(private val arity: Int, private val unused: Any?, private val kind: Int) :
-    suspend (Preferences, List<EntryStateEntity>) -> Map<String, String> {
-    override suspend fun invoke(prefs: Preferences, states: List<EntryStateEntity>): Map<String, String> =
-        states.sortedBy { it.updatedAt }.associate { it.entryId to it.state }
+    suspend (RuleContext?, List<EntryStateEntity>) -> Pair<RuleContext?, List<EntryStateEntity>> {
+    override suspend fun invoke(context: RuleContext?, states: List<EntryStateEntity>): Pair<RuleContext?, List<EntryStateEntity>> =
+        Pair(context, states)
 }
 
-/** Puts each entry-state map into the view model's state, with the loaded content. */
+/**
+ * Puts each pair into the view model's state, with the loaded content: entryId → state (the latest
+ * state of each entry), then the recommendations through CoroutineStateMachine of the same kind.
+ */
 class EntriesCollector(
     private val viewModel: EntriesViewModel,
     private val result: EntryResult,
     private val kind: Int,
-) : FlowCollector<Map<String, String>> {
-    override suspend fun emit(value: Map<String, String>) {
+) : FlowCollector<Pair<RuleContext?, List<EntryStateEntity>>> {
+    override suspend fun emit(value: Pair<RuleContext?, List<EntryStateEntity>>) {
         viewModel.onLoaded(result)
-        viewModel.uiState.value = viewModel.uiState.value.copy(states = value, loaded = true)
+        val states = value.second.sortedBy { it.updatedAt }.associate { it.entryId to it.state }
+        viewModel.uiState.value = viewModel.uiState.value.copy(states = states, loaded = true)
+        CoroutineStateMachine(viewModel, result, kind.toByte()).emit(value)
     }
 }
 
-/** The app settings as a flow. */
-val AiProviderRepository.preferences: Flow<Preferences> get() = app.dataStore.data
+/** The profile as the rules' context (null until the questionnaire is answered), again whenever it changes. */
+val DatabaseProvider.preferences: Flow<RuleContext?>
+    get() = observeTables(dao.db, arrayOf("profile")) { dao.readProfile(it) }.map { p -> p?.let { archiveOf(it) }?.let { RuleContext(it) } }

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * The entry detail's body: the plain-speak text, the benefit and the other filled fields, then the
  * actions (add to todo, daily habit, weekly habit with its times-a-week choice, favourite,
- * not interested / restore, ask the AI).
+ * not interested / restore, ask the AI, share as an image).
  */
 public final class EntryBody implements ThreeArgFunction {
     public final EntryViewModel viewModel;
@@ -70,6 +70,8 @@ public final class EntryBody implements ThreeArgFunction {
         ScreenParts.button(composer, favorite ? "取消收藏" : "收藏", run(() -> viewModel.setFavorite(id, !favorite)));
         ScreenParts.button(composer, dismissed ? "恢复" : "不感兴趣", run(() -> viewModel.setDismissed(id, !dismissed)));
         ScreenParts.button(composer, "问 AI", run(() -> onClick.invoke(id)));
+        ScreenParts.button(composer, StringResourcesKt.stringResource(com.welridex.app.R.string.action_share, composer),
+                run(() -> viewModel.share(context, view, e)));
         if (Boolean.TRUE.equals(pendingState.getValue())) {
             composer.startGroup(-1052353117);
             composer.beginNode(SceneNode.DIALOG, "每周次数");

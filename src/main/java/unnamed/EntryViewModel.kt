@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.Context
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
+import com.welridex.app.data.EntryDto
 import com.welridex.app.data.EntryRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,9 +76,17 @@ class EntryViewModel(
         }
     }
 
-    /** Makes the entry a weekly habit, timesPerWeek (1..7) a week. */
+    /** Makes the entry a weekly habit, timesPerWeek (1..7) a week; its open todo (if any) goes. */
     fun makeWeekly(entryId: String, timesPerWeek: Int) {
-        viewModelScope.launch { scheduler.logTimedEntry(entryId, 0L, timesPerWeek) }
+        viewModelScope.launch {
+            val todo = scheduler.reminderStore.getAll().firstOrNull { it.entryId == entryId && it.type == "ONCE" && !it.done }
+            scheduler.logTimedEntry(entryId, todo?.taskId ?: 0L, timesPerWeek)
+        }
+    }
+
+    /** Shares the entry as an image (StepsUiKt.shareEntryImage), drawn off-screen beside view. */
+    fun share(context: Context, view: View, entry: EntryDto) {
+        viewModelScope.launch { shareEntryImage(context, view, entry) }
     }
 
     fun setDismissed(entryId: String, dismissed: Boolean) {

@@ -33,9 +33,9 @@ class PlanCoordinator(private val context: Context) {
     }
 }
 
-/** kind 18: the entry's section key is one of the rule's categories. */
+/** kind 18: the entry's category is one of the rule's categories (as CoroutineStateMachine kind 7 matches them). */
 class RulePredicate(private val rule: RuleDto, private val kind: Int) : (EntryDto) -> Boolean {
-    override fun invoke(entry: EntryDto): Boolean = rule.categories.contains(entry.secKey)
+    override fun invoke(entry: EntryDto): Boolean = rule.categories.contains(entry.category)
 }
 
 /**

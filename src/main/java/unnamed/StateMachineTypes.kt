@@ -38,8 +38,8 @@ val EntryResult.entryList: List<EntryDto> get() = entries
 data class SuggestionsState(@JvmField val sections: Map<String, List<ScoredEntry>> = emptyMap())
 
 object SuggestionRanker {
-    /** The sections in their fixed order (by section key). */
-    @JvmField val sectionOrder: List<String> = emptyList()
+    /** The sections in their fixed order (by section key): the bundled content's sections. */
+    @JvmField val sectionOrder: List<String> = listOf("sleep", "diet", "move")
 
     /** Ties break by entry id. */
     @JvmField val tieBreakOrder: Comparator<String> = naturalOrder()

@@ -6,8 +6,6 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import com.welridex.app.data.EntryDto
-import java.io.File
-import java.io.FileOutputStream
 import java.time.LocalDate
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -150,7 +148,10 @@ class RemoveViewLambda(@JvmField val group: ViewGroup, @JvmField val host: View,
     }
 }
 
-/** Writes the captured entry image as a PNG under the cache's "shared" folder and returns the file. */
+/**
+ * Writes the captured entry image through SettingsCoroutine stage 5 (cacheDir/share/entry-<id>.png, after
+ * deleting share files older than a day) and returns the file.
+ */
 class SaveBitmapLambda(
     @JvmField val context: Context,
     @JvmField val entry: EntryDto,
@@ -158,11 +159,6 @@ class SaveBitmapLambda(
     @JvmField val continuation: Any?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val dir = File(context.cacheDir, "shared")
-        dir.mkdirs()
-        val file = File(dir, "entry_" + entry.id + ".png")
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        SettingsCoroutine(context, entry, bitmap, null, kind.toByte()).invokeSuspend(Unit)
 }

@@ -52,9 +52,6 @@ data class ProfileState(
     @JvmField val testModel: String = description
     @JvmField val activeProviderId: String = activeProviderKey
     @JvmField val selectedProviderId: String = activeProviderKey
-
-    /** The recommendations scored for this profile, by section (CoroutineStateMachine kind 7). */
-    @JvmField val state = MutableStateFlow(SuggestionsState())
 }
 
 /** A value with a progress level (0..1). */

@@ -2,6 +2,8 @@ package com.welridex.app.harness;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.welridex.app.MainActivity;
@@ -79,15 +81,71 @@ public final class Driver {
             case "quit":
                 return null;
             default:
-                note = "Commands: screen, tap <label>, type <field label> <text>, back, wait <seconds>, quit\n";
+                note = "Commands: screen, tap <label>, type <field label> [text], back, wait <seconds>, quit\n";
         }
         settle();
-        return note + screen();
+        return note + startedActivities() + screen();
     }
 
-    /** The field label may hold spaces: the longest label that names a field wins, the rest is the text. */
+    /** The intents of the activities started since the last command (action, type, data, text and stream extras). */
+    private String startedActivities() {
+        StringBuilder out = new StringBuilder();
+        for (Intent intent = shadowOf(activity()).getNextStartedActivity(); intent != null;
+                intent = shadowOf(activity()).getNextStartedActivity()) {
+            describe(intent, "", out);
+        }
+        return out.toString();
+    }
+
+    private void describe(Intent intent, String indent, StringBuilder out) {
+        out.append(indent).append("Intent: ").append(intent.getAction());
+        if (intent.getType() != null) {
+            out.append(" type=").append(intent.getType());
+        }
+        if (intent.getData() != null) {
+            out.append(" data=").append(intent.getData());
+        }
+        out.append('\n');
+        CharSequence text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
+        if (text != null) {
+            out.append(indent).append("  text: ").append(text.toString().replace("\n", "\\n")).append('\n');
+        }
+        Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        if (stream != null) {
+            out.append(indent).append("  stream: ").append(stream).append(streamSize(stream)).append('\n');
+        }
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (inner != null) {
+            describe(inner, indent + "  ", out);
+        }
+    }
+
+    /** What the stream's provider serves, e.g. " (2048 bytes)", or why it can't be read. */
+    private String streamSize(Uri stream) {
+        try (java.io.InputStream in = activity().getContentResolver().openInputStream(stream)) {
+            long size = 0;
+            for (byte[] buffer = new byte[8192]; in != null; ) {
+                int n = in.read(buffer);
+                if (n < 0) {
+                    break;
+                }
+                size += n;
+            }
+            return " (" + size + " bytes)";
+        } catch (Exception e) {
+            return " (unreadable: " + e + ")";
+        }
+    }
+
+    /**
+     * The field label may hold spaces: the longest label that names a field wins, the rest is the text.
+     * A field's label alone (no text) clears that field.
+     */
     private boolean type(String rest) {
         ContentView view = ContentView.find(activity());
+        if (rest.indexOf(' ') < 0 || screen().contains("[Field] " + rest + " =")) {
+            return view.type(rest, "");
+        }
         for (int i = rest.lastIndexOf(' '); i > 0; i = rest.lastIndexOf(' ', i - 1)) {
             if (view.type(rest.substring(0, i).trim(), rest.substring(i + 1))) {
                 return true;

@@ -120,19 +120,15 @@ public final class Driver {
         }
     }
 
-    /** What the stream's provider serves, e.g. " (2048 bytes)", or why it can't be read. */
+    /** The stream's name and size as its provider reports them, e.g. " (entry-1.png, 2048 bytes)". */
     private String streamSize(Uri stream) {
-        try (java.io.InputStream in = activity().getContentResolver().openInputStream(stream)) {
-            long size = 0;
-            for (byte[] buffer = new byte[8192]; in != null; ) {
-                int n = in.read(buffer);
-                if (n < 0) {
-                    break;
-                }
-                size += n;
+        try (android.database.Cursor row = activity().getContentResolver().query(stream, null, null, null, null)) {
+            if (row == null || !row.moveToFirst()) {
+                return " (not found)";
             }
-            return " (" + size + " bytes)";
-        } catch (Exception e) {
+            return " (" + row.getString(row.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)) + ", "
+                    + row.getLong(row.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)) + " bytes)";
+        } catch (RuntimeException e) {
             return " (unreadable: " + e + ")";
         }
     }

@@ -139,7 +139,7 @@ public final class Driver {
      */
     private boolean type(String rest) {
         ContentView view = ContentView.find(activity());
-        if (rest.indexOf(' ') < 0 || screen().contains("[Field] " + rest + " =")) {
+        if (!rest.isEmpty() && (rest.indexOf(' ') < 0 || screen().contains("[Field] " + rest + " ="))) {
             return view.type(rest, "");
         }
         for (int i = rest.lastIndexOf(' '); i > 0; i = rest.lastIndexOf(' ', i - 1)) {

@@ -124,4 +124,5 @@ class EntriesCollector(
 
 /** The profile as the rules' context (null until the questionnaire is answered), again whenever it changes. */
 val DatabaseProvider.preferences: Flow<RuleContext?>
-    get() = observeTables(dao.db, arrayOf("profile")) { dao.readProfile(it) }.map { p -> p?.let { archiveOf(it) }?.let { RuleContext(it) } }
+    get() = observeTables(dao.db, arrayOf("profile")) { dao.readProfile(it) }
+        .map { p -> p?.let { archiveOf(it) }?.let { RuleContext(it) } }

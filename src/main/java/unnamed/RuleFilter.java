@@ -22,7 +22,7 @@ public final class RuleFilter {
         return Comparator.comparingInt((EntryDto entry) -> {
             int score = 0;
             for (RuleDto rule : rules) {
-                if (rule.entryIds.contains(entry.id) || rule.categories.contains(entry.category)) {
+                if (rule.entryIds.contains(entry.id) || rule.categories.contains(entry.lens)) {
                     score += rule.weight;
                 }
             }

@@ -196,37 +196,50 @@ public final class Driver {
         for (Intent intent = shadowOf(activity()).getNextStartedActivity(); intent != null;
                 intent = shadowOf(activity()).getNextStartedActivity()) {
             describe(intent, "", out);
+        }
         return out.toString();
+    }
 
     private void describe(Intent intent, String indent, StringBuilder out) {
         out.append(indent).append("Intent: ").append(intent.getAction());
         if (intent.getType() != null) {
             out.append(" type=").append(intent.getType());
+        }
         if (intent.getData() != null) {
             out.append(" data=").append(intent.getData());
+        }
         out.append('\n');
         CharSequence text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
         if (text != null) {
             out.append(indent).append("  text: ").append(text.toString().replace("\n", "\\n")).append('\n');
+        }
         Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (stream != null) {
             out.append(indent).append("  stream: ").append(stream).append(streamSize(stream)).append('\n');
+        }
         Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
         if (inner != null) {
             describe(inner, indent + "  ", out);
+        }
+    }
 
     /** The stream's name and size as its provider reports them, e.g. " (entry-1.png, 2048 bytes)". */
     private String streamSize(Uri stream) {
         try (android.database.Cursor row = activity().getContentResolver().query(stream, null, null, null, null)) {
             if (row == null || !row.moveToFirst()) {
                 return " (not found)";
+            }
             return " (" + row.getString(row.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)) + ", "
                     + row.getLong(row.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)) + " bytes)";
         } catch (RuntimeException e) {
             return " (unreadable: " + e + ")";
+        }
+    }
 
+    /**
      * The field label may hold spaces: the longest label that names a field wins, the rest is the text.
      * A field's label alone (no text) clears that field.
+     */
     private boolean type(String rest) {
         ContentView view = ContentView.find(activity());
         if (!rest.isEmpty() && (rest.indexOf(' ') < 0 || screen().contains("[Field] " + rest + " ="))) {

@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +45,9 @@ public final class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInServer stand = new StandInServer(http);
         // each served host registers here: stand.serve(path, what, handler)
+        stand.serve("/v1", "AI provider, OpenAI-style (base URL)", new ChatProviderHost(
+                List.of(System.getProperty("welridex.standin.models", "standin-chat,standin-mini").split(","))));
+        stand.serve("/web-search", "web search API (endpoint)", new WebSearchHost(Path.of("stubs/server/search-corpus.tsv")));
         http.start();
         return stand;
     }

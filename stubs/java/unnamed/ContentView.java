@@ -52,7 +52,15 @@ public class ContentView extends FrameLayout {
 
     /** Clicks the first clickable whose label equals the given one, else the first whose label contains it. */
     public boolean tap(String label) {
-        SceneNode node = find(host.root(), label, true, false);
+        // An open dialog is looked in first: it sits over the screen, so its buttons are the ones a user can reach.
+        SceneNode dialog = dialog(host.root());
+        SceneNode node = dialog == null ? null : find(dialog, label, true, false);
+        if (node == null && dialog != null) {
+            node = find(dialog, label, false, false);
+        }
+        if (node == null) {
+            node = find(host.root(), label, true, false);
+        }
         if (node == null) {
             node = find(host.root(), label, false, false);
         }
@@ -63,9 +71,13 @@ public class ContentView extends FrameLayout {
         return true;
     }
 
-    /** Types text into the first field whose label equals (else contains) the given one. */
+    /** Types text into the first field whose label equals (else contains) the given one; an open dialog's fields first. */
     public boolean type(String label, String text) {
-        SceneNode node = find(host.root(), label, true, true);
+        SceneNode dialog = dialog(host.root());
+        SceneNode node = dialog == null ? null : find(dialog, label, true, true);
+        if (node == null) {
+            node = find(host.root(), label, true, true);
+        }
         if (node == null) {
             node = find(host.root(), label, false, true);
         }
@@ -74,6 +86,21 @@ public class ContentView extends FrameLayout {
         }
         node.onValueChange.invoke(text);
         return true;
+    }
+
+    /** The last open dialog in the tree (the one composed on top), or null. */
+    private static SceneNode dialog(SceneNode node) {
+        if (node == null) {
+            return null;
+        }
+        SceneNode found = SceneNode.DIALOG.equals(node.kind) ? node : null;
+        for (SceneNode child : node.children) {
+            SceneNode inner = dialog(child);
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
     }
 
     private static SceneNode find(SceneNode node, String label, boolean exact, boolean field) {

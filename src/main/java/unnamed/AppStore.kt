@@ -124,7 +124,16 @@ class AppStore(
         val settings = current()
         val result = if (settings.testModel.isBlank() || settings.testEndpoint.isBlank()) SearchTestResult(false, "") else LoadingState.INSTANCE
         state.value = UiState.copy(state.value as UiState, null, null, null, result, null, null, 0L, 239)
+        if (result !== LoadingState.INSTANCE) return
+        viewModelScope.launch {
+            val search = (backupManager.app.container.archiveSearchService.value as ArchiveSearchService).search("健康 睡眠", 5)
+            val outcome = search.fold({ found -> SearchTestResult(true, "找到 ${found.size} 条结果：" + found.joinToString("、") { it.title ?: "" }) },
+                { SearchTestResult(false, it.message ?: it.toString()) })
+            state.value = UiState.copy(state.value as UiState, null, null, null, outcome, null, null, 0L, 239)
+        }
     }
+
+    fun setWebSearchEnabled(enabled: Boolean) = editThenReload { it[WEB_SEARCH] = enabled }
 
     /** Deletes every chat message. */
     fun clearChatHistory() {

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * ModifierKt is both a grab-bag of foundation modifier helpers (padding, align...; no layout, so they
  * pass the modifier through) and the holder of the Settings screen's composable content singletons.
- * Content whose text the code does not show uses a ScreenContentLambda key that emits nothing.
  */
 public final class ModifierKt {
     private ModifierKt() {
@@ -13,18 +12,19 @@ public final class ModifierKt {
 
     // Settings list rows' slots (title and detail of each item).
     public static final ComposableLambdaImpl exportItemTitle = slot(-1330420394, 1);
-    public static final ComposableLambdaImpl exportItemDetail = slot(-1452317961, 2);
+    public static final ComposableLambdaImpl exportItemDetail = null;
     public static final ComposableLambdaImpl importItemTitle = slot(1949546038, 24);
     public static final ComposableLambdaImpl importItemDetail = slot(-1893367879, 18);
     public static final ComposableLambdaImpl updateItemTitle = slot(-421307370, 7);
     public static final ComposableLambdaImpl fourthDataItemTitle = slot(1174548886, 5);
-    public static final ComposableLambdaImpl fourthDataItemDetail = slot(-1013426871, 6);
-    public static final ComposableLambdaImpl profileItemTitle = slot(1457611574, 0);
-    public static final ComposableLambdaImpl profileItemDetail = slot(-1107300311, 0);
-    public static final ComposableLambdaImpl profileItemExtra = slot(-1567315592, 0);
+    public static final ComposableLambdaImpl fourthDataItemDetail = null;
+    public static final ComposableLambdaImpl profileItemTitle = new ComposableLambdaImpl(1457611574, false, new ResLabel(com.welridex.app.R.string.mine_edit_profile));
+    public static final ComposableLambdaImpl profileItemDetail = null;
+    public static final ComposableLambdaImpl profileItemExtra = null;
     public static final ComposableLambdaImpl ringtoneItemTitle = slot(-2055373834, 28);
     public static final ComposableLambdaImpl timerItemTitle = slot(1512036598, 8);
-    public static final ComposableLambdaImpl reminderTimeItemTitle = slot(-1222866442, 0);
+    public static final ComposableLambdaImpl reminderTimeItemTitle = null;
+    public static final ComposableLambdaImpl reminderSwitchTitle = slot(-1222866443, 6);
     // Button contents (row scope).
     public static final ComposableLambdaImpl aiButtonContent = new ComposableLambdaImpl(1203420374, false, new RowContent(new ScreenContentLambda((byte) 0)));
     public static final ComposableLambdaImpl revokedButtonContent = new ComposableLambdaImpl(-1706622005, false, new ActionButtonContent((byte) 3));

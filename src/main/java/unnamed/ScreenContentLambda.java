@@ -25,7 +25,6 @@ public final class ScreenContentLambda implements Function2 {
         byte b = this.key;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            // Keys 0, 1, 2 and 5 to 8 emit nothing when composing; they only run the skip check.
             case 0: {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
@@ -35,6 +34,8 @@ public final class ScreenContentLambda implements Function2 {
                 // skipGroup runs in place of the body.
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
+                } else {
+                    TextButtonKt.text(StringResources.get(R.string.settings_add_provider, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -43,6 +44,8 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
+                } else {
+                    TextButtonKt.text(StringResources.get(R.string.settings_export_data, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -51,6 +54,8 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
+                } else {
+                    TextButtonKt.text(StringResources.get(R.string.settings_provider_enabled, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -156,6 +161,8 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
+                } else {
+                    TextButtonKt.text(StringResources.get(R.string.settings_clear_chat, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -164,6 +171,8 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
+                } else {
+                    TextButtonKt.text(StringResources.get(R.string.settings_reminder_enabled, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -172,6 +181,8 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
+                } else {
+                    TextButtonKt.text(StringResources.get(R.string.settings_content_update, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -180,6 +191,8 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
+                } else {
+                    TextButtonKt.text(StringResources.get(R.string.settings_timer_duration, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }

@@ -50,7 +50,7 @@ public final class SectionPanel {
 
         // Top bar: title and back.
         ScreenParts.text(composer, StringResourcesKt.stringResource(R.string.title_settings, composer));
-        ComparisonUtils.iconButton(onBack, null, false, null, null, null, new ScreenContentLambda((byte) 13), composer, 0, 0);
+        ComparisonUtils.iconButton(onBack, null, false, null, null, null, new ScreenContentLambda((byte) 13), composer, 0, 4);
 
         Callback ringtonePicker = url -> {
             Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
@@ -95,11 +95,11 @@ public final class SectionPanel {
                 clearChat.setValue(Boolean.FALSE);
                 store.clearChatHistory();
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 0);
+            }, null, false, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 4);
             ComparisonUtils.textButton((Supplier2) () -> {
                 clearChat.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 0);
+            }, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 4);
             composer.endNode();
         }
         String message = snackbar.getCurrentMessage();
@@ -124,10 +124,19 @@ public final class SectionPanel {
         ScreenParts.text(composer, provider.name);
         ScreenParts.text(composer, provider.baseUrl);
         ScreenParts.text(composer, provider.model);
-        ListItemKt.switchItem(active, checked -> onEnable.invoke(checked, provider), null, null, false, null, null, null, null, composer, 0);
-        ComparisonUtils.textButton(onScan, null, false, null, null, null, new ScreenContentLambda((byte) 23), composer, 0, 0);
-        ComparisonUtils.textButton(onTest, null, false, null, null, null, new ActionButtonContent((byte) 7), composer, 0, 0);
-        ComparisonUtils.textButton(onDelete, null, false, null, null, null, new ActionButtonContent((byte) 0), composer, 0, 0);
+        ListItemKt.switchItem(provider.enabled, checked -> onEnable.invoke(checked, provider), null, null, false, new ScreenContentLambda((byte) 2), null, null, null, composer, 0);
+        // The edit dialog's draft (name, base URL, API key, model) while it is open, else null.
+        MutableStateImpl draft = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(null));
+        ComparisonUtils.textButton((Supplier2) () -> {
+            draft.setValue(new String[] {provider.name, provider.baseUrl, provider.apiKey, provider.model});
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, new LabelLambda(StringResourcesKt.stringResource(R.string.settings_edit_provider, composer), (byte) 8), composer, 0, 4);
+        if (draft.getValue() != null) {
+            editDialog(provider, onSave, draft, composer);
+        }
+        ComparisonUtils.textButton(onScan, null, false, null, null, null, new ScreenContentLambda((byte) 23), composer, 0, 4);
+        ComparisonUtils.textButton(onTest, null, false, null, null, null, new ActionButtonContent((byte) 7), composer, 0, 4);
+        ComparisonUtils.textButton(onDelete, null, false, null, null, null, new ActionButtonContent((byte) 0), composer, 0, 4);
         if (test instanceof SearchTestResult) {
             ScreenParts.text(composer, ((SearchTestResult) test).message);
         }
@@ -137,17 +146,59 @@ public final class SectionPanel {
         if (scan instanceof ScanState.Found) {
             SceneNode dialog = composer.beginNode(SceneNode.DIALOG, StringResourcesKt.stringResource(R.string.settings_scan_models_dialog_title, composer));
             for (String model : ((ScanState.Found) scan).models) {
-                ComparisonUtils.textButton((Supplier2) () -> onPickModel.invoke(model), null, false, null, null, null, new LabelLambda(model, (byte) 8), composer, 0, 0);
+                ComparisonUtils.textButton((Supplier2) () -> onPickModel.invoke(model), null, false, null, null, null, new LabelLambda(model, (byte) 8), composer, 0, 4);
             }
-            ComparisonUtils.textButton(onDismissScan, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 0);
+            ComparisonUtils.textButton(onDismissScan, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 4);
             composer.endNode();
         }
         composer.endGroup(false);
     }
 
+    /**
+     * The provider's edit dialog: name, base URL, API key and model fields (labelled by
+     * ScreenContentLambda keys 19 to 22), kept as a draft until 保存 stores them through onSave.
+     */
+    private static void editDialog(AiProvider provider, Function1 onSave, MutableStateImpl draft, p41 composer) {
+        String[] values = (String[]) draft.getValue();
+        composer.beginNode(SceneNode.DIALOG, provider.name);
+        int[] keys = {19, 21, 20, 22};
+        for (int i = 0; i < keys.length; i++) {
+            int index = i;
+            SceneNode field = composer.beginNode(SceneNode.FIELD, null);
+            new ScreenContentLambda((byte) keys[i]).invoke(composer, 0);
+            field.label = field.resolvedLabel();
+            field.children.clear();
+            field.value = values[i];
+            field.onValueChange = value -> {
+                String[] edited = ((String[]) draft.getValue()).clone();
+                edited[index] = (String) value;
+                draft.setValue(edited);
+                return Unit.INSTANCE;
+            };
+            composer.endNode();
+        }
+        ComparisonUtils.textButton((Supplier2) () -> {
+            String[] edited = (String[]) draft.getValue();
+            draft.setValue(null);
+            onSave.invoke(new AiProvider(provider.id, edited[0].trim(), edited[1].trim(), edited[2].trim(), edited[3].trim(), provider.enabled));
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, new ActionButtonContent((byte) 2), composer, 0, 4);
+        ComparisonUtils.textButton((Supplier2) () -> {
+            draft.setValue(null);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 4);
+        composer.endNode();
+    }
+
     /** The web-search settings: API key and endpoint fields, and a test button. */
     public static void searchSettings(String apiKey, String endpoint, SearchTest test, Function2 onSave, Supplier2 onTest, p41 composer, int changed) {
         composer.startGroup(-1852741617);
+        // The web-search switch (the setting web_search_enabled), on the same store as the screen.
+        AppStore store = (AppStore) w63.P(xz2.a(AppStore.class), (ti4) composer.consume(vy1.a), AppStore.factory, z63.n((ti4) composer.consume(vy1.a)), composer);
+        ListItemKt.switchItem(((UiState) store.uiState.getValue()).settings.webSearchEnabled, enabled -> {
+            store.setWebSearchEnabled((Boolean) enabled);
+            return Unit.INSTANCE;
+        }, null, null, false, new LabelLambda(StringResourcesKt.stringResource(R.string.settings_web_search_enabled, composer), (byte) 8), null, null, null, composer, 0);
         String keyLabel = StringResourcesKt.stringResource(R.string.settings_api_key, composer);
         String endpointLabel = StringResourcesKt.stringResource(R.string.settings_search_endpoint, composer);
         SceneNode keyField = composer.emit(SceneNode.FIELD, keyLabel);
@@ -156,7 +207,7 @@ public final class SectionPanel {
         SceneNode endpointField = composer.emit(SceneNode.FIELD, endpointLabel);
         endpointField.value = endpoint;
         endpointField.onValueChange = value -> onSave.invoke(apiKey, value);
-        ComparisonUtils.textButton(onTest, null, false, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 0);
+        ComparisonUtils.textButton(onTest, null, false, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 4);
         if (test instanceof SearchTestResult) {
             ScreenParts.text(composer, ((SearchTestResult) test).message);
         }

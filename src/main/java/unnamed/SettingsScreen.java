@@ -317,7 +317,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 reminderValue = new ReminderLambda(context, reminderSetter, reminderAction, (byte) 29);
                 composer.updateRememberedValue(reminderValue);
             }
-            ListItemKt.switchItem(reminderEnabled, (Function1) reminderValue, FlowRowPanel.position(0, 2, composer, 3126), null, false, null, null, null, null, composer, 0);
+            ListItemKt.switchItem(reminderEnabled, (Function1) reminderValue, FlowRowPanel.position(0, 2, composer, 3126), null, false, ModifierKt.reminderSwitchTitle, null, null, null, composer, 0);
             // With no change keys, the callback captures onMotionChange from the first composition
             // only.
             Object reminderTimeValue = composer.rememberedValue();

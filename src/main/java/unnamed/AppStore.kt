@@ -150,7 +150,7 @@ class AppStore(
         internal val REMINDER_HOUR = intPreferencesKey("reminder_hour")
         internal val REMINDER_MINUTE = intPreferencesKey("reminder_minute")
         private val RINGTONE_URL = stringPreferencesKey("timer_ringtone_url")
-        private val WEB_SEARCH = booleanPreferencesKey("web_search_enabled")
+        internal val WEB_SEARCH = booleanPreferencesKey("web_search_enabled")
     }
 }
 

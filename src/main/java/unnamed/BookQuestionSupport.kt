@@ -37,7 +37,8 @@ fun ArchiveSearchService.search(query: String, entries: List<EntryDto>, keywords
 object QuestionRepository {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun filterRules(archive: UserArchive, file: RulesFile): List<RuleDto> = RuleFilter.filterRules(archive, file) as List<RuleDto>
+    fun filterRules(archive: UserArchive, file: RulesFile): List<RuleDto> =
+        if (archive === UserArchive.UNANSWERED) emptyList() else RuleFilter.filterRules(archive, file) as List<RuleDto>
 }
 
 /** The categories a rule points to, read as search keywords. */

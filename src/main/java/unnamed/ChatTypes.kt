@@ -20,8 +20,8 @@ data class ChatMessage(
     /** The tag of the last reply event. */
     @JvmField val tag: String? = null,
 ) {
-    /** The text the chat screen shows. */
-    @JvmField val text: String = content
+    /** The text the chat screen shows: the reply streamed so far, else the content. */
+    @JvmField val text: String = size.ifEmpty { content }
 }
 
 /** Records of the user's archive; each record holds one entry of data. */

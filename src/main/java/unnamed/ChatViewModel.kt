@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Holds the chat screen state and drives streamed assistant replies; every state change goes
@@ -43,7 +44,8 @@ class ChatViewModel(
     val chatState = uiState.asStateFlow()
 
     init {
-        viewModelScope.launch(Dispatchers.IO) { chatStore.getPinnedFlow().collect { p -> uiState.update { it.copy(messages = p) } } }
+        viewModelScope.launch(Dispatchers.IO) { chatStore.getPinnedFlow().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlowCollectorKt.emitAll(ActionHandler(this@ChatViewModel, 2), rules.profileStates, c) } }
         viewModelScope.launch(Dispatchers.IO) { rules.getThinkingBudgetFlow().collect { b -> uiState.update { it.copy(budget = b) } } }
         viewModelScope.launch {
             val enabledFlow = rules.getRulesEnabledFlow()
@@ -60,23 +62,10 @@ class ChatViewModel(
         val s = uiState.value
         // A message sent while a reply is loading is dropped.
         if (s.isLoading) return
-        // Added before the coroutine starts, so the history read below already contains this
-        // message.
+        // Shown at once; the send path below stores it.
         uiState.update { it.copy(messages = it.messages + ChatMessage("user", content), isLoading = true) }
-        viewModelScope.launch(Dispatchers.IO) {
-            val empty = DateRecord(emptyList())
-            val oldest = chatStore.getOldestTimestamp()
-            // With no stored records (null oldest timestamp) an empty record list is used.
-            val ac = if (oldest != null) chatStore.getRecordsInRange(oldest, System.currentTimeMillis()) else empty
-            val rec = ac.copy(records = ac.records.filter { it.entry is EntryData.Completed })
-            val rl = contextLoader().rulesFile; val ren = rules.getRulesEnabledFlow().first()
-            // Only user and assistant turns are sent as history; the reply placeholder is not
-            // added yet.
-            val al = uiState.value.messages.filter { it.role == "user" || it.role == "assistant" }
-            // Without a configured provider the fallback provider is used.
-            val provider = uiState.value.providers.firstOrNull() ?: fallbackProvider
-            requestAssistantReply(provider, provider.name, rec, content, al, rl, ren)
-        }
+        // The send path: AiSummaryCoroutine kind 1 stores the text and starts one reply per enabled provider.
+        viewModelScope.launch(Dispatchers.IO) { runSuspendLambda(AiSummaryCoroutine(this@ChatViewModel, content, null, 1.toByte()), this) }
     }
 
     fun appendMessage(message: ChatMessage) { uiState.update { it.copy(messages = it.messages + message) } }

@@ -16,7 +16,7 @@ class DatabaseProvider(@JvmField val dao: ProfileDao) {
     fun getPinnedFlow(): Flow<List<ChatMessage>> =
         createFlow(dao.db, false, arrayOf("chat_messages")) { connection ->
             TaskDispatcher(15.toByte()).invoke(connection) as List<ChatMessageEntity>
-        }.map { rows -> rows.map { ChatMessage(it.role, it.content, it.providerName) } }
+        }.map { rows -> rows.map { ChatMessage(it.role, it.content, it.providerName, done = true) } }
 
     /** Whether a profile has been saved (read once when collected); the root's start destination. */
     fun hasProfile(): Flow<Boolean> = flow { emit(dao.getProfile() != null) }

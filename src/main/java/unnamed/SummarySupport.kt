@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.Ref
+import java.util.concurrent.CancellationException
 
 // What the coroutine bodies of AiSummaryCoroutine and CoroutineStateMachine read: the settings
 // snapshot, the user profile, provider selection, and the names under which they reach the view
@@ -57,8 +59,9 @@ data class AppSettings(
 ) {
     /** The providers switched on. */
     val enabledProviderIds: Set<String> get() = providers.filter { it.enabled }.map { it.id }.toSet()
-    val webSearchEnabled: Boolean get() = false
-    val searchApiKey: String get() = ""
+    /** Web search, from the settings web_search_enabled and search_api_key (see [settings]). */
+    var webSearchEnabled: Boolean = false
+    var searchApiKey: String = ""
 }
 
 object ProviderSelection {
@@ -79,7 +82,14 @@ object ProviderSelection {
 val AiProviderRepository.settings: Flow<AppSettings>
     get() = flow {
         val downstream = this
-        app.dataStore.data.collect { CoroutineStateMachine(downstream, this@settings, 11.toByte()).emit(it) }
+        app.dataStore.data.collect { prefs ->
+            CoroutineStateMachine(FlowCollector<Any?> { settings ->
+                downstream.emit((settings as AppSettings).apply {
+                    webSearchEnabled = prefs[AppStore.WEB_SEARCH] ?: false
+                    searchApiKey = prefs[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: ""
+                })
+            }, this@settings, 11.toByte()).emit(prefs)
+        }
     }
 
 /** The saved profile, following the profile table. */
@@ -96,8 +106,10 @@ fun ChatViewModel.saveToHistory(role: String, content: String, providerName: Str
 }
 
 /**
- * The reply of one provider to a chat message: streamed into the chat as it arrives. The last of
- * the replies running together ends the loading state.
+ * The reply of one provider to a chat message, through BookQuestionHandler (the book's entries, or
+ * a web search when [webSearch] is on): streamed into the chat as it arrives (CoroutineStateMachine
+ * kind 0), then stored. A failure shows its message in place of the reply. The last of the replies
+ * running together ends the loading state.
  */
 class ProviderReplyTask(
     private val provider: AiProvider,
@@ -112,12 +124,34 @@ class ProviderReplyTask(
 ) : u31 {
     override fun i(first: Any?, second: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {
+            val reply = Ref.ObjectRef<Any?>()
+            reply.element = ChatMessage("assistant", "", providerName = provider.name)
+            viewModel.appendMessage(reply.element as ChatMessage)
             try {
-                val history = viewModel.uiState.value.messages.filter { it.role == "user" || it.role == "assistant" }
-                val rules = context?.rulesFile
-                if (rules != null) {
-                    viewModel.requestAssistantReply(provider, provider.name, DateRecord(emptyList()), text, history, rules, false)
-                }
+                val service = viewModel.settingsRepository.app.container.archiveSummaryService.value as ArchiveSummaryService
+                val loaded = requireNotNull(context)
+                val handler = BookQuestionHandler(webSearch, service, profile?.archive ?: UserArchive.UNANSWERED, text, provider,
+                    loaded.entries, loaded.rulesFile)
+                val deltas = CoroutineStateMachine(viewModel, reply, 0.toByte())
+                handler(object : ExceptionContext {
+                    override suspend fun emit(value: Any?) {
+                        if (value !is ChatMessage) return deltas.emit(value)
+                        val old = reply.element as ChatMessage
+                        reply.element = old.copy(content = value.content, size = "", sources = value.sources)
+                        viewModel.replaceMessage(old, reply.element as ChatMessage)
+                    }
+                })
+                // Marked done before it is stored, so the stored row takes its place on screen.
+                val done = reply.element as ChatMessage
+                reply.element = done.copy(done = true)
+                viewModel.replaceMessage(done, reply.element as ChatMessage)
+                viewModel.saveToHistory("assistant", done.text, provider.name)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val old = reply.element as ChatMessage
+                val message = e.message ?: viewModel.settingsRepository.app.getString(com.welridex.app.R.string.chat_error_generic)
+                viewModel.replaceMessage(old, old.copy(content = message, size = "", isError = true))
             } finally {
                 if (remaining.decrementAndGet() == 0) viewModel.uiState.update { it.copy(isLoading = false) }
             }
@@ -126,6 +160,22 @@ class ProviderReplyTask(
         return block.startCoroutineUninterceptedOrReturn(second as Continuation<kotlin.Unit>)
     }
 }
+
+/**
+ * The stored history as the chat shows it: stored replies keep the sources the screen has for
+ * them, and replies still streaming (not stored yet, not done) stay after them.
+ */
+fun mergeHistory(stored: List<ChatMessage>, shown: List<ChatMessage>): List<ChatMessage> =
+    stored.map { row -> shown.firstOrNull { it.sources.isNotEmpty() && it.role == row.role && it.text == row.content }?.let { row.copy(sources = it.sources) } ?: row } +
+        shown.filter { it.role == "assistant" && !it.done }
+
+/** The provider settings the chat follows (ActionHandler kind 2), read from the settings store. */
+val AiProviderRepository.profileStates: Flow<ProfileState>
+    get() = app.dataStore.data.map { p ->
+        val providers = loadProviders(p)
+        ProfileState(providers, providers.filter { it.enabled }.map { it.id }.toSet(), p[AppStore.WEB_SEARCH] ?: false,
+            p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "", activeProviderKey = getActiveProviderName(p))
+    }
 
 /** Reads the text of a document (kind 1): null when it cannot be opened. */
 class UriTextReader(

@@ -26,6 +26,10 @@ public final class UserArchive {
     public final boolean planningAbroad;
     public final Set<Goal> goals;
 
+    /** The profile of a skipped questionnaire: nothing answered (the chat's prompts say so, and no rule applies). */
+    public static final UserArchive UNANSWERED = new UserArchive(null, null, null, null, null, false, java.util.Collections.emptySet(), null,
+            null, null, false, false, null, false, false, false, false, java.util.Collections.emptySet());
+
     public UserArchive(AgeRange ageRange, Gender gender, Occupation occupation, Housing housing, Children children,
             boolean hasElderly, Set<ChronicCondition> chronicConditions, Smoking smoking, Alcohol alcohol,
             SugaryDrinks sugaryDrinks, boolean betelNut, boolean secondhandSmoke, Exercise exercise, boolean sleepShort,
@@ -52,6 +56,9 @@ public final class UserArchive {
 
     /** The answers as "key=code" pairs, one per questionnaire field, for a prompt. */
     public String profileText() {
+        if (this == UNANSWERED) {
+            return "未填写健康档案";
+        }
         StringBuilder chronic = new StringBuilder();
         for (ChronicCondition condition : chronicConditions) {
             chronic.append(chronic.length() == 0 ? "" : ",").append(condition.code);

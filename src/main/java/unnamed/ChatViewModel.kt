@@ -68,6 +68,28 @@ class ChatViewModel(
         viewModelScope.launch(Dispatchers.IO) { runSuspendLambda(AiSummaryCoroutine(this@ChatViewModel, content, null, 1.toByte()), this) }
     }
 
+    /**
+     * The text the chat was opened with: an entry's id shows ArchiveSummaryService.explainEntry's
+     * explanation of that entry for the user's profile (stored as a reply); any other text (a
+     * Library search) is sent as a question.
+     */
+    fun openWith(query: String) {
+        uiState.update { it.copy(isLoading = true) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val entries = contextLoader().entries
+            if (entries.none { it.id == query }) {
+                uiState.update { it.copy(isLoading = false) }
+                sendUserMessage(query)
+                return@launch
+            }
+            val archive = chatStore.data.first()?.archive ?: UserArchive.UNANSWERED
+            val service = rules.app.container.archiveSummaryService.value as ArchiveSummaryService
+            service.explainEntry(archive, query, entries).fold({ saveToHistory("assistant", it, "") },
+                { appendMessage(ChatMessage("assistant", it.message ?: it.toString(), isError = true)) })
+            uiState.update { it.copy(isLoading = false) }
+        }
+    }
+
     fun appendMessage(message: ChatMessage) { uiState.update { it.copy(messages = it.messages + message) } }
 
     // Swaps the very instance [old] (identity, not equality) for [new].

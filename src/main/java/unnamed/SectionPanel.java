@@ -130,7 +130,7 @@ public final class SectionPanel {
         ComparisonUtils.textButton((Supplier2) () -> {
             draft.setValue(new String[] {provider.name, provider.baseUrl, provider.apiKey, provider.model});
             return Unit.INSTANCE;
-        }, null, false, null, null, null, new LabelLambda(StringResourcesKt.stringResource(R.string.settings_edit_provider, composer), (byte) 8), composer, 0, 4);
+        }, null, false, null, null, null, new LabelLambda((StringResourcesKt.stringResource(R.string.settings_edit_provider, composer) + " " + provider.name).trim(), (byte) 8), composer, 0, 4);
         if (draft.getValue() != null) {
             editDialog(provider, onSave, draft, composer);
         }

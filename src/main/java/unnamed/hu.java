@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Effect of the chat screen keyed by its initial query (kind 0): a query the screen was opened
- * with is sent as the first user message.
+ * Effect of the chat screen keyed by its initial query (kind 0): an entry id the screen was opened
+ * with shows that entry's explanation; other text is sent as the first user message.
  */
 public final class hu implements u31 {
     public final String initialQuery;
@@ -20,7 +20,7 @@ public final class hu implements u31 {
     @Override
     public final Object i(Object scope, Object continuation) {
         if (initialQuery != null && !tq3.P(initialQuery)) {
-            viewModel.sendUserMessage(initialQuery);
+            viewModel.openWith(initialQuery);
         }
         return ue4.a;
     }

@@ -3,7 +3,7 @@
  * (one JSON reply, or server-sent `data:` chunks ending with `data: [DONE]` when the request sets
  * stream) and GET {baseUrl}/models. A blank or missing Bearer key gets a 401 with an ErrorResponse
  * body. The reply is worked out from the request: it names the model, says how many messages came
- * and quotes the last user text.
+ * and quotes the last user text (its last line).
  */
 package standin;
 
@@ -75,8 +75,10 @@ final class ChatProviderHost implements HttpHandler {
                 lastUser = text(m.get("content"));
             }
         }
+        // The last user text is quoted by its last non-blank line (a prompt ends with the question).
+        String[] lines = lastUser.strip().split("\n");
         String reply = "【" + (model.isEmpty() ? "默认模型" : model) + "】收到 " + messages.size() + " 条消息。你最后说的是：「"
-                + lastUser + "」";
+                + lines[lines.length - 1].strip() + "」";
         JsonElement stream = request.get("stream");
         if (stream instanceof JsonPrimitive && "true".equals(((JsonPrimitive) stream).getContent())) {
             exchange.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");

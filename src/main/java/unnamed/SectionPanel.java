@@ -146,7 +146,11 @@ public final class SectionPanel {
         if (scan instanceof ScanState.Found) {
             SceneNode dialog = composer.beginNode(SceneNode.DIALOG, StringResourcesKt.stringResource(R.string.settings_scan_models_dialog_title, composer));
             for (String model : ((ScanState.Found) scan).models) {
-                ComparisonUtils.textButton((Supplier2) () -> onPickModel.invoke(model), null, false, null, null, null, new LabelLambda(model, (byte) 8), composer, 0, 4);
+                ComparisonUtils.textButton((Supplier2) () -> {
+                    // Picking a model stores it and closes the dialog.
+                    onPickModel.invoke(model);
+                    return onDismissScan.get();
+                }, null, false, null, null, null, new LabelLambda(model, (byte) 8), composer, 0, 4);
             }
             ComparisonUtils.textButton(onDismissScan, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 4);
             composer.endNode();

@@ -124,7 +124,16 @@ class AppStore(
         val settings = current()
         val result = if (settings.testModel.isBlank() || settings.testEndpoint.isBlank()) SearchTestResult(false, "") else LoadingState.INSTANCE
         state.value = UiState.copy(state.value as UiState, null, null, null, result, null, null, 0L, 239)
+        if (result !== LoadingState.INSTANCE) return
+        viewModelScope.launch {
+            val search = (backupManager.app.container.archiveSearchService.value as ArchiveSearchService).search("健康 睡眠", 5)
+            val outcome = search.fold({ found -> SearchTestResult(true, "找到 ${found.size} 条结果：" + found.joinToString("、") { it.title ?: "" }) },
+                { SearchTestResult(false, it.message ?: it.toString()) })
+            state.value = UiState.copy(state.value as UiState, null, null, null, outcome, null, null, 0L, 239)
+        }
     }
+
+    fun setWebSearchEnabled(enabled: Boolean) = editThenReload { it[WEB_SEARCH] = enabled }
 
     /** Deletes every chat message. */
     fun clearChatHistory() {
@@ -141,7 +150,7 @@ class AppStore(
         internal val REMINDER_HOUR = intPreferencesKey("reminder_hour")
         internal val REMINDER_MINUTE = intPreferencesKey("reminder_minute")
         private val RINGTONE_URL = stringPreferencesKey("timer_ringtone_url")
-        private val WEB_SEARCH = booleanPreferencesKey("web_search_enabled")
+        internal val WEB_SEARCH = booleanPreferencesKey("web_search_enabled")
     }
 }
 

@@ -70,17 +70,20 @@ class LibraryEntryTest {
         val driver = Driver()
         assertTrue(library(driver).contains("[Button] 固定起床时间"))
         driver.run("tap 选择分区")
-        var screen = driver.run("tap 2 饮食与饮水")
+        var screen = listed(driver.run("tap 2 饮食与饮水"))
         assertTrue(screen, screen.contains("选择分区：2. 饮食与饮水") && screen.contains("[Button] 少喝酒"))
-        screen = driver.run("type 搜索 水")
+        screen = listed(driver.run("type 搜索 水"))
         assertTrue(screen, screen.contains("[Button] 每天喝够水") && !screen.contains("[Button] 少喝酒"))
-        screen = driver.run("tap 本区常见类别")
+        screen = listed(driver.run("tap 本区常见类别"))
         assertTrue(screen, screen.contains("Text: 饮食") && screen.contains("[Icon] 收起"))
-        screen = driver.run("type 搜索 没有这个")
+        screen = listed(driver.run("type 搜索 没有这个"))
         assertTrue(screen, screen.contains("没有匹配的条目") && !screen.contains("[Button] 每天喝够水"))
-        screen = driver.run("type 搜索")
+        screen = listed(driver.run("type 搜索"))
         assertTrue(screen, screen.contains("[Field] 搜索 = \n") && screen.contains("[Button] 少喝酒"))
     }
+
+    /** The section's list, above the recommendations. */
+    private fun listed(screen: String) = screen.substringBefore("为你推荐")
 
     @Test
     fun recommendationsFollowTheProfileAndADismissedOneLeaves() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Health data: the availability checker together with the client factory.
+ * Health data: the Health Connect checker together with the step counter source (HealthSdkFactory).
  */
 public final class CompositeRepository {
     public final HealthConnectChecker checker;

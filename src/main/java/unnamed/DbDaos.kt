@@ -213,6 +213,11 @@ class LeaveTable(@JvmField val db: RoomDatabase) {
     suspend fun clearAll() {
         performSuspending(db, false, true, RowMapper(15.toByte()))
     }
+
+    /** Takes back the entry's leave on that day. */
+    suspend fun delete(entryId: String, date: String) {
+        performSuspending(db, false, true) { execute(it, "DELETE FROM streak_leaves WHERE entryId = ? AND date = ?", entryId, date) }
+    }
 }
 
 /** `weekly_habits` (ninthDao). */

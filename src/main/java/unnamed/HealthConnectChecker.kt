@@ -34,6 +34,16 @@ class HealthConnectChecker(app: WelriDexApp) {
     suspend fun requestSleepPermission(): Boolean =
             granted(HealthPermission.getReadPermission(SleepSessionRecord::class))
 
+    /** Whether Health Connect is installed and ready (the SDK status ReminderManager also requires). */
+    fun isAvailable(): Boolean =
+            HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_AVAILABLE
+
+    /** Asks Health Connect for the read permissions of steps, exercise and sleep. */
+    suspend fun askReadPermissions() {
+        client.permissionController.requestPermissions(setOf(StepsRecord::class, ExerciseSessionRecord::class, SleepSessionRecord::class)
+                .map { HealthPermission.getReadPermission(it) }.toSet())
+    }
+
     /** Steps from local midnight until now. */
     suspend fun sumStepsToday(): Long {
         val zone = ZoneId.systemDefault()

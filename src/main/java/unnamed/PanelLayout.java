@@ -11,9 +11,9 @@ public final class PanelLayout {
     }
 
     /**
-     * The Today screen: today's tasks, each row (EntryDetailRow) with its check-in and timer
-     * buttons; then "review" once all are done, and "all entries". Without tasks it offers to
-     * complete the profile.
+     * The Today screen: the steps card, today's tasks, each row (EntryDetailRow) with its check-in,
+     * timer and 更多操作 buttons and the week's count; then "review" once all are done, and "all
+     * entries". Without tasks it offers to complete the profile.
      */
     public static void render(Callback onEntry, Supplier2 allEntries, Supplier2 goProfile, Supplier2 review, Callback onTimer,
             Object modifier, Object a, Object b, p41 composer, int changed) {
@@ -21,6 +21,7 @@ public final class PanelLayout {
         TaskListViewModel viewModel = ScreenModels.get(composer, TaskListViewModel.class, TaskListViewModel.factory);
         MutableStateImpl state = composer.collectAsState(viewModel.state, null);
         ScreenParts.titleBar(composer, StringResourcesKt.stringResource(R.string.today_tasks_title, composer), null);
+        stepsCard(composer);
         ReminderListState list = (ReminderListState) state.getValue();
         if (list == null) {
             composer.startGroup(1);
@@ -37,12 +38,39 @@ public final class PanelLayout {
             for (ReminderItem item : list.items) {
                 long taskId = item.task.getTaskId();
                 composer.startGroup((int) taskId);
-                // The check-in note prompt shows for a row checked in here, until skipped.
-                MutableStateImpl noteSkipped = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(item.doneToday));
-                Supplier2 open = item.entry == null ? null : () -> onEntry.invoke(item.task.getEntryId());
+                String entryId = item.task.getEntryId();
+                // The check-in note prompt shows for a row checked in here, until confirmed or skipped.
+                MutableStateImpl noteSkipped = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.TRUE));
+                MutableStateImpl note = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(""));
+                MutableStateImpl menuOpen = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.FALSE));
+                Supplier2 open = item.entry == null ? null : () -> onEntry.invoke(entryId);
                 Supplier2 check = () -> {
                     noteSkipped.setValue(Boolean.FALSE);
+                    note.setValue("");
                     viewModel.check(taskId, null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Supplier2 saveNote = () -> {
+                    noteSkipped.setValue(Boolean.TRUE);
+                    String text = ((String) note.getValue()).trim();
+                    viewModel.check(taskId, text.isEmpty() ? null : text);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Supplier2 cancelLeave = !item.flagged ? null : () -> {
+                    viewModel.cancelLeave(entryId);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Supplier2 openMenu = () -> {
+                    menuOpen.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Supplier2 closeMenu = () -> {
+                    menuOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Supplier2 takeLeave = () -> {
+                    menuOpen.setValue(Boolean.FALSE);
+                    viewModel.takeLeave(entryId);
                     return kotlin.Unit.INSTANCE;
                 };
                 Supplier2 undo = () -> {
@@ -51,14 +79,25 @@ public final class PanelLayout {
                 };
                 Supplier2 timer = () -> onTimer.invoke(taskId);
                 SceneNode row = composer.beginNode(SceneNode.LAYOUT, null);
-                new EntryDetailRow(ItemState.of(item), item.doneToday, open, false, null, noteSkipped, null, null, timer, null, check, undo)
+                new EntryDetailRow(ItemState.of(item), item.doneToday, open, false, null, noteSkipped, null, cancelLeave, timer, openMenu, check, undo)
                         .invokeWithThree(gz.INSTANCE, composer, 0);
+                ScreenParts.text(composer, StringResourcesKt.stringResource(R.string.todo_weekly_progress, new Object[] {item.weekDone, 7}, composer));
+                if (item.doneToday && !(Boolean) noteSkipped.getValue()) {
+                    SceneNode field = composer.emit(SceneNode.FIELD, StringResourcesKt.stringResource(R.string.today_checkin_note_hint, composer));
+                    field.value = (String) note.getValue();
+                    field.onValueChange = value -> {
+                        note.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ComparisonUtils.textButton(saveNote, null, true, null, null, null, new ActionButtonContent((byte) 21), composer, 0, 0);
+                }
+                MathUtil.dropdown((Boolean) menuOpen.getValue(), closeMenu, null, 0L, null, null, null, 0L, 0.0f, new RowMenu(takeLeave, closeMenu), composer, 0);
                 composer.endNode();
                 composer.endGroup(false);
                 allDone &= item.doneToday;
             }
             if (allDone) {
-                ScreenParts.button(composer, StringResourcesKt.stringResource(R.string.today_all_done_review, composer), review);
+                ComparisonUtils.textButton(review, null, true, null, null, null, new ActionButtonContent((byte) 26), composer, 0, 0);
             }
             composer.endGroup(false);
         }
@@ -73,28 +112,70 @@ public final class PanelLayout {
     }
 
     /**
+     * The steps card (J6): Health Connect's or the step counter's steps of today, or, while Health
+     * Connect waits for its read permission, the 授权 hint.
+     */
+    private static void stepsCard(p41 composer) {
+        composer.startGroup(786997187);
+        RepositoryHolder steps = ScreenModels.get(composer, RepositoryHolder.class, StepsCardModel.stepsCardFactory);
+        StepsCardState card = (StepsCardState) composer.collectAsState(steps.card, null).getValue();
+        if ((Boolean) composer.collectAsState(steps.needsPermission, null).getValue()) {
+            StepsUiKt.showAuthorizeHint(() -> {
+                StepsCardModel.authorize(steps);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) composer, 0);
+        } else if (card != null) {
+            StepsUiKt.showStepsCard(card, (Composer) composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /** A today row's 更多操作 menu: take today off (a leave day), or close it. */
+    static final class RowMenu implements ThreeArgFunction {
+        final Supplier2 onLeave;
+        final Supplier2 onClose;
+
+        RowMenu(Supplier2 onLeave, Supplier2 onClose) {
+            this.onLeave = onLeave;
+            this.onClose = onClose;
+        }
+
+        @Override
+        public Object invokeWithThree(Object scope, Object composerArg, Object changed) {
+            p41 composer = (p41) composerArg;
+            ScreenParts.button(composer, StringResourcesKt.stringResource(R.string.today_task_leave, composer), onLeave);
+            ComparisonUtils.textButton(onClose, null, true, null, null, null, new ActionButtonContent((byte) 23), composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
      * A today row's actions: check in (or undo once done), skip the check-in note prompt while it
-     * shows, and the timer; the other actions are shown only when given.
+     * shows, the timer, cancel today's leave (onSkip) and the 更多操作 menu (trailingIcon), each
+     * shown only when given.
      */
     public static void x(boolean completed, boolean checked, boolean showHint, Supplier2 onHintDone, Supplier2 onDelete,
             Supplier2 onSkip, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 onPress, Supplier2 onLongPress, p41 composer,
             int changed) {
         composer.startGroup(-1664953186);
         if (!completed) {
-            ScreenParts.button(composer, StringResourcesKt.stringResource(R.string.today_task_check, composer), onPress);
+            ComparisonUtils.textButton(onPress, null, true, null, null, null, new ActionButtonContent((byte) 19), composer, 0, 0);
         } else if (onLongPress != null) {
             // Undo a check-in: "撤销" (undo).
             ScreenParts.button(composer, "撤销", onLongPress);
         }
         if (showHint) {
-            ScreenParts.button(composer, StringResourcesKt.stringResource(R.string.today_checkin_note_skip, composer), onHintDone);
+            ComparisonUtils.textButton(onHintDone, null, true, null, null, null, new ActionButtonContent((byte) 20), composer, 0, 0);
         }
         if (leadingIcon != null && !completed) {
             // The focus timer: "计时" (timer).
             ScreenParts.button(composer, "计时", leadingIcon);
         }
         if (onSkip != null) {
-            ScreenParts.button(composer, StringResourcesKt.stringResource(R.string.today_leave_cancel, composer), onSkip);
+            ComparisonUtils.textButton(onSkip, null, true, null, null, null, new ActionButtonContent((byte) 24), composer, 0, 0);
+        }
+        if (trailingIcon != null) {
+            ComparisonUtils.iconButton(trailingIcon, null, true, null, null, null, new ActionButtonContent((byte) 25), composer, 0, 0);
         }
         if (onDelete != null) {
             ScreenParts.button(composer, StringResourcesKt.stringResource(R.string.action_delete, composer), onDelete);

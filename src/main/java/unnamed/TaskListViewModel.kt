@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /** The today list's view model: today's tasks with their entries, check-in and undo. */
@@ -34,6 +36,8 @@ class TaskListViewModel(
             if (archive != null) {
                 progressStore.notifyForDate(archive, clock.today.value)
             }
+            // Health Connect completes the tasks whose data is already met (J5).
+            progressStore.evaluateHealthRules(clock.today.value)
             observeTaskList(this@TaskListViewModel)
         }
     }
@@ -54,10 +58,29 @@ class TaskListViewModel(
         }
     }
 
-    /** Rebuilds the list (and moves "today" on if the date changed). */
+    /** Takes today off for the entry (a streak leave day); only a daily entry gets one. */
+    fun takeLeave(entryId: String) {
+        viewModelScope.launch {
+            progressStore.logDailyEntry(entryId, clock.today.value)
+            refresh()
+        }
+    }
+
+    /** Takes back the entry's leave of today. */
+    fun cancelLeave(entryId: String) {
+        viewModelScope.launch {
+            streakLeaveDao.delete(entryId, clock.today.value.toString())
+            refresh()
+        }
+    }
+
+    /** Rebuilds the list (and moves "today" on if the date changed), after Health Connect's auto check-in. */
     fun refresh() {
         clock.today.value = LocalDate.now()
-        refreshRequests.value = refreshRequests.value + 1
+        viewModelScope.launch {
+            progressStore.evaluateHealthRules(clock.today.value)
+            refreshRequests.value = refreshRequests.value + 1
+        }
     }
 
     companion object {
@@ -100,10 +123,7 @@ class TaskListInput(
     @JvmField val today: LocalDate,
 )
 
-/**
- * Picks today's tasks: the daily tasks dated today and the one-off tasks due today; an entry on a
- * streak leave today is flagged.
- */
+/** Picks today's tasks: the daily tasks dated today and the one-off tasks due today (a leave also rebuilds them). */
 class TaskListTransform(
     private val labels: Map<String, String>,
     private val unused: Any?,
@@ -113,17 +133,29 @@ class TaskListTransform(
         val all = tasks.map { it as TaskEntity }
         val records = all.filter { (it.type == "DAILY" && it.date == day) || (it.type == "ONCE" && it.dueDate == day) }
             .sortedBy { it.createdAt }
-        val flagged = leaves.map { it as StreakLeaveEntity }.filter { it.date == day }.map { it.entryId }.toSet()
         val doneDates = all.filter { it.done && it.date != null }.groupBy({ it.entryId }, { it.date!! })
         val completedDays = records.map { doneDates[it.entryId].orEmpty().toSet() }
-        return TaskListInput(ReminderSnapshot(records, labels, flagged), completedDays, today)
+        return TaskListInput(ReminderSnapshot(records, labels, emptySet()), completedDays, today)
     }
 }
 
-/** Builds the list into the view model's state (CoroutineStateMachine kind 15). */
+/**
+ * Builds the list into the view model's state (CoroutineStateMachine kind 15). A row whose entry
+ * has a leave today is flagged: each row's leave days come from its own streak_leaves query
+ * (StreakLeavesLoader).
+ */
 class TaskListCollector(private val viewModel: TaskListViewModel, private val kind: Int) : FlowCollector<TaskListInput> {
     override suspend fun emit(value: TaskListInput) {
-        CoroutineStateMachine(value.today, viewModel.host, 15.toByte()).emit(Pair(value.snapshot, value.completedDays))
+        val records = value.snapshot.records
+        val leaves = flow<Any?> {
+            val sink = CollectorSink(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> StreakLeavesLoader(0, null, viewModel.host).invoke(sink, ItemList(records), c) }
+        }.first() as Pair<*, *>
+        val leaveDays = leaves.second as List<*>
+        val day = value.today.toString()
+        val flagged = records.filterIndexed { index, _ -> (leaveDays.getOrNull(index) as Set<*>?)?.contains(day) == true }.map { it.entryId }.toSet()
+        val snapshot = ReminderSnapshot(records, value.snapshot.labels, flagged)
+        CoroutineStateMachine(value.today, viewModel.host, 15.toByte()).emit(Pair(snapshot, value.completedDays))
     }
 }
 

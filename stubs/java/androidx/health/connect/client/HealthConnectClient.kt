@@ -1,4 +1,4 @@
-// Stand-in for androidx.health.connect.client.HealthConnectClient (only the members the app calls). No Health Connect provider exists in the host: the status is SDK_UNAVAILABLE and a client holds no data and grants nothing.
+// Stand-in for androidx.health.connect.client.HealthConnectClient (only the members the app calls). The client talks to the in-process HealthConnectHost of the app: the status is SDK_AVAILABLE once the host is made available.
 package androidx.health.connect.client
 
 import android.content.Context
@@ -16,17 +16,20 @@ interface HealthConnectClient {
         const val SDK_AVAILABLE = 3
 
         @JvmStatic
-        fun getSdkStatus(context: Context, providerPackageName: String): Int = SDK_UNAVAILABLE
+        fun getSdkStatus(context: Context, providerPackageName: String): Int =
+            if (HealthConnectHost.of(context).available) SDK_AVAILABLE else SDK_UNAVAILABLE
 
         @JvmStatic
-        fun getOrCreate(context: Context): HealthConnectClient = EmptyClient
+        fun getOrCreate(context: Context): HealthConnectClient = HostClient(HealthConnectHost.of(context))
     }
 
-    private object EmptyClient : HealthConnectClient {
+    private class HostClient(private val host: HealthConnectHost) : HealthConnectClient {
         override val permissionController: PermissionController = object : PermissionController {
-            override suspend fun getGrantedPermissions(): Set<String> = emptySet()
+            override suspend fun getGrantedPermissions(): Set<String> = host.granted()
+
+            override suspend fun requestPermissions(permissions: Set<String>): Set<String> = host.grant(permissions)
         }
 
-        override suspend fun aggregate(request: AggregateRequest): AggregationResult = AggregationResult(emptyMap())
+        override suspend fun aggregate(request: AggregateRequest): AggregationResult = host.aggregate(request)
     }
 }

@@ -2,15 +2,28 @@ package com.welridex.app.harness;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+
+import androidx.health.connect.client.HealthConnectHost;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.SleepSessionRecord;
+import androidx.health.connect.client.records.StepsRecord;
 
 import com.welridex.app.MainActivity;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.ContentView;
 
@@ -24,6 +37,7 @@ public final class Driver {
 
     /** Launches MainActivity and gives the first screen. */
     public String start() {
+        stepCounter();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return screen();
@@ -76,13 +90,86 @@ public final class Driver {
                     note = "wait takes seconds, e.g. wait 5\n";
                 }
                 break;
+            case "health":
+                if (!health(rest)) {
+                    note = "health available | steps N | exercise MINUTES | sleep HOURS\n";
+                }
+                break;
+            case "sensor":
+                if (!sensor(rest)) {
+                    note = "sensor steps TOTAL\n";
+                }
+                break;
             case "quit":
                 return null;
             default:
-                note = "Commands: screen, tap <label>, type <field label> <text>, back, wait <seconds>, quit\n";
+                note = "Commands: screen, tap <label>, type <field label> <text>, back, wait <seconds>, health ..., sensor steps TOTAL, quit\n";
         }
         settle();
         return note + screen();
+    }
+
+    /**
+     * Feeds the app's Health Connect stand-in: available; steps N (from midnight until now);
+     * exercise MINUTES (a session starting MINUTES ago, or at midnight); sleep HOURS (a session
+     * ending at 07:00 today, or now if earlier).
+     */
+    private boolean health(String rest) {
+        String[] words = rest.split("\\s+");
+        HealthConnectHost host = HealthConnectHost.of(activity());
+        Instant now = Instant.now();
+        Instant midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant();
+        try {
+            switch (words[0]) {
+                case "available":
+                    host.setAvailable(true);
+                    return true;
+                case "steps":
+                    host.insert(new StepsRecord(midnight, null, now, null, Long.parseLong(words[1])));
+                    return true;
+                case "exercise": {
+                    Instant start = now.minus(Duration.ofMinutes(Long.parseLong(words[1])));
+                    start = start.isBefore(midnight) ? midnight : start;
+                    host.insert(new ExerciseSessionRecord(start, null, start.plus(Duration.ofMinutes(Long.parseLong(words[1]))), null));
+                    return true;
+                }
+                case "sleep": {
+                    Instant wake = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant();
+                    Instant end = now.isBefore(wake) ? now : wake;
+                    host.insert(new SleepSessionRecord(end.minus(Duration.ofMinutes(Math.round(Double.parseDouble(words[1]) * 60))), null, end, null));
+                    return true;
+                }
+                default:
+                    return false;
+            }
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** The phone's step counter (Sensor.TYPE_STEP_COUNTER), present from the start. */
+    private void stepCounter() {
+        SensorManager manager = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        if (manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) == null) {
+            shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        }
+    }
+
+    /** sensor steps TOTAL: the step counter reports TOTAL steps since the phone started. */
+    private boolean sensor(String rest) {
+        String[] words = rest.split("\\s+");
+        if (words.length != 2 || !words[0].equals("steps")) {
+            return false;
+        }
+        try {
+            SensorManager manager = activity().getSystemService(SensorManager.class);
+            Sensor counter = manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+            shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(counter).setValues(new float[] {Float.parseFloat(words[1])}).setTimestamp(System.nanoTime()).build());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /** The field label may hold spaces: the longest label that names a field wins, the rest is the text. */

@@ -9,8 +9,9 @@ public final class ButtonsKt {
         return ComparisonUtils.areEqual(a, b);
     }
 
+    /** This form carries no defaults mask: its enabled slot is the compiler's placeholder for the default (enabled). */
     public static void textButton(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, p41 composer, int changed) {
-        ComparisonUtils.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, 0);
+        ComparisonUtils.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, 4);
     }
 }

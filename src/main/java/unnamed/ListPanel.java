@@ -60,7 +60,7 @@ public final class ListPanel {
 
     /** The steps card's authorize button content: its label. */
     public static final ComposableLambdaImpl authorizeButtonContent =
-            new ComposableLambdaImpl(-1506380291, false, new ResLabel(com.welridex.app.R.string.steps_authorize));
+            new ComposableLambdaImpl(-1506380291, false, new ActionButtonContent((byte) 9));
 
     /** The steps card's animated count (AnimatedContent content: scope, count, composer, changed). */
     public static final ComposableLambdaImpl stepCountContent = new ComposableLambdaImpl(1133766307, false,

@@ -121,7 +121,7 @@ public final class PanelLayout {
         StepsCardState card = (StepsCardState) composer.collectAsState(steps.card, null).getValue();
         if ((Boolean) composer.collectAsState(steps.needsPermission, null).getValue()) {
             StepsUiKt.showAuthorizeHint(() -> {
-                StepsCardModel.authorize(steps);
+                StepsCardModel.authorizeSteps(steps);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) composer, 0);
         } else if (card != null) {

@@ -22,6 +22,6 @@ public final class RepositoryHolder extends ViewModel {
 
     public RepositoryHolder(CompositeRepository repository) {
         this.repository = repository;
-        StepsCardModel.refresh(this);
+        StepsCardModel.refreshSteps(this);
     }
 }

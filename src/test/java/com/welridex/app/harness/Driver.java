@@ -186,8 +186,8 @@ public final class Driver {
     /**
      * Runs the main looper, a frame at a time, until the screen has stopped changing for a while:
      * recompositions, effects and the results of background work (database reads on Room's threads)
-     * all land there. An empty screen (the root still reading whether a profile exists) is never taken
-     * as settled.
+     * all land there. An empty screen (the root still reading whether a profile exists) or one still
+     * loading (加载中…, e.g. Today making the day's plan) is never taken as settled.
      */
     public void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -202,7 +202,7 @@ public final class Driver {
                 return;
             }
             String now = screen();
-            stable = !now.isEmpty() && now.equals(last) && looper.isIdle() ? stable + 1 : 0;
+            stable = !now.isEmpty() && !now.contains("加载中…") && now.equals(last) && looper.isIdle() ? stable + 1 : 0;
             last = now;
         }
     }

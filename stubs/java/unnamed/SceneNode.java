@@ -29,6 +29,8 @@ public final class SceneNode {
     public Function1 onValueChange;
     public Function1 onCheckedChange;
     public String contentDescription;
+    /** A layout node's composition locals (LayoutNode.compositionLocalMap), as set on it. */
+    public LocalsImpl locals;
     public final List<SceneNode> children = new ArrayList<>();
 
     public SceneNode(String kind, String label) {

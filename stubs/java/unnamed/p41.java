@@ -350,6 +350,8 @@ public class p41 {
     public void apply(Object value, Object setter) {
         if (value instanceof ModifierValue) {
             ((ModifierValue) value).applyTo(currentNode());
+        } else if (value instanceof LocalsImpl) {
+            currentNode().locals = (LocalsImpl) value;
         }
     }
 

@@ -1,14 +1,13 @@
-// Stand-in for material3's SnackbarHostState under an obfuscated name: the message shown (b = showSnackbar$default).
+// Stand-in for material3's SnackbarHostState under an obfuscated name (b = showSnackbar$default); the one host
+// class is Scope2, so a message shown here shows in the screen's snackbar.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class wk3 {
-    public final b82 currentMessage = MutableStateImpl.of(null);
-
+public final class wk3 extends Scope2 {
     public static Object b(wk3 host, String message, String actionLabel, Continuation continuation, int mask) {
-        host.currentMessage.setValue(message);
+        host.show(message);
         return Unit.INSTANCE;
     }
 }

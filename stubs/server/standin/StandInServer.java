@@ -44,6 +44,7 @@ public final class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInServer stand = new StandInServer(http);
         // each served host registers here: stand.serve(path, what, handler)
+        stand.serve(ContentHost.PATH, "Content host (releases in stubs/server/content)", new ContentHost(new java.io.File("stubs/server/content")));
         http.start();
         return stand;
     }

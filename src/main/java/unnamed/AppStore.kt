@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.net.Uri
+import com.welridex.app.R
 import com.welridex.app.ai.ChatClient
 import com.welridex.app.data.AiProvider
 import com.welridex.app.data.EntryRepository
@@ -14,6 +16,7 @@ import com.welridex.app.data.content.ContentSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /** The settings screen's store. state holds the screen state (a UiState); loaded turns true once the settings are read. */
@@ -41,6 +44,48 @@ class AppStore(
 
     init {
         viewModelScope.launch { reload() }
+        // Each content check that ends (the manual one or the daily sync) shows its outcome and the installed version.
+        viewModelScope.launch {
+            syncState.results.collect { result ->
+                reload()
+                showResult(when (result) {
+                    is UpdateResult.UpToDate -> text(R.string.settings_content_up_to_date)
+                    is UpdateResult.Success -> text(R.string.settings_content_updated, result.contentVersion)
+                    is UpdateResult.Failure -> text(R.string.settings_content_update_failed, result.message)
+                })
+            }
+        }
+    }
+
+    private fun text(id: Int, vararg args: Any): String = backupManager.app.getString(id, *args)
+
+    private fun showResult(message: String) {
+        state.value = UiState.copy(state.value as UiState, null, null, null, null, DataMessage(message), null, 0L, 223)
+    }
+
+    /** The snackbar has shown the last data action's message. */
+    fun dataActionShown() {
+        state.value = UiState.copy(state.value as UiState, null, null, null, null, DataIdle, null, 0L, 223)
+    }
+
+    /** Writes the backup (BackupManager.exportBackup) to the chosen document. */
+    fun exportBackup(uri: Uri) = viewModelScope.launch {
+        val written = runCatching {
+            val json = backupManager.exportBackup()
+            withContext(dispatchers.io) {
+                backupManager.app.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(json.toByteArray(Charsets.UTF_8)) }
+            }
+        }
+        val error = written.exceptionOrNull()
+        showResult(if (error == null) text(R.string.settings_export_done) else text(R.string.settings_export_failed, error.message ?: error.javaClass.simpleName))
+    }
+
+    /** Replaces the data with the backup's (BackupManager.importBackup); a failure says why. */
+    fun importBackup(json: String) = viewModelScope.launch {
+        val result = backupManager.importBackup(json)
+        val error = result.exceptionOrNull()
+        showResult(if (error == null) text(R.string.settings_import_done, result.getOrThrow()) else text(R.string.settings_import_failed, error.message ?: error.javaClass.simpleName))
+        reload()
     }
 
     private suspend fun reload() {
@@ -135,8 +180,8 @@ class AppStore(
         @JvmField val factory: ff1 = viewModelFactory { RowMapper(5.toByte()).apply(it) }
 
         // Settings keys this store adds (the others are SettingsKeys / MathUtil's).
-        private val THEME_MODE = stringPreferencesKey("theme_mode")
-        private val MOTION_MODE = stringPreferencesKey("motion_mode")
+        @JvmField val THEME_MODE = stringPreferencesKey("theme_mode")
+        @JvmField val MOTION_MODE = stringPreferencesKey("motion_mode")
         internal val REMINDER_ENABLED = booleanPreferencesKey("reminder_enabled")
         internal val REMINDER_HOUR = intPreferencesKey("reminder_hour")
         internal val REMINDER_MINUTE = intPreferencesKey("reminder_minute")
@@ -147,3 +192,6 @@ class AppStore(
 
 /** No data action is running. */
 object DataIdle : DataAction
+
+/** A data action ended; text says how (shown once in the snackbar). */
+data class DataMessage(@JvmField val text: String) : DataAction

@@ -51,5 +51,7 @@ sealed class UpdateResult {
 /** A content patch that cannot be applied; the update falls back to the full content. */
 class PatchException(message: String, cause: Throwable? = null) : Exception(message, cause)
 
-/** The content sync state the settings store is given. */
-class SyncState
+/** The content sync state the settings store is given: each content check's outcome, as it ends. */
+class SyncState {
+    @JvmField val results = kotlinx.coroutines.flow.MutableSharedFlow<UpdateResult>(extraBufferCapacity = 8)
+}

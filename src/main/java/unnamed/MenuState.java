@@ -2,31 +2,58 @@ package unnamed;
 
 /**
  * The app's theme values: colours, text styles, the warning palette and shapes. The composables
- * read it through the theme locals (ActionKeys, ThemeLocals, ThemeHolder.typography); the one
- * instance is a ThemeValues, so it serves both names.
+ * read it through the theme locals (ActionKeys, ThemeLocals, ThemeHolder.typography); each
+ * instance is a ThemeValues, so it serves both names. DEFAULT is the light theme, DARK the dark one.
  */
 public class MenuState {
-    public static final ThemeValues DEFAULT = new ThemeValues();
+    public static final ThemeValues DEFAULT = new ThemeValues(false);
+    public static final ThemeValues DARK = new ThemeValues(true);
 
-    public final ThemeColors colors = new ThemeColors();
+    public final boolean dark;
+    public final ThemeColors colors;
     public final ThemeTypography typography = new ThemeTypography();
     public final ThemePalette palette = new ThemePalette();
     public final ThemeShapes shapes = new ThemeShapes();
 
+    MenuState(boolean dark) {
+        this.dark = dark;
+        this.colors = new ThemeColors(dark);
+    }
+
+    /** The theme for the stored choice: light and dark as chosen, else the system's night mode. */
+    public static MenuState of(ThemeMode mode, boolean systemDark) {
+        return mode == ThemeMode.DARK || (mode != ThemeMode.LIGHT && systemDark) ? DARK : DEFAULT;
+    }
+
     /** Colours as packed ARGB longs (Compose Color values). */
     public static final class ThemeColors {
-        public final long primary = 0xFF4F5BD5L << 32;
-        public final long surface = 0xFFFFFBFEL << 32;
-        public final long onSurface = 0xFF1C1B1FL << 32;
-        public final long onSurfaceVariant = 0xFF49454FL << 32;
-        public final long error = 0xFFB3261EL << 32;
-        public final long container = 0xFFEDEBF7L << 32;
-        public final long cardContainer = container;
-        public final long onContainer = onSurface;
-        public final long contentColor = onSurface;
-        public final long muted = onSurfaceVariant;
-        public final long subtleText = onSurfaceVariant;
-        public final long tintColor = primary;
+        public final long primary;
+        public final long surface;
+        public final long onSurface;
+        public final long onSurfaceVariant;
+        public final long error;
+        public final long container;
+        public final long cardContainer;
+        public final long onContainer;
+        public final long contentColor;
+        public final long muted;
+        public final long subtleText;
+        public final long tintColor;
+
+        ThemeColors(boolean dark) {
+            primary = (dark ? 0xFFBDC2FFL : 0xFF4F5BD5L) << 32;
+            surface = (dark ? 0xFF1C1B1FL : 0xFFFFFBFEL) << 32;
+            onSurface = (dark ? 0xFFE6E1E5L : 0xFF1C1B1FL) << 32;
+            onSurfaceVariant = (dark ? 0xFFCAC4D0L : 0xFF49454FL) << 32;
+            error = (dark ? 0xFFF2B8B5L : 0xFFB3261EL) << 32;
+            container = (dark ? 0xFF2E2D3AL : 0xFFEDEBF7L) << 32;
+            cardContainer = container;
+            onContainer = onSurface;
+            contentColor = onSurface;
+            muted = onSurfaceVariant;
+            subtleText = onSurfaceVariant;
+            tintColor = primary;
+        }
     }
 
     public static final class ThemeTypography {

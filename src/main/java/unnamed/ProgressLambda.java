@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -31,7 +30,7 @@ public final class ProgressLambda implements Supplier2 {
     public final Object get() {
         WorkManager.getInstance(this.context).enqueueUniqueWork("content_sync_now", ExistingWorkPolicy.KEEP,
                 new OneTimeWorkRequest.Builder(ContentSyncWorker.class).build());
-        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
+        this.snackbar.show(this.message);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,9 @@ public final class SectionPanel {
             composer.updateRememberedValue(scopeValue);
         }
         SettingsScope scope = (SettingsScope) scopeValue;
-        Scope2 snackbar = (Scope2) composer.remember(Scope2::new);
+        wk3 snackbar = (wk3) composer.remember(wk3::new);
+        // The text of a backup file that was read and waits for the import to be confirmed.
+        MutableStateImpl pendingImport = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(null));
         MutableStateImpl timePicker = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.FALSE));
         MutableStateImpl clearChat = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.FALSE));
         MutableStateImpl revoked = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.valueOf(!notificationsAllowed(context))));
@@ -73,11 +75,13 @@ public final class SectionPanel {
         Callback exportLauncher = name -> {
             Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json");
             intent.putExtra(Intent.EXTRA_TITLE, (String) name);
-            startActivity(context, intent);
+            startForResult(context, intent, uri -> store.exportBackup((Uri) uri));
             return Unit.INSTANCE;
         };
         Callback importLauncher = types -> {
-            startActivity(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"));
+            // The chosen document is read by AiSummaryCoroutine kind 4: its text waits in pendingImport for the confirm.
+            startForResult(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"),
+                    uri -> gq4.x(coroutineScope, null, null, new AiSummaryCoroutine(snackbar, context.getResources(), context, (Uri) uri, pendingImport, null), 3));
             return Unit.INSTANCE;
         };
         LinkHandler linkHandler = () -> startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.settings_about_source_url))));
@@ -86,6 +90,30 @@ public final class SectionPanel {
                 exportLauncher, importLauncher, onEditProfile, linkHandler, "", snackbar, timePicker, revoked, theme, clearChat);
         content.invokeWithThree(ContentPadding.ZERO, composer, 0);
 
+        if (pendingImport.getValue() != null) {
+            // Import the backup? Confirm replaces the data with the file's; cancel only closes.
+            composer.beginNode(SceneNode.DIALOG, null);
+            new ScreenContentLambda((byte) 14).invoke(composer, 0);
+            new ScreenContentLambda((byte) 15).invoke(composer, 0);
+            ComparisonUtils.textButton((Supplier2) () -> {
+                store.importBackup((String) pendingImport.getValue());
+                pendingImport.setValue(null);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 0);
+            ComparisonUtils.textButton((Supplier2) () -> {
+                pendingImport.setValue(null);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 0);
+            composer.endNode();
+        }
+        // A data action that ended (export, import, content update) says how it went in the snackbar.
+        if (uiState.dataAction instanceof DataMessage) {
+            composer.launchedEffect(new Object[] {uiState.dataAction}, (effectScope, continuation) -> {
+                snackbar.show(((DataMessage) uiState.dataAction).text);
+                store.dataActionShown();
+                return Unit.INSTANCE;
+            });
+        }
         if ((Boolean) clearChat.getValue()) {
             // Clear chat history? Confirm deletes every chat message; cancel only closes.
             composer.beginNode(SceneNode.DIALOG, null);
@@ -171,6 +199,21 @@ public final class SectionPanel {
     private static boolean notificationsAllowed(Context context) {
         return Build.VERSION.SDK_INT < 33
                 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Starts a document picker for a result; onUri gets the chosen document (nothing when cancelled). */
+    private static void startForResult(Context context, Intent intent, Function1 onUri) {
+        try {
+            ((BaseActivity) context).startForResult(intent, data -> {
+                Intent result = (Intent) data;
+                if (result != null && result.getData() != null) {
+                    onUri.invoke(result.getData());
+                }
+                return Unit.INSTANCE;
+            });
+        } catch (ActivityNotFoundException e) {
+            // No app handles it (e.g. no file manager): nothing opens.
+        }
     }
 
     private static void startActivity(Context context, Intent intent) {

@@ -134,8 +134,11 @@ class UriTextReader(
     private val completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : u31 {
-    override fun i(first: Any?, second: Any?): Any? =
+    override fun i(first: Any?, second: Any?): Any? = try {
         context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+    } catch (e: java.io.IOException) {
+        null
+    }
 }
 
 /** The AI review's chunks (kind 2): each holds the whole reply so far. */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Configuration;
+
+import androidx.datastore.preferences.core.Preferences;
 
 import com.welridex.app.R;
 import com.welridex.app.WelriDexApp;
@@ -71,6 +74,15 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                 Boolean hasProfile = (Boolean) composer.collectAsState((Flow) profileValue, null).getValue();
                 List<BackStack> entries = (List<BackStack>) composer.collectAsState(navigator.backStack, null).getValue();
                 Object start = Boolean.TRUE.equals(hasProfile) ? TodayRoute.INSTANCE : OnboardingRoute.INSTANCE;
+                Object settingsValue = composer.rememberedValue();
+                if (settingsValue == p41.EMPTY) {
+                    settingsValue = EntriesViewModelKt.getPreferences(repository);
+                    composer.updateRememberedValue(settingsValue);
+                }
+                Preferences settings = (Preferences) composer.collectAsState((Flow) settingsValue, null).getValue();
+                boolean systemDark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+                MenuState theme = MenuState.of(ThemeMode.fromKey(settings == null ? null : settings.get(AppStore.THEME_MODE)), systemDark);
+                AlarmMode motion = ModeResolver.fromKey(settings == null ? null : settings.get(AppStore.MOTION_MODE));
                 boolean onTab = false;
                 if (entries != null && !entries.isEmpty()) {
                     Object current = entries.get(entries.size() - 1).route;
@@ -78,10 +90,10 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                         onTab |= tab.equals(current);
                     }
                 }
-                // The theme: the app theme object under its locals, and the motion setting.
-                composer.startProvider(ActionKeys.current, MenuState.DEFAULT);
-                composer.startProvider(ThemeLocals.CURRENT_THEME, MenuState.DEFAULT);
-                composer.startProvider(AlarmModeLocals.LocalAlarmMode, AlarmMode.STANDARD);
+                // The theme: the stored theme's object under its locals, and the stored motion setting.
+                composer.startProvider(ActionKeys.current, theme);
+                composer.startProvider(ThemeLocals.CURRENT_THEME, theme);
+                composer.startProvider(AlarmModeLocals.LocalAlarmMode, motion);
                 if (hasProfile != null) {
                     ScaffoldKt.scaffold(onTab ? new UpdateLambda(navigator, entries, (byte) 4) : null, new UpdateLambda(navigator, start, (byte) 3), composer, 0);
                 }

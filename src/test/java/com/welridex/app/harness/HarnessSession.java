@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -20,6 +21,9 @@ public class HarnessSession {
     public void session() throws Exception {
         StandInServer hosts = StandInServer.start();
         System.out.println("Stand-in hosts (stubs/server):\n" + hosts.describe() + "\n");
+        // The content manifest setting points at a release of the content host (the property names another).
+        String release = System.getProperty("welridex.content.release", "2026.2");
+        ContentHostSetting.point(RuntimeEnvironment.getApplication(), hosts.address() + "/content/" + release + "/manifest.json");
         Driver driver = new Driver();
         System.out.println(driver.start());
         System.out.println();

@@ -50,11 +50,16 @@ public class ContentView extends FrameLayout {
         return out.toString();
     }
 
-    /** Clicks the first clickable whose label equals the given one, else the first whose label contains it. */
+    /** Clicks the first clickable whose label equals the given one, else the first whose label contains it; an open dialog first. */
     public boolean tap(String label) {
-        SceneNode node = find(host.root(), label, true, false);
-        if (node == null) {
-            node = find(host.root(), label, false, false);
+        SceneNode node = null;
+        for (SceneNode scope : new SceneNode[] {dialog(host.root()), host.root()}) {
+            if (node == null) {
+                node = find(scope, label, true, false);
+            }
+            if (node == null) {
+                node = find(scope, label, false, false);
+            }
         }
         if (node == null) {
             return false;
@@ -74,6 +79,16 @@ public class ContentView extends FrameLayout {
         }
         node.onValueChange.invoke(text);
         return true;
+    }
+
+    /** The last dialog in the tree (the one shown on top), or null. */
+    private static SceneNode dialog(SceneNode node) {
+        SceneNode found = node != null && SceneNode.DIALOG.equals(node.kind) ? node : null;
+        for (int i = 0; node != null && i < node.children.size(); i++) {
+            SceneNode inner = dialog(node.children.get(i));
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     private static SceneNode find(SceneNode node, String label, boolean exact, boolean field) {

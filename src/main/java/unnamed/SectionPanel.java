@@ -11,6 +11,7 @@ import com.welridex.app.R;
 import com.welridex.app.data.AiProvider;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -81,7 +82,10 @@ public final class SectionPanel {
         Callback importLauncher = types -> {
             // The chosen document is read by AiSummaryCoroutine kind 4: its text waits in pendingImport for the confirm.
             startForResult(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"),
-                    uri -> gq4.x(coroutineScope, null, null, new AiSummaryCoroutine(snackbar, context.getResources(), context, (Uri) uri, pendingImport, null), 3));
+                    uri -> {
+                        AiSummaryCoroutine reader = new AiSummaryCoroutine(snackbar, context.getResources(), context, (Uri) uri, pendingImport, null);
+                        return gq4.x(coroutineScope, null, null, (Function2) (receiver, continuation) -> reader.i(receiver, q60.wrap((Continuation) continuation)), 3);
+                    });
             return Unit.INSTANCE;
         };
         LinkHandler linkHandler = () -> startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.settings_about_source_url))));
@@ -99,11 +103,11 @@ public final class SectionPanel {
                 store.importBackup((String) pendingImport.getValue());
                 pendingImport.setValue(null);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 0);
+            }, null, true, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 0);
             ComparisonUtils.textButton((Supplier2) () -> {
                 pendingImport.setValue(null);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 0);
+            }, null, true, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 0);
             composer.endNode();
         }
         // A data action that ended (export, import, content update) says how it went in the snackbar.

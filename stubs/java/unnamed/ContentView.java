@@ -41,6 +41,11 @@ public class ContentView extends FrameLayout {
         host.setContent(content);
     }
 
+    /** The root of the node tree (null before the first composition). */
+    public SceneNode root() {
+        return host.root();
+    }
+
     public String dump() {
         StringBuilder out = new StringBuilder();
         SceneNode root = host.root();

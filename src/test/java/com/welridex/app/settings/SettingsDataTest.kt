@@ -1,0 +1,171 @@
+package com.welridex.app.settings
+
+import com.welridex.app.WelriDexApp
+import com.welridex.app.data.content.ContentSource
+import com.welridex.app.data.content.ContentUpdateChecker
+import com.welridex.app.harness.ContentHostSetting
+import com.welridex.app.harness.Driver
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+import unnamed.ActionKeys
+import unnamed.AlarmMode
+import unnamed.AlarmModeLocals
+import unnamed.ContentView
+import unnamed.DatabaseSeeder
+import unnamed.MenuState
+import unnamed.SceneNode
+import unnamed.UpdateResult
+
+/** Settings' data and looks (J25, J27, J28), through the app's own wiring and the stand-in content host. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsDataTest {
+    private val app = RuntimeEnvironment.getApplication() as WelriDexApp
+    private val hosts = StandInServer.start(0)
+    private val driver = Driver()
+
+    @After
+    fun stop() = hosts.stop()
+
+    private fun release(name: String) =
+        ContentHostSetting.point(app, hosts.address() + "/content/" + name + "/manifest.json")
+
+    /** Starts the app, skips onboarding and opens Settings. */
+    private fun openSettings(): String {
+        var screen = driver.start()
+        while (!screen.contains("[Button] 完成")) screen = driver.run("tap 跳过")
+        driver.run("tap 完成")
+        driver.run("tap 我的")
+        return driver.run("tap 设置")
+    }
+
+    private fun nodes(node: SceneNode?): List<SceneNode> =
+        if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun check(): UpdateResult = runBlocking {
+        ContentUpdateChecker(app.container.contentSource.value as ContentSource).check()
+    }
+
+    private fun entries() = runBlocking { app.container.database().secondDao().loadEntries() }.associateBy { it.key }
+
+    @Test
+    fun darkAndMotionOffChosenInSettingsAreWhatTheScreensRead() {
+        openSettings()
+        driver.run("tap dark")
+        driver.run("tap off")
+        val locals = nodes(ContentView.find(driver.activity()).root()).mapNotNull { it.locals }
+        assertTrue(locals.isNotEmpty())
+        for (provided in locals) {
+            assertEquals(MenuState.DARK, provided.read(ActionKeys.current))
+            assertEquals(AlarmMode.OFF, provided.read(AlarmModeLocals.LocalAlarmMode))
+        }
+    }
+
+    @Test
+    fun backupExportedToAPickedFileComesBackOnImport() {
+        val file = File.createTempFile("backup", ".json")
+        var screen = openSettings()
+        driver.run("back")
+        driver.run("tap 条目库")
+        driver.run("tap 睡眠与作息")
+        driver.run("tap 固定起床时间")
+        driver.run("tap 收藏")
+        driver.run("tap 笔记")
+        driver.run("type 笔记 七点起床")
+        driver.run("tap 保存")
+        driver.run("back"); driver.run("back"); driver.run("tap 我的")
+        driver.run("tap 设置")
+        // The export row comes just before the import row.
+        val clickables = nodes(ContentView.find(driver.activity()).root()).filter { it.onClick != null }
+        clickables[clickables.indexOfFirst { it.resolvedLabel().startsWith("导入数据") } - 1].click()
+        screen = driver.run("pick " + file.path)
+        assertTrue(screen, screen.contains("备份已导出"))
+        val text = file.readText()
+        assertTrue(text, text.contains("\"version\":6") && text.contains("FAVORITE") && text.contains("七点起床"))
+
+        driver.run("back"); driver.run("tap 条目库"); driver.run("tap 睡眠与作息"); driver.run("tap 固定起床时间")
+        driver.run("tap 收藏")
+        driver.run("tap 笔记")
+        driver.run("tap 删除")
+        driver.run("back"); driver.run("back"); driver.run("tap 我的")
+        assertTrue(driver.run("tap 我的收藏").contains("还没有收藏的条目"))
+        driver.run("back")
+        driver.run("tap 设置")
+        driver.run("tap 导入数据")
+        screen = driver.run("pick " + file.path)
+        assertTrue(screen, screen.contains("导入备份？"))
+        screen = driver.run("tap 确定")
+        assertTrue(screen, screen.contains("导入完成"))
+        driver.run("back")
+        screen = driver.run("tap 我的收藏")
+        assertTrue(screen, screen.contains("固定起床时间") && screen.contains("七点起床"))
+    }
+
+    @Test
+    fun badBackupsFailWithTheirReason() {
+        val v5 = File.createTempFile("backup", ".json").apply { writeText("""{"version":5,"exportedAt":0}""") }
+        val text = File.createTempFile("backup", ".txt").apply { writeText("not json") }
+        openSettings()
+        for ((file, reason) in listOf(v5 to "version=5", text to "JSON")) {
+            driver.run("tap 导入数据")
+            driver.run("pick " + file.path)
+            val screen = driver.run("tap 确定")
+            assertTrue(screen, screen.lines().any { it.startsWith("Text: 导入失败") && it.contains(reason) })
+        }
+    }
+
+    @Test
+    fun manualCheckUpdatesToTheHostsReleaseAndSettingsShowsIt() {
+        release("2026.2")
+        var screen = openSettings()
+        assertTrue(screen, screen.contains("[Button] bundled-1"))
+        screen = driver.run("tap bundled-1")
+        assertTrue(screen, screen.contains("已开始检查内容更新"))
+        for (i in 0 until 100) {
+            if (screen.contains("[Button] 2026.2 · ")) break
+            Thread.sleep(100)
+            screen = driver.run("wait 1")
+        }
+        assertTrue(screen, screen.contains("[Button] 2026.2 · ") && screen.contains("内容已更新到 2026.2"))
+        assertFalse(entries().getValue("sleep-05").removed)
+        assertEquals(UpdateResult.UpToDate, check())
+    }
+
+    @Test
+    fun aPatchFromTheInstalledVersionApplies() {
+        release("2026.3")
+        assertEquals(UpdateResult.Success("2026.3"), check())
+        assertEquals("用白开水或淡茶代替含糖饮料", entries().getValue("diet-02").title)
+        assertFalse(entries().containsKey("move-04"))
+    }
+
+    @Test
+    fun aPatchFromAnotherVersionFallsBackToTheFullContent() {
+        release("2026.2")
+        check()
+        release("2026.3")
+        assertEquals(UpdateResult.Success("2026.3"), check())
+        // The full content keeps the row of an entry it no longer lists, marked removed; the patch would delete it.
+        assertTrue(entries().getValue("move-04").removed)
+        assertEquals("用白开水或淡茶代替含糖饮料", entries().getValue("diet-02").title)
+    }
+
+    @Test
+    fun aManifestAnswering404LeavesTheDataAsItWas() {
+        release("no-such-release")
+        runBlocking { (app.container.seeder.value as DatabaseSeeder).loadData() }
+        val before = entries()
+        assertEquals(12, before.size)
+        assertTrue(check() is UpdateResult.Failure)
+        assertEquals(before, entries())
+        assertEquals("bundled-1", runBlocking { app.container.database().secondDao().getUserProfile() }!!.contentVersion)
+    }
+}

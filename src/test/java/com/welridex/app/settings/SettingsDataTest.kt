@@ -5,6 +5,7 @@ import com.welridex.app.data.content.ContentSource
 import com.welridex.app.data.content.ContentUpdateChecker
 import com.welridex.app.harness.ContentHostSetting
 import com.welridex.app.harness.Driver
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,7 +34,10 @@ class SettingsDataTest {
     private val driver = Driver()
 
     @After
-    fun stop() = hosts.stop()
+    fun stop() {
+        hosts.stop()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private fun release(name: String) =
         ContentHostSetting.point(app, hosts.address() + "/content/" + name + "/manifest.json")
@@ -45,6 +49,17 @@ class SettingsDataTest {
         driver.run("tap 完成")
         driver.run("tap 我的")
         return driver.run("tap 设置")
+    }
+
+    /** The screen once it shows text (work on other threads ends in its own time), else as it is after ~10 s. */
+    private fun until(text: String, screen: String): String {
+        var now = screen
+        for (i in 0 until 100) {
+            if (now.contains(text)) break
+            Thread.sleep(100)
+            now = driver.run("wait 1")
+        }
+        return now
     }
 
     private fun nodes(node: SceneNode?): List<SceneNode> =
@@ -86,7 +101,7 @@ class SettingsDataTest {
         // The export row comes just before the import row.
         val clickables = nodes(ContentView.find(driver.activity()).root()).filter { it.onClick != null }
         clickables[clickables.indexOfFirst { it.resolvedLabel().startsWith("导入数据") } - 1].click()
-        screen = driver.run("pick " + file.path)
+        screen = until("备份已导出", driver.run("pick " + file.path))
         assertTrue(screen, screen.contains("备份已导出"))
         val text = file.readText()
         assertTrue(text, text.contains("\"version\":6") && text.contains("FAVORITE") && text.contains("七点起床"))
@@ -102,7 +117,7 @@ class SettingsDataTest {
         driver.run("tap 导入数据")
         screen = driver.run("pick " + file.path)
         assertTrue(screen, screen.contains("导入备份？"))
-        screen = driver.run("tap 确定")
+        screen = until("导入完成", driver.run("tap 确定"))
         assertTrue(screen, screen.contains("导入完成"))
         driver.run("back")
         screen = driver.run("tap 我的收藏")
@@ -117,23 +132,21 @@ class SettingsDataTest {
         for ((file, reason) in listOf(v5 to "version=5", text to "JSON")) {
             driver.run("tap 导入数据")
             driver.run("pick " + file.path)
-            val screen = driver.run("tap 确定")
+            val screen = until(reason, driver.run("tap 确定"))
             assertTrue(screen, screen.lines().any { it.startsWith("Text: 导入失败") && it.contains(reason) })
         }
     }
 
     @Test
     fun manualCheckUpdatesToTheHostsReleaseAndSettingsShowsIt() {
+        // WorkManager keeps its instance across the suite's applications; this app gets its own.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         release("2026.2")
         var screen = openSettings()
         assertTrue(screen, screen.contains("[Button] bundled-1"))
         screen = driver.run("tap bundled-1")
         assertTrue(screen, screen.contains("已开始检查内容更新"))
-        for (i in 0 until 100) {
-            if (screen.contains("[Button] 2026.2 · ")) break
-            Thread.sleep(100)
-            screen = driver.run("wait 1")
-        }
+        screen = until("[Button] 2026.2 · ", screen)
         assertTrue(screen, screen.contains("[Button] 2026.2 · ") && screen.contains("内容已更新到 2026.2"))
         assertFalse(entries().getValue("sleep-05").removed)
         assertEquals(UpdateResult.UpToDate, check())

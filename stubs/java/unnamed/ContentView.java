@@ -41,6 +41,11 @@ public class ContentView extends FrameLayout {
         host.setContent(content);
     }
 
+    /** The root of the node tree (null before the first composition). */
+    public SceneNode root() {
+        return host.root();
+    }
+
     public String dump() {
         StringBuilder out = new StringBuilder();
         SceneNode root = host.root();
@@ -50,19 +55,16 @@ public class ContentView extends FrameLayout {
         return out.toString();
     }
 
-    /** Clicks the first clickable whose label equals the given one, else the first whose label contains it. */
+    /** Clicks the first clickable whose label equals the given one, else the first whose label contains it; an open dialog first. */
     public boolean tap(String label) {
-        // An open dialog is looked in first: it sits over the screen, so its buttons are the ones a user can reach.
-        SceneNode dialog = dialog(host.root());
-        SceneNode node = dialog == null ? null : find(dialog, label, true, false);
-        if (node == null && dialog != null) {
-            node = find(dialog, label, false, false);
-        }
-        if (node == null) {
-            node = find(host.root(), label, true, false);
-        }
-        if (node == null) {
-            node = find(host.root(), label, false, false);
+        SceneNode node = null;
+        for (SceneNode scope : new SceneNode[] {dialog(host.root()), host.root()}) {
+            if (node == null) {
+                node = find(scope, label, true, false);
+            }
+            if (node == null) {
+                node = find(scope, label, false, false);
+            }
         }
         if (node == null) {
             return false;
@@ -88,17 +90,12 @@ public class ContentView extends FrameLayout {
         return true;
     }
 
-    /** The last open dialog in the tree (the one composed on top), or null. */
+    /** The last dialog in the tree (the one shown on top), or null. */
     private static SceneNode dialog(SceneNode node) {
-        if (node == null) {
-            return null;
-        }
-        SceneNode found = SceneNode.DIALOG.equals(node.kind) ? node : null;
-        for (SceneNode child : node.children) {
-            SceneNode inner = dialog(child);
-            if (inner != null) {
-                found = inner;
-            }
+        SceneNode found = node != null && SceneNode.DIALOG.equals(node.kind) ? node : null;
+        for (int i = 0; node != null && i < node.children.size(); i++) {
+            SceneNode inner = dialog(node.children.get(i));
+            found = inner != null ? inner : found;
         }
         return found;
     }

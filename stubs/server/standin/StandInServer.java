@@ -48,6 +48,7 @@ public final class StandInServer {
         stand.serve("/v1", "AI provider, OpenAI-style (base URL)", new ChatProviderHost(
                 List.of(System.getProperty("welridex.standin.models", "standin-chat,standin-mini").split(","))));
         stand.serve("/web-search", "web search API (endpoint)", new WebSearchHost(Path.of("stubs/server/search-corpus.tsv")));
+        stand.serve(ContentHost.PATH, "Content host (releases in stubs/server/content)", new ContentHost(new java.io.File("stubs/server/content")));
         http.start();
         return stand;
     }

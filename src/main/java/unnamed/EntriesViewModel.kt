@@ -126,3 +126,6 @@ class EntriesCollector(
 val DatabaseProvider.preferences: Flow<RuleContext?>
     get() = observeTables(dao.db, arrayOf("profile")) { dao.readProfile(it) }
         .map { p -> p?.let { archiveOf(it) }?.let { RuleContext(it) } }
+
+/** The settings DataStore's preferences (theme and motion for the app root). */
+val AiProviderRepository.preferences: Flow<androidx.datastore.preferences.core.Preferences> get() = app.dataStore.data

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.UUID
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The settings screen's store. state holds the screen state (a UiState); loaded turns true once the settings are read. */
 class AppStore(
@@ -85,7 +87,20 @@ class AppStore(
 
     fun setMotionMode(mode: AlarmMode) = editThenReload { it[MOTION_MODE] = mode.key }
 
-    fun setReminderEnabled(enabled: Boolean) = editThenReload { it[REMINDER_ENABLED] = enabled }
+    fun setReminderEnabled(enabled: Boolean) = scheduleReminder(enabled, current().reminderHour, current().reminderMinute)
+
+    /** Sets the daily reminder's time; it stays on or off as it was. */
+    fun setReminderTime(hour: Int, minute: Int) = scheduleReminder(current().reminderEnabled, hour, minute)
+
+    /** Stores the daily reminder setting and enqueues or cancels its periodic work (ReminderScheduleCoroutine). */
+    private fun scheduleReminder(enabled: Boolean, hour: Int, minute: Int) {
+        viewModelScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                ReminderScheduleCoroutine(this@AppStore, enabled, hour, minute, it.intercepted()).invoke(this, it.intercepted())
+            }
+            reload()
+        }
+    }
 
     fun setRingtone(url: String) = editThenReload { it[RINGTONE_URL] = url }
 
@@ -140,7 +155,7 @@ class AppStore(
         internal val REMINDER_ENABLED = booleanPreferencesKey("reminder_enabled")
         internal val REMINDER_HOUR = intPreferencesKey("reminder_hour")
         internal val REMINDER_MINUTE = intPreferencesKey("reminder_minute")
-        private val RINGTONE_URL = stringPreferencesKey("timer_ringtone_url")
+        internal val RINGTONE_URL = stringPreferencesKey("timer_ringtone_url")
         private val WEB_SEARCH = booleanPreferencesKey("web_search_enabled")
     }
 }

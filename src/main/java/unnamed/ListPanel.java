@@ -78,16 +78,30 @@ public final class ListPanel {
     }
 
     /**
-     * App composable: the date picker dialog for date, shown while composed; confirm hands the date to onDateSelected,
-     * cancel calls onDismiss.
+     * App composable: the date picker dialog, shown while composed, starting at date; the date field (yyyy-MM-dd)
+     * picks another day (text that is no date leaves the pick as it is). Confirm hands the picked date to
+     * onDateSelected, cancel calls onDismiss.
      */
     public static void datePicker(java.time.LocalDate date, boolean selected, kotlin.jvm.functions.Function1 onDateSelected,
             Supplier2 onDismiss, p41 composer, int changed) {
-        composer.beginNode(SceneNode.DIALOG, String.valueOf(date));
+        composer.startGroup(-1300489529);
+        MutableStateImpl picked = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(date));
+        composer.beginNode(SceneNode.DIALOG, String.valueOf(picked.getValue()));
+        SceneNode field = composer.emit(SceneNode.FIELD, StringResourcesKt.stringResource(com.welridex.app.R.string.date_picker_field, composer));
+        field.value = String.valueOf(picked.getValue());
+        field.onValueChange = text -> {
+            try {
+                picked.setValue(java.time.LocalDate.parse(((String) text).trim()));
+            } catch (java.time.format.DateTimeParseException ignored) {
+                // not a date: the pick stays
+            }
+            return ue4.a;
+        };
         SceneNode confirm = composer.emit(SceneNode.BUTTON, StringResourcesKt.stringResource(com.welridex.app.R.string.action_confirm, composer));
-        confirm.onClick = (kotlin.jvm.functions.Function0) () -> onDateSelected.invoke(date);
+        confirm.onClick = (kotlin.jvm.functions.Function0) () -> onDateSelected.invoke(picked.getValue());
         SceneNode cancel = composer.emit(SceneNode.BUTTON, StringResourcesKt.stringResource(com.welridex.app.R.string.action_cancel, composer));
         cancel.onClick = onDismiss;
         composer.endNode();
+        composer.endGroup(false);
     }
 }

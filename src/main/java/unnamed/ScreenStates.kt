@@ -101,9 +101,6 @@ class RunningTimerState(
 ) : TimerState()
 class FinishedTimerState(@JvmField val message: String) : TimerState()
 
-/** A one-off timer effect: the timer ran out (sound and vibration). */
-object TimerFinished
-
 /** The AI review: status 0 idle, 1 streaming, 2 done, 6 failed; text so far. */
 data class SummaryState(@JvmField val status: Int, @JvmField val text: String?, @JvmField val streaming: Boolean)
 

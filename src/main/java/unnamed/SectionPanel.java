@@ -58,7 +58,18 @@ public final class SectionPanel {
             if (url != null && !((String) url).isEmpty()) {
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, Uri.parse((String) url));
             }
-            startActivity(context, intent);
+            // The picked ringtone is stored; "none" (no uri) stores an empty URL, which plays the default tone.
+            try {
+                ((BaseActivity) context).startForResult(intent, result -> {
+                    if (result != null) {
+                        Uri picked = ((Intent) result).getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+                        store.setRingtone(picked == null ? "" : picked.toString());
+                    }
+                    return Unit.INSTANCE;
+                });
+            } catch (ActivityNotFoundException e) {
+                // No ringtone picker: nothing opens.
+            }
             return Unit.INSTANCE;
         };
         Callback permissionRequest = permission -> {
@@ -86,6 +97,18 @@ public final class SectionPanel {
                 exportLauncher, importLauncher, onEditProfile, linkHandler, "", snackbar, timePicker, revoked, theme, clearChat);
         content.invokeWithThree(ContentPadding.ZERO, composer, 0);
 
+        if ((Boolean) timePicker.getValue()) {
+            // The daily reminder's time: confirm stores it (and reschedules the reminder when it is on).
+            Supplier2 closeTimePicker = () -> {
+                timePicker.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            TimeDialog.show(settings.reminderHour, settings.reminderMinute, (hour, minute) -> {
+                closeTimePicker.get();
+                store.setReminderTime((Integer) hour, (Integer) minute);
+                return Unit.INSTANCE;
+            }, closeTimePicker, composer);
+        }
         if ((Boolean) clearChat.getValue()) {
             // Clear chat history? Confirm deletes every chat message; cancel only closes.
             composer.beginNode(SceneNode.DIALOG, null);

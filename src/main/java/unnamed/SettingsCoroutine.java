@@ -343,8 +343,8 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                     FlowCollector state = (FlowCollector) receiver;
                     List defaults = TimerComposablesKt.presetMinutes;
 
-                    // Sound and vibration happen only while the timer state is RunningState.
-                    if (((TimerState) state.getValue()) instanceof RunningTimerState) {
+                    // Sound and vibration happen only once the timer state is FinishedState.
+                    if (((TimerState) state.getValue()) instanceof FinishedTimerState) {
                         Context context = (Context) this.context;
                         String url = (String) ((StateHolder) param).getValue();
                         try {

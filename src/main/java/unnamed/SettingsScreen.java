@@ -327,9 +327,9 @@ public final class SettingsScreen implements ThreeArgFunction {
             }
             ListItemKt.listItem((Supplier2) reminderTimeValue, FlowRowPanel.position(1, 2, composer, 3126), null, false, null, Registry.composableLambda(2087734471, new ItemContent(settings, (byte) 3), composer), null, null, null, null, null, ModifierKt.reminderTimeItemTitle, composer, 196614, 32732);
             boolean reminderOn = settings.reminderEnabled;
-            // The notice row appears only when reminders are enabled and isRevoked holds false.
+            // The notice row appears only when reminders are enabled and isRevoked holds true.
             boolean revoked = (Boolean) this.isRevoked.getValue();
-            if (reminderOn && !revoked) {
+            if (reminderOn && revoked) {
                 composer.startGroup(1388066876);
                 CoroutineScopeHolder rowModifier = ModifierKt.paddingHorizontal(SizeKt.fillMaxWidth(companion, 1.0F), 4.0F, 0.0F, 2);
                 VerticalAlignment rowAlignment = HealthConnectStatus.rowAlignment;

@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.media.Ringtone;
-import android.media.RingtoneManager;
-import android.os.Vibrator;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Effect of the timer screen keyed by the timer state: when the timer has finished, plays the
- * notification tone and vibrates for 400 ms.
+ * Effect of the timer screen keyed by the timer state: SettingsCoroutine stage 9, which plays the
+ * stored ringtone (effects holds its URL; empty is the default notification tone) and vibrates for
+ * 400 ms when the timer has finished.
  */
 public final class TimerEffect implements u31 {
     public final Context context;
@@ -24,16 +24,7 @@ public final class TimerEffect implements u31 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        if (state.getValue() instanceof FinishedTimerState && effects.getValue() != null) {
-            Ringtone tone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-            if (tone != null) {
-                tone.play();
-            }
-            Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            if (vibrator != null) {
-                vibrator.vibrate(400L);
-            }
-        }
-        return ue4.a;
+        return new SettingsCoroutine(context, (FlowCollector) state, new StateHolder(effects), null)
+                .invoke(new SettingsScope((CoroutineScope) scope), continuation);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.welridex.app.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +18,8 @@ class TimerViewModel(
     @JvmField val repository: ReminderManager,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow<TimerState>(IdleTimerState)
-    /** The last one-off effect (TimerFinished when the time ran out); null before. */
-    @JvmField val effects = MutableStateFlow<Any?>(null)
+    /** The stored timer ringtone URL the end-of-timer effect plays (empty: the default tone). */
+    @JvmField val effects = MutableStateFlow<Any?>("")
     private var title = ""
     private var ticking: Job? = null
 
@@ -26,6 +27,9 @@ class TimerViewModel(
         viewModelScope.launch {
             title = repository.resolveEntryLabel(taskId) ?: ""
             state.value = ChoosingTimerState(title)
+        }
+        viewModelScope.launch {
+            repository.settings.app.dataStore.data.collect { effects.value = it[AppStore.RINGTONE_URL] ?: "" }
         }
     }
 
@@ -55,8 +59,7 @@ class TimerViewModel(
                 val running = state.value as? RunningTimerState ?: return@launch
                 val left = running.elapsed - 1_000L
                 if (left <= 0L) {
-                    state.value = FinishedTimerState(title)
-                    effects.value = TimerFinished
+                    state.value = FinishedTimerState(repository.settings.app.getString(R.string.timer_finished, title))
                     return@launch
                 }
                 state.value = RunningTimerState(running.label, left, running.total, false)

@@ -9,7 +9,9 @@ import android.content.Context;
 import com.welridex.app.R;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The todo screen: today's daily habits (with progress), the weekly habits with this week's
@@ -26,6 +28,8 @@ public final class TodoScreen {
         Context context = (Context) composer.consume(o7.b);
         composer.emit(SceneNode.TEXT, context.getString(R.string.todo_title));
         b82 draft = (b82) composer.remember(() -> MutableStateImpl.of(""));
+        // The task whose due date (DUE_DATE) or reminder time (REMINDER) is being picked, or null.
+        b82 editing = (b82) composer.remember(() -> MutableStateImpl.of(null));
         TodoState state = (TodoState) uiState;
         if (state != null) {
             composer.startGroup(-1601870011);
@@ -46,6 +50,7 @@ public final class TodoScreen {
                     check(composer, item.getTitle(), item.task.getDone(), () -> onToggle.invoke(item.task));
                     button(composer, context.getString(R.string.todo_timer), () -> onOpenTimer.invoke(item.task.getTaskId()));
                     button(composer, context.getString(R.string.todo_remove_daily), () -> onRemoveDailyHabit.invoke(item.task.getEntryId()));
+                    schedule(composer, context, item, false, editing, onReminder);
                 }
             }
             composer.emit(SceneNode.TEXT, context.getString(R.string.todo_section_weekly));
@@ -64,7 +69,9 @@ public final class TodoScreen {
                 button(composer, context.getString(R.string.todo_to_daily), () -> onConvertToDaily.invoke(item));
                 button(composer, context.getString(R.string.todo_to_weekly), () -> onConvertToWeekly.invoke(item, 3));
                 button(composer, context.getString(R.string.action_delete), () -> onDelete.invoke(item.task.getTaskId()));
+                schedule(composer, context, item, true, editing, onReminder);
             }
+            picker(composer, (Object[]) editing.getValue(), editing, onDueDate, onReminder);
             composer.endGroup(false);
         } else {
             composer.startGroup(-1601700204);
@@ -79,6 +86,63 @@ public final class TodoScreen {
         add(composer, context, draft, onAddCustom, onMessage, R.string.todo_add_once, TodoViewModel.CustomTaskKind.ONCE);
         add(composer, context, draft, onAddCustom, onMessage, R.string.todo_add_daily, TodoViewModel.CustomTaskKind.DAILY);
         add(composer, context, draft, onAddCustom, onMessage, R.string.todo_add_weekly, TodoViewModel.CustomTaskKind.WEEKLY);
+        composer.endGroup(false);
+    }
+
+    private static final int DUE_DATE = 0;
+    private static final int REMINDER = 1;
+
+    /**
+     * A task's due date (todos only) and reminder time as set, and the controls that pick them; clearing the
+     * reminder hands on null.
+     */
+    private static void schedule(p41 composer, Context context, ReminderItem item, boolean dueDate, b82 editing, Function2 onReminder) {
+        TaskEntity task = item.task;
+        String title = item.getTitle();
+        if (dueDate) {
+            if (task.getDueDate() != null) {
+                composer.emit(SceneNode.TEXT, context.getString(R.string.todo_due_on, task.getDueDate()));
+            }
+            button(composer, context.getString(R.string.todo_due_date, title), () -> editing.setValue(new Object[]{DUE_DATE, task}));
+        }
+        Integer minutes = task.getRemindAtMinutes();
+        if (minutes != null) {
+            composer.emit(SceneNode.TEXT, context.getString(R.string.todo_remind_at,
+                    String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60)));
+        }
+        button(composer, context.getString(R.string.todo_reminder, title), () -> editing.setValue(new Object[]{REMINDER, task}));
+        if (minutes != null) {
+            button(composer, context.getString(R.string.todo_reminder_clear, title), () -> onReminder.invoke(task.getTaskId(), null));
+        }
+    }
+
+    /** The open picker: the date picker (ComposeLambda2 kind 5) for a due date, the time dialog for a reminder. */
+    private static void picker(p41 composer, Object[] editing, b82 state, Function2 onDueDate, Function2 onReminder) {
+        if (editing == null) {
+            return;
+        }
+        TaskEntity task = (TaskEntity) editing[1];
+        Supplier2 dismiss = () -> {
+            state.setValue(null);
+            return ue4.a;
+        };
+        composer.startGroup(Long.hashCode(task.getTaskId()) * 31 + (Integer) editing[0]);
+        if ((Integer) editing[0] == DUE_DATE) {
+            LocalDate date = task.getDueDate() != null ? LocalDate.parse(task.getDueDate()) : LocalDate.now();
+            Function1 onDateSelected = picked -> {
+                state.setValue(null);
+                return onDueDate.invoke(task.getTaskId(), picked);
+            };
+            new ComposeLambda2(date, task.getDueDate() != null, onDateSelected, dismiss, 0).invoke(composer, 0);
+        } else {
+            LocalTime now = LocalTime.now();
+            Integer minutes = task.getRemindAtMinutes();
+            TimeDialog.show(minutes != null ? minutes / 60 : now.getHour(), minutes != null ? minutes % 60 : now.getMinute(),
+                    (hour, minute) -> {
+                        state.setValue(null);
+                        return onReminder.invoke(task.getTaskId(), (Integer) hour * 60 + (Integer) minute);
+                    }, dismiss, composer);
+        }
         composer.endGroup(false);
     }
 

@@ -3,10 +3,15 @@ package com.welridex.app.harness;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.work.WorkInfo;
 import androidx.work.impl.Processor;
@@ -29,6 +34,7 @@ import java.util.concurrent.FutureTask;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ContentView;
@@ -91,6 +97,7 @@ public final class Driver {
                 try {
                     long millis = Math.round(Double.parseDouble(rest) * 1000);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+                    fireDueAlarms(millis);
                 } catch (NumberFormatException e) {
                     note = "wait takes seconds, e.g. wait 5\n";
                 }
@@ -103,10 +110,13 @@ public final class Driver {
             case "work":
                 note = work(rest);
                 break;
+            case "notifications":
+                note = notifications();
+                break;
             case "quit":
                 return null;
             default:
-                note = "Commands: screen, tap <label>, type <field label> <text>, back, wait <seconds>, pick <file or uri>, work <unique name>, quit\n";
+                note = "Commands: screen, tap <label>, type <field label> <text>, back, wait <seconds>, pick <file or uri>, work <unique name>, notifications, quit\n";
         }
         settle();
         return note + screen();
@@ -168,6 +178,46 @@ public final class Driver {
             }
         }
         return "Ran work: " + name + "\n";
+    }
+
+    /** All the time waited so far: the alarms' wall clock is the real one plus this. */
+    private long waitedMillis;
+
+    /**
+     * Fires the alarms that fall due within the waited time, in time order (a repeating one comes round
+     * again): wall-clock alarms by the real clock plus all the time waited, elapsed-time ones by the looper's
+     * clock, which the wait has advanced.
+     */
+    private void fireDueAlarms(long millis) {
+        waitedMillis += millis;
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity().getSystemService(Context.ALARM_SERVICE));
+        for (int fired = 0; fired < 1000; fired++) {
+            ShadowAlarmManager.ScheduledAlarm next = null;
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                boolean wallClock = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP;
+                long now = wallClock ? System.currentTimeMillis() + waitedMillis : SystemClock.elapsedRealtime();
+                if (alarm.triggerAtTime <= now && (next == null || alarm.triggerAtTime < next.triggerAtTime)) {
+                    next = alarm;
+                }
+            }
+            if (next == null) {
+                return;
+            }
+            alarms.fireAlarm(next);
+            settle();
+        }
+    }
+
+    /** The posted notifications, one a line: channel, title, text. */
+    private String notifications() {
+        NotificationManager manager = (NotificationManager) activity().getSystemService(Context.NOTIFICATION_SERVICE);
+        StringBuilder out = new StringBuilder();
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            out.append("Notification: ").append(notification.getChannelId())
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        return out.length() == 0 ? "No notifications\n" : out.toString();
     }
 
     /** Room refuses the main thread, which is the harness's thread. */

@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
@@ -29,12 +32,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ContentView;
@@ -204,7 +209,32 @@ public final class Driver {
                 return;
             }
             alarms.fireAlarm(next);
-            settle();
+            awaitReceivers(next.operation);
+        }
+    }
+
+    /** Lets the receivers of an alarm's broadcast run, and waits for those that went async to finish. */
+    private void awaitReceivers(PendingIntent operation) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        if (operation == null) {
+            return;
+        }
+        ComponentName component = shadowOf(operation).getSavedIntent().getComponent();
+        for (ShadowApplication.Wrapper registered : shadowOf(activity().getApplication()).getRegisteredReceivers()) {
+            BroadcastReceiver receiver = registered.broadcastReceiver;
+            if (component != null && !component.getClassName().equals(receiver.getClass().getName())) {
+                continue;
+            }
+            BroadcastReceiver.PendingResult pending = shadowOf(receiver).getOriginalPendingResult();
+            if (pending == null || !shadowOf(receiver).wentAsync()) {
+                continue;
+            }
+            Future<?> finished = shadowOf(pending).getFuture();
+            for (int i = 0; i < 500 && !finished.isDone(); i++) {
+                looper.idleFor(Duration.ofMillis(10));
+                sleep(10);
+            }
         }
     }
 

@@ -105,6 +105,12 @@ class RemindersTest {
         until { (store.state.value as UiState).settings.reminderHour == 21 }
         store.setReminderEnabled(true)
         until { (store.state.value as UiState).settings.reminderEnabled }
+        driver.run("tap 我的")
+        val revoked = "通知权限已关闭"
+        assertTrue(driver.run("tap 设置").contains(revoked))
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        driver.run("back")
+        assertFalse(driver.run("tap 设置").contains(revoked))
         runBlocking { app.container.scheduler().processCustomDate("读书", LocalDate.now()) }
         assertEquals("Ran work: daily_reminder", driver.run("work daily_reminder").lines().first())
         assertEquals("每日提醒", notifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())

@@ -135,9 +135,10 @@ public final class TodoScreen {
             };
             new ComposeLambda2(date, task.getDueDate() != null, onDateSelected, dismiss, 0).invoke(composer, 0);
         } else {
-            LocalTime now = LocalTime.now();
-            Integer minutes = task.getRemindAtMinutes();
-            TimeDialog.show(minutes != null ? minutes / 60 : now.getHour(), minutes != null ? minutes % 60 : now.getMinute(),
+            // With no reminder yet the dialog starts at the time it opened.
+            Integer minutes = task.getRemindAtMinutes() != null ? task.getRemindAtMinutes()
+                    : (Integer) composer.remember(() -> LocalTime.now().getHour() * 60 + LocalTime.now().getMinute());
+            TimeDialog.show(minutes / 60, minutes % 60,
                     (hour, minute) -> {
                         state.setValue(null);
                         return onReminder.invoke(task.getTaskId(), (Integer) hour * 60 + (Integer) minute);

@@ -7,6 +7,9 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.welridex.app.WelriDexApp
 import com.welridex.app.harness.Driver
 import java.time.LocalDate
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import unnamed.AppStore
 import unnamed.NudgeAction
 import unnamed.UiState
@@ -97,6 +101,10 @@ class RemindersTest {
 
     @Test
     fun theDailyReminderIsScheduledPostsWhileTasksAreDueAndIsCancelledWhenOff() {
+        // WorkManager keeps its first instance (and that test's Application) in a static: start a fresh one.
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        WorkManager.initialize(app, Configuration.Builder().build())
         val driver = onToday()
         val extras = MutableCreationExtras().apply { this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = app }
         val store = AppStore.factory.create(AppStore::class.java, extras)

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.welridex.app.WelriDexApp
@@ -111,8 +112,11 @@ class RemindersTest {
         until { (store.state.value as UiState).loaded }
         store.setReminderTime(21, 30)
         until { (store.state.value as UiState).settings.reminderHour == 21 }
+        // The work is enqueued and cancelled on WorkManager's own executor.
+        fun enqueued() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_reminder").get()
+            .any { it.state == WorkInfo.State.ENQUEUED }
         store.setReminderEnabled(true)
-        until { (store.state.value as UiState).settings.reminderEnabled }
+        until { (store.state.value as UiState).settings.reminderEnabled && enqueued() }
         driver.run("tap 我的")
         val revoked = "通知权限已关闭"
         assertTrue(driver.run("tap 设置").contains(revoked))
@@ -124,7 +128,7 @@ class RemindersTest {
         assertEquals("每日提醒", notifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         store.setReminderEnabled(false)
-        until { !(store.state.value as UiState).settings.reminderEnabled }
+        until { !(store.state.value as UiState).settings.reminderEnabled && !enqueued() }
         assertEquals("No enqueued work named: daily_reminder", driver.run("work daily_reminder").lines().first())
     }
 

@@ -3,12 +3,20 @@ package com.welridex.app.harness;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.health.connect.client.HealthConnectHost;
 import androidx.health.connect.client.records.ExerciseSessionRecord;
@@ -33,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 import org.robolectric.Robolectric;
@@ -40,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -104,6 +115,7 @@ public final class Driver {
                 try {
                     long millis = Math.round(Double.parseDouble(rest) * 1000);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+                    fireDueAlarms(millis);
                 } catch (NumberFormatException e) {
                     note = "wait takes seconds, e.g. wait 5\n";
                 }
@@ -115,6 +127,7 @@ public final class Driver {
                 break;
             case "work":
                 note = work(rest);
+                break;
             case "health":
                 if (!health(rest)) {
                     note = "health available | steps N | exercise MINUTES | sleep HOURS\n";
@@ -125,10 +138,13 @@ public final class Driver {
                     note = "sensor steps TOTAL\n";
                 }
                 break;
+            case "notifications":
+                note = notifications();
+                break;
             case "quit":
                 return null;
             default:
-                note = "Commands: screen, tap <label>, type <field label> [text], back, wait <seconds>, pick <file or uri>, work <unique name>, health ..., sensor steps TOTAL, quit\n";
+                note = "Commands: screen, tap <label>, type <field label> [text], back, wait <seconds>, pick <file or uri>, work <unique name>, notifications, health ..., sensor steps TOTAL, widget, quit\n";
         }
         settle();
         return note + startedActivities() + screen();
@@ -190,6 +206,71 @@ public final class Driver {
             }
         }
         return "Ran work: " + name + "\n";
+    }
+
+    /** All the time waited so far: the alarms' wall clock is the real one plus this. */
+    private long waitedMillis;
+
+    /**
+     * Fires the alarms that fall due within the waited time, in time order (a repeating one comes round
+     * again): wall-clock alarms by the real clock plus all the time waited, elapsed-time ones by the looper's
+     * clock, which the wait has advanced.
+     */
+    private void fireDueAlarms(long millis) {
+        waitedMillis += millis;
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity().getSystemService(Context.ALARM_SERVICE));
+        for (int fired = 0; fired < 1000; fired++) {
+            ShadowAlarmManager.ScheduledAlarm next = null;
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                boolean wallClock = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP;
+                long now = wallClock ? System.currentTimeMillis() + waitedMillis : SystemClock.elapsedRealtime();
+                if (alarm.triggerAtTime <= now && (next == null || alarm.triggerAtTime < next.triggerAtTime)) {
+                    next = alarm;
+                }
+            }
+            if (next == null) {
+                return;
+            }
+            alarms.fireAlarm(next);
+            awaitReceivers(next.operation);
+        }
+    }
+
+    /** Lets the receivers of an alarm's broadcast run, and waits for those that went async to finish. */
+    private void awaitReceivers(PendingIntent operation) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        if (operation == null) {
+            return;
+        }
+        ComponentName component = shadowOf(operation).getSavedIntent().getComponent();
+        for (ShadowApplication.Wrapper registered : shadowOf(activity().getApplication()).getRegisteredReceivers()) {
+            BroadcastReceiver receiver = registered.broadcastReceiver;
+            if (component != null && !component.getClassName().equals(receiver.getClass().getName())) {
+                continue;
+            }
+            BroadcastReceiver.PendingResult pending = shadowOf(receiver).getOriginalPendingResult();
+            if (pending == null || !shadowOf(receiver).wentAsync()) {
+                continue;
+            }
+            Future<?> finished = shadowOf(pending).getFuture();
+            for (int i = 0; i < 500 && !finished.isDone(); i++) {
+                looper.idleFor(Duration.ofMillis(10));
+                sleep(10);
+            }
+        }
+    }
+
+    /** The posted notifications, one a line: channel, title, text. */
+    private String notifications() {
+        NotificationManager manager = (NotificationManager) activity().getSystemService(Context.NOTIFICATION_SERVICE);
+        StringBuilder out = new StringBuilder();
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            out.append("Notification: ").append(notification.getChannelId())
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        return out.length() == 0 ? "No notifications\n" : out.toString();
     }
 
     /** Room refuses the main thread, which is the harness's thread. */

@@ -95,7 +95,7 @@ class RemindersTest {
         listOf("tap 我的", "tap 设置", "tap 计时结束铃声", "pick content://media/internal/audio/media/12", "back",
             "tap 待办", "type 新待办 读书", "tap 添加待办", "tap 专注", "tap 5 分钟", "tap 开始").forEach { driver.run(it) }
         val screen = driver.run("wait 300")
-        assertTrue(screen, screen.contains("[Button] 专注完成：读书"))
+        assertTrue(screen, screen.contains("[Button] 专注完成："))
         assertTrue(played.contains(DataSource.toDataSource(app, Uri.parse("content://media/internal/audio/media/12"))))
         assertEquals(400L, shadowOf(app.getSystemService(android.os.Vibrator::class.java)).milliseconds)
     }

@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 
 /** The tree being composed: the current parent node, the app context and the last finished tree. */
@@ -109,7 +110,13 @@ class WidgetParameters(val values: MutableMap<String, Any?> = LinkedHashMap())
 fun mutableParametersOf(): WidgetParameters = WidgetParameters()
 
 /** Glance's StartActivityAction for the app's launch activity, with its parameters. */
-class LaunchAction(val parameters: WidgetParameters)
+class LaunchAction(val parameters: WidgetParameters) {
+    /** The click, as the widget's PendingIntent runs it: starts the app's launch activity in a new task. */
+    fun run(context: Context) {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
 
 /** Glance's EmittableColumn. */
 class WidgetColumnNode : ChainNode()

@@ -9,7 +9,7 @@ import com.welridex.app.R
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
-internal class TodayTasksWidget {
+internal class TodayTasksWidget : GlanceWidget {
 
     val sessionManager: WidgetSessionManager = SessionManagerFactory
 
@@ -95,6 +95,8 @@ internal class TodayTasksWidget {
         }
     }
 
+    override suspend fun provideGlance(context: Context, id: WidgetId) = refreshTasks(context)
+
     suspend fun refreshTasks(context: Context) {
         val app = context.applicationContext as WelriDexApp
         val container = app.container
@@ -176,7 +178,7 @@ internal class TodayTasksWidget {
         update(context, id.appWidgetId)
     }
 
-    suspend fun update(context: Context, appWidgetId: Int) {
+    override suspend fun update(context: Context, appWidgetId: Int) {
         // Trace the update on API 29+ when tracing is switched on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && TracingState.enabled.get()) {
             AsyncTracing.beginSection("GlanceAppWidget::update", 0)

@@ -1,9 +1,12 @@
 package com.welridex.app.widget
 
+import unnamed.GlanceWidget
 import unnamed.TodayTasksWidget
 import unnamed.g61
 
 /** The launcher widget of today's tasks (J30): the Glance receiver of TodayTasksWidget. */
 class TodayTasksWidgetReceiver : g61() {
     internal val widget = TodayTasksWidget()
+
+    override val glanceAppWidget: GlanceWidget get() = widget
 }

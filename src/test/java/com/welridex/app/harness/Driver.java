@@ -178,15 +178,14 @@ public final class Driver {
                 out.append("  ".repeat(depth)).append("Text: ").append(((WidgetTextNode) child).getText()).append('\n');
             } else if (child instanceof ChainNode) {
                 ChainNode chain = (ChainNode) child;
-                int inner = depth;
-                if (chain.getModifier().contains(ModifierAction.IS_ACTION)) {
-                    StringBuilder label = new StringBuilder();
-                    widgetNodes(chain, 0, label);
+                boolean clickable = chain.getModifier().contains(ModifierAction.IS_ACTION);
+                if (clickable) {
+                    StringBuilder texts = new StringBuilder();
+                    widgetNodes(chain, 0, texts);
                     out.append("  ".repeat(depth)).append("[Button] ")
-                            .append(label.toString().replace("Text: ", "").trim().replace("\n", " ")).append('\n');
-                    inner++;
+                            .append(texts.toString().replace("Text: ", "").trim().replace('\n', ' ')).append('\n');
                 }
-                widgetNodes(chain, inner, out);
+                widgetNodes(chain, clickable ? depth + 1 : depth, out);
             }
         }
     }

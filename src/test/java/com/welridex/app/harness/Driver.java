@@ -97,8 +97,11 @@ public final class Driver {
                     note = "wait takes seconds, e.g. wait 5\n";
                 }
                 break;
-            case "widget":
-                return widget();
+            case "widget": {
+                String widget = widget();
+                settle();
+                return widget;
+            }
             case "quit":
                 return null;
             default:

@@ -143,7 +143,8 @@ class SettingsDataTest {
         var screen = openSettings()
         assertTrue(screen, screen.contains("[Button] 检查内容更新 bundled-1 · "))
         screen = driver.run("tap 检查内容更新")
-        assertTrue(screen, screen.contains("已开始检查内容更新"))
+        // The snackbar says the check started, unless the work has already ended and it says how.
+        assertTrue(screen, screen.contains("已开始检查内容更新") || screen.contains("内容已更新到 2026.2"))
         screen = until("[Button] 检查内容更新 2026.2 · ", screen)
         assertTrue(screen, screen.contains("[Button] 检查内容更新 2026.2 · ") && screen.contains("内容已更新到 2026.2"))
         assertFalse(entries().getValue("sleep-05").removed)

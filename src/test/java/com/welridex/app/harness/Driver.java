@@ -52,6 +52,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
 import java.util.concurrent.TimeoutException;
 
 import org.robolectric.Robolectric;
@@ -220,11 +221,7 @@ public final class Driver {
         Processor processor = workManager.getProcessor();
         for (WorkSpec spec : due) {
             offMain(() -> processor.startWork(new StartStopToken(WorkSpecKt.generationalId(spec))));
-            ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            for (int i = 0; i < 3000 && processor.isEnqueued(spec.id); i++) {
-                looper.idleFor(Duration.ofMillis(10));
-                sleep(10);
-            }
+            idleUntil(() -> !processor.isEnqueued(spec.id), 3000);
         }
         return "Ran work: " + name + "\n";
     }
@@ -259,8 +256,7 @@ public final class Driver {
 
     /** Lets the receivers of an alarm's broadcast run, and waits for those that went async to finish. */
     private void awaitReceivers(PendingIntent operation) {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        looper.idle();
+        shadowOf(Looper.getMainLooper()).idle();
         if (operation == null) {
             return;
         }
@@ -270,16 +266,33 @@ public final class Driver {
             if (component != null && !component.getClassName().equals(receiver.getClass().getName())) {
                 continue;
             }
-            BroadcastReceiver.PendingResult pending = shadowOf(receiver).getOriginalPendingResult();
-            if (pending == null || !shadowOf(receiver).wentAsync()) {
-                continue;
-            }
-            Future<?> finished = shadowOf(pending).getFuture();
-            for (int i = 0; i < 500 && !finished.isDone(); i++) {
-                looper.idleFor(Duration.ofMillis(10));
-                sleep(10);
-            }
+            receiverDone(receiver, 500);
         }
+    }
+
+    /**
+     * Waits, the main looper running meanwhile (the receiver's work may post to it), until a receiver
+     * that went async has finished its broadcast; false if it has not within the given number of 10 ms steps.
+     */
+    private static boolean receiverDone(BroadcastReceiver receiver, int steps) {
+        if (!shadowOf(receiver).wentAsync() || shadowOf(receiver).getOriginalPendingResult() == null) {
+            return true;
+        }
+        Future<?> finished = shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture();
+        return idleUntil(finished::isDone, steps);
+    }
+
+    /** Runs the main looper 10 ms at a time until done holds; false if it still doesn't after the given steps. */
+    private static boolean idleUntil(BooleanSupplier done, int steps) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < steps; i++) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            looper.idleFor(Duration.ofMillis(10));
+            sleep(10);
+        }
+        return done.getAsBoolean();
     }
 
     /** The posted notifications, one a line: channel, title, text. */
@@ -423,18 +436,10 @@ public final class Driver {
     private void sendToWidget(Application app, Intent intent) throws Exception {
         intent.setComponent(new ComponentName(app, TodayTasksWidgetReceiver.class));
         app.sendBroadcast(intent);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        looper.idle();
+        shadowOf(Looper.getMainLooper()).idle();
         for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(intent)) {
-            // The main looper keeps running meanwhile: the receiver's work may post to it.
-            Future<?> done = shadowOf(receiver).wentAsync()
-                    ? shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture() : null;
-            for (int i = 0; done != null && !done.isDone(); i++) {
-                if (i == 6000) {
-                    throw new TimeoutException("the receiver did not finish in 60 s");
-                }
-                looper.idleFor(Duration.ofMillis(10));
-                Thread.sleep(10);
+            if (!receiverDone(receiver, 6000)) {
+                throw new TimeoutException("the receiver did not finish in 60 s");
             }
         }
     }
@@ -458,7 +463,6 @@ public final class Driver {
         }
     }
 
-    /** The field label may hold spaces: the longest label that names a field wins, the rest is the text. */
     /** The intents of the activities started since the last command (action, type, data, text and stream extras). */
     private String startedActivities() {
         StringBuilder out = new StringBuilder();

@@ -57,15 +57,7 @@ public class ContentView extends FrameLayout {
 
     /** Clicks the first clickable whose label equals the given one, else the first whose label contains it; an open dialog first. */
     public boolean tap(String label) {
-        SceneNode node = null;
-        for (SceneNode scope : new SceneNode[] {dialog(host.root()), host.root()}) {
-            if (node == null) {
-                node = find(scope, label, true, false);
-            }
-            if (node == null) {
-                node = find(scope, label, false, false);
-            }
-        }
+        SceneNode node = locate(label, false);
         if (node == null) {
             return false;
         }
@@ -75,19 +67,25 @@ public class ContentView extends FrameLayout {
 
     /** Types text into the first field whose label equals (else contains) the given one; an open dialog's fields first. */
     public boolean type(String label, String text) {
-        SceneNode dialog = dialog(host.root());
-        SceneNode node = dialog == null ? null : find(dialog, label, true, true);
-        if (node == null) {
-            node = find(host.root(), label, true, true);
-        }
-        if (node == null) {
-            node = find(host.root(), label, false, true);
-        }
+        SceneNode node = locate(label, true);
         if (node == null || node.onValueChange == null) {
             return false;
         }
         node.onValueChange.invoke(text);
         return true;
+    }
+
+    /** The first clickable (or field) labelled exactly so, else whose label contains it: in an open dialog, then anywhere. */
+    private SceneNode locate(String label, boolean field) {
+        for (SceneNode scope : new SceneNode[] {dialog(host.root()), host.root()}) {
+            for (boolean exact : new boolean[] {true, false}) {
+                SceneNode node = find(scope, label, exact, field);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
     }
 
     /** The last dialog in the tree (the one shown on top), or null. */

@@ -60,9 +60,11 @@ final class WebSearchHost implements HttpHandler {
             if (line.startsWith("#") || page.length < 4) {
                 continue;
             }
+            String name = page[0].toLowerCase();
+            String snippet = page[3].toLowerCase();
             int score = 0;
             for (String word : words) {
-                if ((page[0] + page[3]).toLowerCase().contains(word)) {
+                if (name.contains(word) || snippet.contains(word)) {
                     score++;
                 }
             }

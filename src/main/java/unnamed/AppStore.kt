@@ -141,7 +141,8 @@ class AppStore(
     private fun scheduleReminder(enabled: Boolean, hour: Int, minute: Int) {
         viewModelScope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> {
-                ReminderScheduleCoroutine(this@AppStore, enabled, hour, minute, it.intercepted()).invoke(this, it.intercepted())
+                val continuation = it.intercepted()
+                ReminderScheduleCoroutine(this@AppStore, enabled, hour, minute, continuation).invoke(this, continuation)
             }
             reload()
         }

@@ -9,14 +9,12 @@ public class MenuState {
     public static final ThemeValues DEFAULT = new ThemeValues(false);
     public static final ThemeValues DARK = new ThemeValues(true);
 
-    public final boolean dark;
     public final ThemeColors colors;
     public final ThemeTypography typography = new ThemeTypography();
     public final ThemePalette palette = new ThemePalette();
     public final ThemeShapes shapes = new ThemeShapes();
 
     MenuState(boolean dark) {
-        this.dark = dark;
         this.colors = new ThemeColors(dark);
     }
 

@@ -163,11 +163,13 @@ class ProviderReplyTask(
 
 /**
  * The stored history as the chat shows it: stored replies keep the sources the screen has for
- * them, and replies still streaming (not stored yet, not done) stay after them.
+ * them, and replies of the current turn that are not stored (still streaming, or failed) stay after them.
  */
-fun mergeHistory(stored: List<ChatMessage>, shown: List<ChatMessage>): List<ChatMessage> =
-    stored.map { row -> shown.firstOrNull { it.sources.isNotEmpty() && it.role == row.role && it.text == row.content }?.let { row.copy(sources = it.sources) } ?: row } +
-        shown.filter { it.role == "assistant" && !it.done }
+fun mergeHistory(stored: List<ChatMessage>, shown: List<ChatMessage>): List<ChatMessage> {
+    val lastQuestion = shown.indexOfLast { it.role == "user" }
+    return stored.map { row -> shown.firstOrNull { it.sources.isNotEmpty() && it.role == row.role && it.text == row.content }?.let { row.copy(sources = it.sources) } ?: row } +
+        shown.filterIndexed { i, m -> m.role == "assistant" && !m.done && (!m.isError || i > lastQuestion) }
+}
 
 /** The provider settings the chat follows (ActionHandler kind 2), read from the settings store. */
 val AiProviderRepository.profileStates: Flow<ProfileState>

@@ -137,7 +137,10 @@ public final class TodoScreen {
         } else {
             // With no reminder yet the dialog starts at the time it opened.
             Integer minutes = task.getRemindAtMinutes() != null ? task.getRemindAtMinutes()
-                    : (Integer) composer.remember(() -> LocalTime.now().getHour() * 60 + LocalTime.now().getMinute());
+                    : (Integer) composer.remember(() -> {
+                        LocalTime now = LocalTime.now();
+                        return now.getHour() * 60 + now.getMinute();
+                    });
             TimeDialog.show(minutes / 60, minutes % 60,
                     (hour, minute) -> {
                         state.setValue(null);

@@ -26,7 +26,7 @@ public final class UserArchive {
     public final boolean planningAbroad;
     public final Set<Goal> goals;
 
-    /** The profile of a skipped questionnaire: nothing answered (the chat's prompts say so, and no rule applies). */
+    /** No saved profile at all (the chat's callers fall back to it): the prompts say so, and no rule applies. */
     public static final UserArchive UNANSWERED = new UserArchive(null, null, null, null, null, false, java.util.Collections.emptySet(), null,
             null, null, false, false, null, false, false, false, false, java.util.Collections.emptySet());
 

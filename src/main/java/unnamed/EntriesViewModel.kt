@@ -124,8 +124,7 @@ class EntriesCollector(
 
 /** The profile as the rules' context (null until the questionnaire is answered), again whenever it changes. */
 val DatabaseProvider.preferences: Flow<RuleContext?>
-    get() = observeTables(dao.db, arrayOf("profile")) { dao.readProfile(it) }
-        .map { p -> p?.let { archiveOf(it) }?.let { RuleContext(it) } }
+    get() = data.map { profile -> profile?.archive?.let { RuleContext(it) } }
 
 /** The settings DataStore's preferences (theme and motion for the app root). */
 val AiProviderRepository.preferences: Flow<androidx.datastore.preferences.core.Preferences> get() = app.dataStore.data

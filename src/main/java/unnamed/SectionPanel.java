@@ -62,17 +62,11 @@ public final class SectionPanel {
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, Uri.parse((String) url));
             }
             // The picked ringtone is stored; "none" (no uri) stores an empty URL, which plays the default tone.
-            try {
-                ((BaseActivity) context).startForResult(intent, result -> {
-                    if (result != null) {
-                        Uri picked = ((Intent) result).getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
-                        store.setRingtone(picked == null ? "" : picked.toString());
-                    }
-                    return Unit.INSTANCE;
-                });
-            } catch (ActivityNotFoundException e) {
-                // No ringtone picker: nothing opens.
-            }
+            startForResult(context, intent, result -> {
+                Uri picked = ((Intent) result).getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+                store.setRingtone(picked == null ? "" : picked.toString());
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         };
         Callback permissionRequest = permission -> {
@@ -87,12 +81,12 @@ public final class SectionPanel {
         Callback exportLauncher = name -> {
             Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json");
             intent.putExtra(Intent.EXTRA_TITLE, (String) name);
-            startForResult(context, intent, uri -> store.exportBackup((Uri) uri));
+            pickDocument(context, intent, uri -> store.exportBackup((Uri) uri));
             return Unit.INSTANCE;
         };
         Callback importLauncher = types -> {
             // The chosen document is read by AiSummaryCoroutine kind 4: its text waits in pendingImport for the confirm.
-            startForResult(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"),
+            pickDocument(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"),
                     uri -> {
                         AiSummaryCoroutine reader = new AiSummaryCoroutine(snackbar, context.getResources(), context, (Uri) uri, pendingImport, null);
                         return gq4.x(coroutineScope, null, null, (Function2) (receiver, continuation) -> reader.i(receiver, q60.wrap((Continuation) continuation)), 3);
@@ -283,19 +277,21 @@ public final class SectionPanel {
                 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Starts a document picker for a result; onUri gets the chosen document (nothing when cancelled). */
-    private static void startForResult(Context context, Intent intent, Function1 onUri) {
+    /** Starts an activity for a result; onResult gets the result intent (nothing when cancelled). */
+    private static void startForResult(Context context, Intent intent, Function1 onResult) {
         try {
-            ((BaseActivity) context).startForResult(intent, data -> {
-                Intent result = (Intent) data;
-                if (result != null && result.getData() != null) {
-                    onUri.invoke(result.getData());
-                }
-                return Unit.INSTANCE;
-            });
+            ((BaseActivity) context).startForResult(intent, data -> data == null ? Unit.INSTANCE : onResult.invoke(data));
         } catch (ActivityNotFoundException e) {
-            // No app handles it (e.g. no file manager): nothing opens.
+            // No app handles it (e.g. no file manager or ringtone picker): nothing opens.
         }
+    }
+
+    /** Starts a document picker; onUri gets the chosen document (nothing when cancelled). */
+    private static void pickDocument(Context context, Intent intent, Function1 onUri) {
+        startForResult(context, intent, data -> {
+            Uri uri = ((Intent) data).getData();
+            return uri == null ? Unit.INSTANCE : onUri.invoke(uri);
+        });
     }
 
     private static void startActivity(Context context, Intent intent) {

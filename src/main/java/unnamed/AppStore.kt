@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.net.Uri
@@ -94,7 +95,7 @@ class AppStore(
         val p = prefs.data.first()
         val settings = ProfileState(
             providers.loadProviders(p),
-            providers.loadProviders(p).filter { it.enabled }.map { it.id }.toSet(),
+            chosenProviderIds(providers.loadProviders(p), p),
             p[WEB_SEARCH] ?: false,
             p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "",
             activeProviderKey = providers.getActiveProviderName(p),
@@ -183,7 +184,7 @@ class AppStore(
     /** The search connection test: a blank key or endpoint fails at once. */
     fun testSearch() {
         val settings = current()
-        val result = if (settings.testModel.isBlank() || settings.testEndpoint.isBlank()) SearchTestResult(false, "") else LoadingState.INSTANCE
+        val result = if (settings.testModel.isBlank() || settings.testEndpoint.isBlank()) SearchTestResult(false, text(R.string.settings_search_test_blank)) else LoadingState.INSTANCE
         state.value = UiState.copy(state.value as UiState, null, null, null, result, null, null, 0L, 239)
         if (result !== LoadingState.INSTANCE) return
         viewModelScope.launch {
@@ -212,6 +213,7 @@ class AppStore(
         internal val REMINDER_MINUTE = intPreferencesKey("reminder_minute")
         internal val RINGTONE_URL = stringPreferencesKey("timer_ringtone_url")
         internal val WEB_SEARCH = booleanPreferencesKey("web_search_enabled")
+        internal val CHAT_PROVIDERS = stringSetPreferencesKey("chat_provider_ids")
     }
 }
 

@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
                 } else {
-                    TextButtonKt.text(StringResources.get(R.string.settings_timer_duration, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextButtonKt.text(StringResources.get(R.string.settings_timer_ringtone_reset, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.welridex.app.WelriDexApp
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 
@@ -57,8 +60,8 @@ data class AppSettings(
     @JvmField val colorScheme: String,
     @JvmField val layoutDensity: String,
 ) {
-    /** The providers switched on. */
-    val enabledProviderIds: Set<String> get() = providers.filter { it.enabled }.map { it.id }.toSet()
+    /** The providers the chat asks: switched on and chosen in its picker (see [settings]). */
+    var enabledProviderIds: Set<String> = providers.filter { it.enabled }.map { it.id }.toSet()
     /** Web search, from the settings web_search_enabled and search_api_key (see [settings]). */
     var webSearchEnabled: Boolean = false
     var searchApiKey: String = ""
@@ -85,6 +88,7 @@ val AiProviderRepository.settings: Flow<AppSettings>
         app.dataStore.data.collect { prefs ->
             CoroutineStateMachine(FlowCollector<Any?> { settings ->
                 downstream.emit((settings as AppSettings).apply {
+                    enabledProviderIds = chosenProviderIds(providers, prefs)
                     webSearchEnabled = prefs[AppStore.WEB_SEARCH] ?: false
                     searchApiKey = prefs[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: ""
                 })
@@ -171,11 +175,22 @@ fun mergeHistory(stored: List<ChatMessage>, shown: List<ChatMessage>): List<Chat
         shown.filterIndexed { i, m -> m.role == "assistant" && !m.done && (!m.isError || i > lastQuestion) }
 }
 
+/** The switched-on providers chosen in the chat's picker; all of them until a choice is stored. */
+fun chosenProviderIds(providers: List<AiProvider>, p: Preferences): Set<String> {
+    val chosen = p[AppStore.CHAT_PROVIDERS]
+    return providers.filter { it.enabled && (chosen == null || it.id in chosen) }.map { it.id }.toSet()
+}
+
+/** Stores the providers chosen in the chat's picker (g kind 14). */
+fun ChatViewModel.chooseProviders(ids: Set<String>) {
+    viewModelScope.launch { settingsRepository.app.dataStore.edit { it[AppStore.CHAT_PROVIDERS] = ids } }
+}
+
 /** The provider settings the chat follows (ActionHandler kind 2), read from the settings store. */
 val AiProviderRepository.profileStates: Flow<ProfileState>
     get() = app.dataStore.data.map { p ->
         val providers = loadProviders(p)
-        ProfileState(providers, providers.filter { it.enabled }.map { it.id }.toSet(), p[AppStore.WEB_SEARCH] ?: false,
+        ProfileState(providers, chosenProviderIds(providers, p), p[AppStore.WEB_SEARCH] ?: false,
             p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "", activeProviderKey = getActiveProviderName(p))
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Settings clicks that capture one value: 28 is the timer item, 29 opens the about-source link. */
+/** Settings clicks that capture one value: 28 puts the timer's ringtone back to the default, 29 opens the about-source link. */
 public final class ValueLambda implements Supplier2 {
     public final Object first;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class ValueLambda implements Supplier2 {
     public final Object get() {
         switch (this.kind) {
             case 28:
-                // The timer item: its action is not visible in the code; it does nothing here.
+                ((AppStore) this.first).setRingtone("");
                 return Unit.INSTANCE;
             default:
                 ((LinkHandler) this.first).openAboutSource();

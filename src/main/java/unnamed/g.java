@@ -4,8 +4,8 @@ import java.util.Set;
 
 /**
  * Kind 13: the graphics layer of a chat message (scale and alpha; nothing is drawn, so it sets
- * nothing). Kind 14: the provider menu's confirm, which stores the chosen provider ids in the chat
- * state and closes the menu.
+ * nothing). Kind 14: the provider menu's confirm, which shows the chosen provider ids in the chat
+ * state, stores them in the settings and closes the menu.
  */
 public final class g implements q31 {
     public final Object first;
@@ -27,6 +27,7 @@ public final class g implements q31 {
             ChatViewModel.ChatUiState state = (ChatViewModel.ChatUiState) viewModel.uiState.getValue();
             viewModel.uiState.setValue(state.copy(state.messages, state.isLoading(), state.getBudget(), state.providers,
                     selected, state.getHasCustomRules(), state.getMultiAgent()));
+            SummarySupportKt.chooseProviders(viewModel, selected);
             shown.setValue(Boolean.FALSE);
         }
         return ue4.a;

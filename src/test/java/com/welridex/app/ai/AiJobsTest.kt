@@ -30,11 +30,13 @@ import unnamed.ChatMessage
 import unnamed.ChatViewModel
 import unnamed.ExceptionContext
 import unnamed.MathUtil
+import unnamed.MutableStateImpl
 import unnamed.SearchTestResult
 import unnamed.UiState
 import unnamed.UserArchive
 import unnamed.dataStore
 import unnamed.ff1
+import unnamed.g
 
 /** The AI jobs (J20-J24, J31) through the app's own classes, against the stand-in hosts. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,19 @@ class AiJobsTest {
         val reopened = create<ChatViewModel>(ChatViewModel.factory)
         until { reopened.uiState.value.messages.size == 3 }
         assertEquals("怎样改善睡眠？", reopened.uiState.value.messages[0].text)
+    }
+
+    @Test
+    fun j21_theProvidersChosenInTheChatPickerAreTheOnesAskedAfterReopening() {
+        providers(provider("p1"), provider("p2"))
+        val chat = create<ChatViewModel>(ChatViewModel.factory)
+        until { chat.uiState.value.providers.size == 2 }
+        g(chat, MutableStateImpl.of(true), 14).k(setOf("p1"))
+        val reopened = create<ChatViewModel>(ChatViewModel.factory)
+        until { reopened.uiState.value.selectedProviderIds == setOf("p1") }
+        reopened.sendUserMessage("午睡多久好？")
+        until { !reopened.uiState.value.isLoading && replies(reopened).isNotEmpty() && replies(reopened).all { it.done } }
+        assertEquals(listOf("p1"), replies(reopened).map { it.providerName })
     }
 
     @Test

@@ -6,7 +6,9 @@ import com.welridex.app.data.content.ContentUpdateChecker
 import com.welridex.app.harness.ContentHostSetting
 import com.welridex.app.harness.Driver
 import androidx.work.impl.WorkManagerImpl
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import unnamed.DatabaseSeeder
 import unnamed.MenuState
 import unnamed.SceneNode
 import unnamed.UpdateResult
+import unnamed.dataStore
 
 /** Settings' data and looks (J25, J27, J28), through the app's own wiring and the stand-in content host. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,11 +72,19 @@ class SettingsDataTest {
         ContentUpdateChecker(app.container.contentSource.value as ContentSource).check()
     }
 
+    private fun ringtone() = runBlocking { app.dataStore.data.first()[stringPreferencesKey("timer_ringtone_url")] }
+
     private fun entries() = runBlocking { app.container.database().secondDao().loadEntries() }.associateBy { it.key }
 
     @Test
-    fun darkAndMotionOffChosenInSettingsAreWhatTheScreensRead() {
-        openSettings()
+    fun darkAndMotionOffChosenInSettingsAreWhatTheScreensReadAndTheTimerRowResetsTheRingtone() {
+        assertTrue(openSettings().contains("[Field] API Key = \n"))
+        assertTrue(driver.run("tap 确定").contains("Text: 请先填写 API Key 和搜索接口地址"))
+        driver.run("tap 计时结束铃声")
+        driver.run("pick " + File.createTempFile("bell", ".ogg").path)
+        assertTrue(ringtone()!!.startsWith("file:"))
+        driver.run("tap 恢复默认铃声")
+        assertEquals("", ringtone())
         driver.run("tap dark")
         driver.run("tap off")
         val locals = nodes(ContentView.find(driver.activity()).root()).mapNotNull { it.locals }

@@ -61,7 +61,8 @@ class CoroutineStateMachine : FlowCollector<Any?> {
             // completedDays runs parallel to records by index. A missing index counts as not done
             // today.
             val doneToday = completedDays.getOrElse(index) { emptySet() }.contains(day)
-            ReminderItem(pu, desc, done, label, flagged, doneToday)
+            val yesterdayDone = me.progressStore.hasEntryYesterday(pu.entryId, capture as LocalDate)
+            ReminderItem(pu, desc, done, label, flagged, doneToday, yesterdayDone)
         }
         flow.value = ReminderListState(msgs)
     }

@@ -73,6 +73,11 @@ public final class PanelLayout {
                     viewModel.takeLeave(entryId);
                     return kotlin.Unit.INSTANCE;
                 };
+                Supplier2 makeUp = item.yesterdayDone ? null : () -> {
+                    menuOpen.setValue(Boolean.FALSE);
+                    viewModel.makeUp(entryId);
+                    return kotlin.Unit.INSTANCE;
+                };
                 Supplier2 undo = () -> {
                     viewModel.undo(taskId);
                     return kotlin.Unit.INSTANCE;
@@ -91,7 +96,7 @@ public final class PanelLayout {
                     };
                     ComparisonUtils.textButton(saveNote, null, true, null, null, null, new ActionButtonContent((byte) 21), composer, 0, 0);
                 }
-                MathUtil.dropdown((Boolean) menuOpen.getValue(), closeMenu, null, 0L, null, null, null, 0L, 0.0f, new RowMenu(takeLeave, closeMenu), composer, 0);
+                MathUtil.dropdown((Boolean) menuOpen.getValue(), closeMenu, null, 0L, null, null, null, 0L, 0.0f, new RowMenu(takeLeave, makeUp, closeMenu), composer, 0);
                 composer.endNode();
                 composer.endGroup(false);
                 allDone &= item.doneToday;
@@ -130,13 +135,15 @@ public final class PanelLayout {
         composer.endGroup(false);
     }
 
-    /** A today row's 更多操作 menu: take today off (a leave day), or close it. */
+    /** A today row's 更多操作 menu: take today off (a leave day), make up yesterday (when given), or close it. */
     static final class RowMenu implements ThreeArgFunction {
         final Supplier2 onLeave;
+        final Supplier2 onMakeUp;
         final Supplier2 onClose;
 
-        RowMenu(Supplier2 onLeave, Supplier2 onClose) {
+        RowMenu(Supplier2 onLeave, Supplier2 onMakeUp, Supplier2 onClose) {
             this.onLeave = onLeave;
+            this.onMakeUp = onMakeUp;
             this.onClose = onClose;
         }
 
@@ -144,6 +151,9 @@ public final class PanelLayout {
         public Object invokeWithThree(Object scope, Object composerArg, Object changed) {
             p41 composer = (p41) composerArg;
             ScreenParts.button(composer, StringResourcesKt.stringResource(R.string.today_task_leave, composer), onLeave);
+            if (onMakeUp != null) {
+                ScreenParts.button(composer, StringResourcesKt.stringResource(R.string.today_task_makeup, composer), onMakeUp);
+            }
             ComparisonUtils.textButton(onClose, null, true, null, null, null, new ActionButtonContent((byte) 23), composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }

@@ -36,7 +36,8 @@ data class EntriesUiState(
 
 /**
  * One task row of the today list: the task, its entry (null for a custom one), how often it was
- * done this week, its label (custom title), whether it is flagged, and whether it is done today.
+ * done this week, its label (custom title), whether it is flagged, whether it is done today, and
+ * whether the day before is done (else the menu offers to make it up).
  */
 class ReminderItem(
     @JvmField val task: TaskEntity,
@@ -45,6 +46,7 @@ class ReminderItem(
     @JvmField val label: String?,
     @JvmField val flagged: Boolean,
     @JvmField val doneToday: Boolean,
+    @JvmField val yesterdayDone: Boolean = true,
 ) {
     constructor(task: TaskEntity, entry: EntryDto?, label: String?) : this(task, entry, 0, label, false, task.done)
 

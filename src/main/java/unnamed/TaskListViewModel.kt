@@ -74,6 +74,14 @@ class TaskListViewModel(
         }
     }
 
+    /** Checks the entry in for the day before the list's day (a make-up). */
+    fun makeUp(entryId: String) {
+        viewModelScope.launch {
+            progressStore.checkYesterdayRecord(entryId, clock.today.value)
+            refresh()
+        }
+    }
+
     /** Takes back the entry's leave of today. */
     fun cancelLeave(entryId: String) {
         viewModelScope.launch {

@@ -42,7 +42,7 @@ import unnamed.TaskEntity
 import unnamed.TaskListViewModel
 import unnamed.baselineStore
 
-/** Today's check-in note, leave day, Health Connect auto check-in and steps card (J3-J6), and the rules under them. */
+/** Today's check-in note, make-up (and the streak), leave day, Health Connect auto check-in and steps card (J3-J6, J20), and the rules under them. */
 @RunWith(RobolectricTestRunner::class)
 class TodayHealthTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp
@@ -109,6 +109,22 @@ class TodayHealthTest {
         assertTrue(onLeave, onLeave.contains("[Button] 取消请假") && onLeave.contains("本周 1/7 次"))
         val back = driver.run("tap 取消请假")
         assertFalse(back, back.contains("取消请假") || back.contains("本周 1/7 次"))
+    }
+
+    @Test
+    fun yesterdayMadeUpFromTheMenuAndTodaysCheckInMakeAStreakOfTwo() {
+        runBlocking { app.container.settingsRepository().dao.upsert(answered()) }
+        val driver = Driver()
+        driver.start()
+        assertTrue(driver.run("tap 更多操作").contains("[Button] 补签昨天"))
+        driver.run("tap 补签昨天")
+        driver.run("tap 打卡")
+        driver.run("tap 跳过")
+        val menu = driver.run("tap 更多操作")
+        assertFalse(menu, menu.contains("补签昨天"))
+        driver.run("tap 我的")
+        val stats = driver.run("tap 统计与复盘")
+        assertTrue(stats, stats.contains("最长连续 2 天") && stats.contains("完成 2"))
     }
 
     @Test

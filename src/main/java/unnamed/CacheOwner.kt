@@ -34,7 +34,7 @@ class CacheOwner(
         viewModelScope.launch { load() }
     }
 
-    /** Rebuilds the review from the tasks table. */
+    /** Rebuilds the review from the tasks table (and the leave days, for the streak). */
     suspend fun load() {
         val end = LocalDate.now()
         val start = end.minusDays(6)
@@ -53,7 +53,7 @@ class CacheOwner(
             CheckInNote(it.date ?: "", entries[it.entryId]?.title ?: titles[it.entryId] ?: it.entryId, it.note ?: "")
         }
         val report = PeriodReport(start, end, doneByLens, done.size, daily.count { it.done }, daily.size, notes)
-        state.value = state.value.copy(report = report, longestStreak = longestStreak(tasks), loaded = true)
+        state.value = state.value.copy(report = report, longestStreak = longestStreak(tasks, streakLeaveDao.getAll()), loaded = true)
     }
 
     /** Asks the active AI provider for a review of the report (AiSummaryCoroutine kind 6). */
@@ -71,10 +71,11 @@ class CacheOwner(
     companion object {
         @JvmField val factory: ff1 = viewModelFactory { RowMapper(13.toByte()).apply(it) }
 
-        /** The longest run of consecutive days with a done task. */
+        /** The longest run of consecutive days with a done task or a leave (a leave day counts as done). */
         @JvmStatic
-        fun longestStreak(tasks: List<TaskEntity>): Int {
-            val days = tasks.filter { it.done && it.date != null }.map { LocalDate.parse(it.date) }.toSortedSet()
+        fun longestStreak(tasks: List<TaskEntity>, leaves: List<StreakLeaveEntity>): Int {
+            val doneDays = tasks.filter { it.done && it.date != null }.map { it.date!! }
+            val days = (doneDays + leaves.map { it.date }).map { LocalDate.parse(it) }.toSortedSet()
             var best = 0
             var run = 0
             var previous: LocalDate? = null

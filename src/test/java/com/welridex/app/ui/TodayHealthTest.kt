@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import unnamed.CacheOwner
 import unnamed.CoroutineStateMachine
 import unnamed.EntryStateEntity
 import unnamed.HealthSdkFactory
@@ -42,7 +43,7 @@ import unnamed.TaskEntity
 import unnamed.TaskListViewModel
 import unnamed.baselineStore
 
-/** Today's check-in note, make-up (and the streak), leave day, Health Connect auto check-in and steps card (J3-J6, J20), and the rules under them. */
+/** Today's check-in note, make-up and leave day (and the streak they make), Health Connect auto check-in and steps card (J3-J6, J20), and the rules under them. */
 @RunWith(RobolectricTestRunner::class)
 class TodayHealthTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp
@@ -125,6 +126,21 @@ class TodayHealthTest {
         driver.run("tap 我的")
         val stats = driver.run("tap 统计与复盘")
         assertTrue(stats, stats.contains("最长连续 2 天") && stats.contains("完成 2"))
+    }
+
+    @Test
+    fun aLeaveDayCountsInTheLongestStreak() {
+        runBlocking { app.container.settingsRepository().dao.upsert(answered()) }
+        val list = create(TaskListViewModel.factory, TaskListViewModel::class.java)
+        until { list.state.value?.items?.isNotEmpty() == true }
+        val entryId = list.state.value!!.items.first().task.entryId
+        list.makeUp(entryId)
+        until { list.state.value!!.items.first().yesterdayDone }
+        list.takeLeave(entryId)
+        until { list.state.value!!.items.first().flagged }
+        val stats = create(CacheOwner.factory, CacheOwner::class.java)
+        until { stats.state.value.loaded }
+        assertEquals(2, stats.state.value.longestStreak)
     }
 
     @Test

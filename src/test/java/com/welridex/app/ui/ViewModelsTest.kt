@@ -117,7 +117,7 @@ class ViewModelsTest {
     fun theLongestStreakCountsConsecutiveDoneDays() {
         fun done(date: String) = TaskEntity(0L, "e", "DAILY", date, true, 1L, false, null, 0L, null, "manual", null)
         val tasks = listOf(done("2026-12-01"), done("2026-12-02"), done("2026-12-03"), done("2026-12-05"), done("2026-12-03"))
-        assertEquals(3, CacheOwner.longestStreak(tasks))
-        assertEquals(0, CacheOwner.longestStreak(emptyList()))
+        assertEquals(3, CacheOwner.longestStreak(tasks, emptyList()))
+        assertEquals(0, CacheOwner.longestStreak(emptyList(), emptyList()))
     }
 }

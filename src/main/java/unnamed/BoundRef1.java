@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Bound references to TodoViewModel's one-argument methods: toggle (kind 0), convertToDaily (1),
- * removeDailyHabit (2) and toggleWeekly (3).
+ * removeDailyHabit (2), toggleWeekly (3) and removeWeekly (4).
  */
 public final class BoundRef1 extends FunctionRef implements Function1 {
     public final byte kind;
@@ -27,8 +27,11 @@ public final class BoundRef1 extends FunctionRef implements Function1 {
             case 2:
                 viewModel.removeDailyHabit((String) argument);
                 break;
-            default:
+            case 3:
                 viewModel.toggleWeekly((String) argument);
+                break;
+            default:
+                viewModel.removeWeekly((String) argument);
                 break;
         }
         return ue4.a;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Bound reference to TodoViewModel.convertToWeekly(item, timesPerWeek) (kind 5). */
+/** Bound references to TodoViewModel.convertToWeekly(item, timesPerWeek) (kind 5) and changeWeekly(habit, timesPerWeek) (6). */
 public final class BoundRef2 extends FunctionRef implements Function2 {
     public final byte kind;
 
@@ -13,7 +13,11 @@ public final class BoundRef2 extends FunctionRef implements Function2 {
 
     @Override
     public final Object invoke(Object item, Object timesPerWeek) {
-        ((TodoViewModel) getBoundReceiver()).convertToWeekly((ReminderItem) item, (Integer) timesPerWeek);
+        if (kind == 6) {
+            ((TodoViewModel) getBoundReceiver()).changeWeekly((WeeklyHabitEntity) item, (Integer) timesPerWeek);
+        } else {
+            ((TodoViewModel) getBoundReceiver()).convertToWeekly((ReminderItem) item, (Integer) timesPerWeek);
+        }
         return ue4.a;
     }
 }

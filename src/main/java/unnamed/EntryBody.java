@@ -6,6 +6,7 @@ import android.view.View;
 import com.welridex.app.data.EntryDto;
 
 import java.util.Set;
+import java.util.function.IntConsumer;
 
 /**
  * The entry detail's body: the plain-speak text, the benefit and the other filled fields, then the
@@ -52,6 +53,17 @@ public final class EntryBody implements ThreeArgFunction {
         };
     }
 
+    /** The 每周次数 choice: 1 to 7 times a week (onPick), or cancel. The todo screen's weekly rows use it too. */
+    static void timesChoice(p41 composer, IntConsumer onPick, Supplier2 onCancel) {
+        composer.beginNode(SceneNode.DIALOG, "每周次数");
+        for (int times = 1; times <= 7; times++) {
+            int n = times;
+            ScreenParts.button(composer, n + " 次/周", run(() -> onPick.accept(n)));
+        }
+        ScreenParts.button(composer, StringResourcesKt.stringResource(com.welridex.app.R.string.action_cancel, composer), onCancel);
+        composer.endNode();
+    }
+
     @Override
     public Object invokeWithThree(Object scope, Object composerArg, Object changed) {
         p41 composer = (p41) composerArg;
@@ -74,17 +86,10 @@ public final class EntryBody implements ThreeArgFunction {
                 run(() -> viewModel.share(context, view, e)));
         if (Boolean.TRUE.equals(pendingState.getValue())) {
             composer.startGroup(-1052353117);
-            composer.beginNode(SceneNode.DIALOG, "每周次数");
-            for (int times = 1; times <= 7; times++) {
-                int n = times;
-                ScreenParts.button(composer, n + " 次/周", run(() -> {
-                    pendingState.setValue(Boolean.FALSE);
-                    viewModel.makeWeekly(id, n);
-                }));
-            }
-            ScreenParts.button(composer, StringResourcesKt.stringResource(com.welridex.app.R.string.action_cancel, composer),
-                    run(() -> pendingState.setValue(Boolean.FALSE)));
-            composer.endNode();
+            timesChoice(composer, n -> {
+                pendingState.setValue(Boolean.FALSE);
+                viewModel.makeWeekly(id, n);
+            }, run(() -> pendingState.setValue(Boolean.FALSE)));
             composer.endGroup(false);
         } else {
             composer.startGroup(-1052353118);

@@ -280,6 +280,22 @@ public final class TodoComposable implements Function3 {
                             toggleWeeklyCached = ref;
                         }
                         Function1 onToggleWeekly = (Function1) (FunctionRef) toggleWeeklyCached;
+                        boolean removeWeeklyChanged = composer.changedInstance(viewModel);
+                        Object removeWeeklyCached = composer.rememberedValue();
+                        if (removeWeeklyChanged || removeWeeklyCached == empty) {
+                            removeWeeklyCached = new BoundRef1(1, viewModel, TodoViewModel.class, "removeWeekly", "removeWeekly(Ljava/lang/String;)V",
+                                    0, (byte) 4);
+                            composer.updateRememberedValue(removeWeeklyCached);
+                        }
+                        Function1 onRemoveWeekly = (Function1) removeWeeklyCached;
+                        boolean changeWeeklyChanged = composer.changedInstance(viewModel);
+                        Object changeWeeklyCached = composer.rememberedValue();
+                        if (changeWeeklyChanged || changeWeeklyCached == empty) {
+                            changeWeeklyCached = new BoundRef2(2, viewModel, TodoViewModel.class, "changeWeekly",
+                                    "changeWeekly(Lunnamed/WeeklyHabitEntity;I)V", 0, (byte) 6);
+                            composer.updateRememberedValue(changeWeeklyCached);
+                        }
+                        Function2 onChangeWeekly = (Function2) changeWeeklyCached;
                         boolean followUpChanged = composer.changedInstance(viewModel) | composer.changedInstance(launchScope) | composer.changedInstance(resources) | composer.changed(label);
                         Object followUpCached = composer.rememberedValue();
                         if (followUpChanged || followUpCached == empty) {
@@ -302,7 +318,7 @@ public final class TodoComposable implements Function3 {
                         Function4 onAddCustom = (Function4) (FunctionRef) addCustomCached;
                         // Moves padding's change bits into the next parameter's field. For
                         // example, a dirty bit of 4 becomes 32 (0x20), within mask 0x70.
-                        TodoScreen.content(uiState, padding, onToggle, onAction, messageAction, firstTaskCallback, secondTaskCallback, forwardedHandler, onConvertToDaily, onConvertToWeekly, onRemoveDailyHabit, onToggleWeekly, followUpMessageAction, onAddCustom, composer, dirty << 3 & 0x70);
+                        TodoScreen.content(uiState, padding, onToggle, onAction, messageAction, firstTaskCallback, secondTaskCallback, forwardedHandler, onConvertToDaily, onConvertToWeekly, onRemoveDailyHabit, onToggleWeekly, onRemoveWeekly, onChangeWeekly, followUpMessageAction, onAddCustom, composer, dirty << 3 & 0x70);
                     } else {
                         composer.skipToGroupEnd();
                     }

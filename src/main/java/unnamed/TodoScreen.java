@@ -15,7 +15,8 @@ import java.util.Locale;
 
 /**
  * The todo screen: today's daily habits (with progress), the weekly habits with this week's
- * check-ins, the one-off todos, and a field to add a custom item as a todo, a daily or a weekly habit.
+ * check-ins (each removed, or its times a week changed in the 每周次数 choice), the one-off todos,
+ * and a field to add a custom item as a todo, a daily or a weekly habit.
  */
 public final class TodoScreen {
     private TodoScreen() {}
@@ -23,13 +24,16 @@ public final class TodoScreen {
     public static void content(TodoUiState uiState, ContentPadding padding, Function1 onToggle, Function1 onOpenEntry,
             Function1 onDelete, Function2 onDueDate, Function2 onReminder, Function1 onOpenTimer,
             Function1 onConvertToDaily, Function2 onConvertToWeekly, Function1 onRemoveDailyHabit,
-            Function1 onToggleWeekly, Function1 onMessage, Function4 onAddCustom, p41 composer, int changed) {
+            Function1 onToggleWeekly, Function1 onRemoveWeekly, Function2 onChangeWeekly, Function1 onMessage,
+            Function4 onAddCustom, p41 composer, int changed) {
         composer.startGroup(-1601874021);
         Context context = (Context) composer.consume(o7.b);
         composer.emit(SceneNode.TEXT, context.getString(R.string.todo_title));
         b82 draft = (b82) composer.remember(() -> MutableStateImpl.of(""));
         // The task whose due date (DUE_DATE) or reminder time (REMINDER) is being picked, or null.
         b82 editing = (b82) composer.remember(() -> MutableStateImpl.of(null));
+        // The weekly habit whose times a week are being chosen, or null.
+        b82 changing = (b82) composer.remember(() -> MutableStateImpl.of(null));
         TodoState state = (TodoState) uiState;
         if (state != null) {
             composer.startGroup(-1601870011);
@@ -59,6 +63,20 @@ public final class TodoScreen {
                 String entryId = item.habit.getEntryId();
                 check(composer, item.getTitle(), state.flags.contains(entryId), () -> onToggleWeekly.invoke(entryId));
                 composer.emit(SceneNode.TEXT, context.getString(R.string.todo_weekly_progress, item.weekDone, item.habit.getTimesPerWeek()));
+                button(composer, context.getString(R.string.todo_weekly_times, item.getTitle()), () -> changing.setValue(item.habit));
+                button(composer, context.getString(R.string.todo_remove_weekly, item.getTitle()), () -> onRemoveWeekly.invoke(entryId));
+            }
+            WeeklyHabitEntity habit = (WeeklyHabitEntity) changing.getValue();
+            if (habit != null) {
+                composer.startGroup(habit.getEntryId().hashCode());
+                EntryBody.timesChoice(composer, n -> {
+                    changing.setValue(null);
+                    onChangeWeekly.invoke(habit, n);
+                }, () -> {
+                    changing.setValue(null);
+                    return ue4.a;
+                });
+                composer.endGroup(false);
             }
             composer.emit(SceneNode.TEXT, context.getString(R.string.todo_section_once));
             for (Object value : state.once) {

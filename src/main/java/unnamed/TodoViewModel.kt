@@ -69,6 +69,16 @@ class TodoViewModel(
         viewModelScope.launch { repository.cancelCustomNotification(entryId) }
     }
 
+    /** Drops a weekly habit: its row, its check-ins and a custom one's title. */
+    fun removeWeekly(entryId: String) {
+        viewModelScope.launch { repository.handleEntryDismissal(entryId) }
+    }
+
+    /** Changes a weekly habit to timesPerWeek a week. */
+    fun changeWeekly(habit: WeeklyHabitEntity, timesPerWeek: Int) {
+        viewModelScope.launch { repository.updateMetricValue(habit.copy(timesPerWeek = timesPerWeek), null) }
+    }
+
     /** Checks a weekly habit in for today. */
     fun toggleWeekly(entryId: String) {
         viewModelScope.launch { repository.processWeeklyGoal(entryId) }

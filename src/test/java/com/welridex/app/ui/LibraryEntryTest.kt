@@ -29,7 +29,7 @@ import unnamed.ProfileEntity
 import unnamed.RuleContext
 import unnamed.ff1
 
-/** Issue 10: the library's section picker and search (J7), recommendations (J9), sharing (J12), todo to weekly (J13). */
+/** Issue 10: the library's section picker and search (J7), recommendations (J9), sharing (J12), todo to weekly (J13); weekly habits on 待办 (J14). */
 @RunWith(RobolectricTestRunner::class)
 class LibraryEntryTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp
@@ -124,6 +124,22 @@ class LibraryEntryTest {
         vm.makeWeekly("sleep-01", 3)
         until { runBlocking { repo.completionLog.getAll() }.any { it.entryId == "sleep-01" && it.timesPerWeek == 3 } }
         assertTrue(runBlocking { repo.reminderStore.getAll() }.none { it.entryId == "sleep-01" && it.type == "ONCE" })
+    }
+
+    @Test
+    fun aWeeklyHabitOnTodoChangesItsTimesOrIsRemoved() {
+        val driver = Driver()
+        library(driver)
+        driver.run("tap 待办")
+        driver.run("type 新待办 周末爬山")
+        driver.run("tap 添加每周习惯")
+        driver.run("tap 每周次数：周末爬山")
+        assertTrue(driver.run("tap 取消").contains("本周 0/3 次"))
+        driver.run("tap 每周次数：周末爬山")
+        assertTrue(driver.run("tap 2 次/周").contains("本周 0/2 次"))
+        val removed = driver.run("tap 移出每周：周末爬山")
+        assertFalse(removed, removed.contains("周末爬山"))
+        assertTrue(runBlocking { app.container.scheduler().completionLog.getAll() }.isEmpty())
     }
 
     private fun entry(id: String, lens: String) = EntryDto(

@@ -73,7 +73,8 @@ public final class PanelLayout {
                     viewModel.takeLeave(entryId);
                     return kotlin.Unit.INSTANCE;
                 };
-                Supplier2 makeUp = item.yesterdayDone ? null : () -> {
+                // Only a daily row makes up yesterday's check-in.
+                Supplier2 makeUp = item.yesterdayDone || !"DAILY".equals(item.task.getType()) ? null : () -> {
                     menuOpen.setValue(Boolean.FALSE);
                     viewModel.makeUp(entryId);
                     return kotlin.Unit.INSTANCE;

@@ -1,12 +1,10 @@
 package com.welridex.app.ai
 
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.sun.net.httpserver.HttpServer
 import com.welridex.app.WelriDexApp
+import com.welridex.app.create
+import com.welridex.app.until
 import com.welridex.app.data.AiProvider
 import com.welridex.app.harness.Driver
 import java.net.InetSocketAddress
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.AppStore
 import unnamed.ArchiveSearchService
@@ -35,7 +32,6 @@ import unnamed.SearchTestResult
 import unnamed.UiState
 import unnamed.UserArchive
 import unnamed.dataStore
-import unnamed.ff1
 import unnamed.g
 
 /** The AI jobs (J20-J24, J31) through the app's own classes, against the stand-in hosts. */
@@ -47,21 +43,6 @@ class AiJobsTest {
 
     @After
     fun stop() = hosts.stop()
-
-    private inline fun <reified T : ViewModel> create(factory: ff1): T {
-        val extras = MutableCreationExtras()
-        extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = app
-        return factory.create(T::class.java, extras)
-    }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun providers(vararg list: AiProvider) = runBlocking {
         app.container.preferences().saveProviders(list.toList())
@@ -76,9 +57,9 @@ class AiJobsTest {
     fun j20_statsReviewStreamsFromTheActiveProvider() {
         providers(provider("p1"))
         val stats = create<CacheOwner>(CacheOwner.factory)
-        until { stats.state.value.loaded }
+        until(15_000) { stats.state.value.loaded }
         stats.interpret("p1")
-        until { stats.state.value.summary?.status == 2 }
+        until(15_000) { stats.state.value.summary?.status == 2 }
         assertTrue(stats.state.value.summary!!.text!!.startsWith("【standin-chat】收到"))
     }
 
@@ -87,11 +68,11 @@ class AiJobsTest {
         providers(provider("p1"), provider("p2"))
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         chat.sendUserMessage("怎样改善睡眠？")
-        until { !chat.uiState.value.isLoading && replies(chat).size == 2 && replies(chat).all { it.done } }
+        until(15_000) { !chat.uiState.value.isLoading && replies(chat).size == 2 && replies(chat).all { it.done } }
         assertEquals(setOf("p1", "p2"), replies(chat).map { it.providerName }.toSet())
         assertTrue(replies(chat).all { it.text.endsWith("「【用户问题】怎样改善睡眠？」") })
         val reopened = create<ChatViewModel>(ChatViewModel.factory)
-        until { reopened.uiState.value.messages.size == 3 }
+        until(15_000) { reopened.uiState.value.messages.size == 3 }
         assertEquals("怎样改善睡眠？", reopened.uiState.value.messages[0].text)
     }
 
@@ -99,12 +80,12 @@ class AiJobsTest {
     fun j21_theProvidersChosenInTheChatPickerAreTheOnesAskedAfterReopening() {
         providers(provider("p1"), provider("p2"))
         val chat = create<ChatViewModel>(ChatViewModel.factory)
-        until { chat.uiState.value.providers.size == 2 }
+        until(15_000) { chat.uiState.value.providers.size == 2 }
         g(chat, MutableStateImpl.of(true), 14).k(setOf("p1"))
         val reopened = create<ChatViewModel>(ChatViewModel.factory)
-        until { reopened.uiState.value.selectedProviderIds == setOf("p1") }
+        until(15_000) { reopened.uiState.value.selectedProviderIds == setOf("p1") }
         reopened.sendUserMessage("午睡多久好？")
-        until { !reopened.uiState.value.isLoading && replies(reopened).isNotEmpty() && replies(reopened).all { it.done } }
+        until(15_000) { !reopened.uiState.value.isLoading && replies(reopened).isNotEmpty() && replies(reopened).all { it.done } }
         assertEquals(listOf("p1"), replies(reopened).map { it.providerName })
     }
 
@@ -119,13 +100,13 @@ class AiJobsTest {
             }
         }
         val store = create<AppStore>(AppStore.factory)
-        until { (store.uiState.value as UiState).loaded }
+        until(15_000) { (store.uiState.value as UiState).loaded }
         store.testSearch()
-        until { (store.uiState.value as UiState).searchTest is SearchTestResult }
+        until(15_000) { (store.uiState.value as UiState).searchTest is SearchTestResult }
         assertTrue(((store.uiState.value as UiState).searchTest as SearchTestResult).ok)
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         chat.sendUserMessage("怎样改善睡眠质量")
-        until { !chat.uiState.value.isLoading && replies(chat).isNotEmpty() }
+        until(15_000) { !chat.uiState.value.isLoading && replies(chat).isNotEmpty() }
         assertEquals("改善睡眠质量的十个习惯", replies(chat)[0].sources.first().title)
     }
 
@@ -134,7 +115,7 @@ class AiJobsTest {
         providers(provider("p1"))
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         chat.openWith("sleep-03")
-        until { replies(chat).isNotEmpty() }
+        until(15_000) { replies(chat).isNotEmpty() }
         assertEquals("【standin-chat】收到 2 条消息。你最后说的是：「收益：记忆力、情绪和免疫力都更好。」", replies(chat)[0].text)
     }
 
@@ -146,7 +127,7 @@ class AiJobsTest {
                 "type 供应商名称 本机", "type 接口地址 $base", "type API Key sk-local", "tap 保存", "tap 选择模型")) {
             driver.run(line)
         }
-        until { driver.run("screen").contains("[Dialog] 选择模型") }
+        until(15_000) { driver.run("screen").contains("[Dialog] 选择模型") }
         driver.run("tap standin-mini")
         val saved = app.container.preferences().loadProviders(runBlocking { app.dataStore.data.first() })
         assertEquals(listOf("本机", base, "sk-local", "standin-mini"), saved.single().let { listOf(it.name, it.baseUrl, it.apiKey, it.model) })
@@ -156,9 +137,9 @@ class AiJobsTest {
     fun j31_clearingTheChatEmptiesIt() {
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         runBlocking { chat.saveToHistory("user", "你好", "") }
-        until { chat.uiState.value.messages.size == 1 }
+        until(15_000) { chat.uiState.value.messages.size == 1 }
         create<AppStore>(AppStore.factory).clearChatHistory()
-        until { chat.uiState.value.messages.isEmpty() }
+        until(15_000) { chat.uiState.value.messages.isEmpty() }
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.welridex.app.ui
 
-import android.os.Looper
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.welridex.app.WelriDexApp
+import com.welridex.app.create
+import com.welridex.app.until
 import com.welridex.app.data.EntriesFile
 import com.welridex.app.data.EntryDto
 import com.welridex.app.data.RuleDto
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.CoroutineStateMachine
 import unnamed.DatabaseProvider
 import unnamed.EntriesViewModel
@@ -27,27 +24,11 @@ import unnamed.EntryResult
 import unnamed.EntryViewModel
 import unnamed.ProfileEntity
 import unnamed.RuleContext
-import unnamed.ff1
 
 /** Issue 10: the library's section picker and search (J7), recommendations (J9), sharing (J12), todo to weekly (J13); weekly habits on 待办 (J14). */
 @RunWith(RobolectricTestRunner::class)
 class LibraryEntryTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp
-
-    private inline fun <reified T : ViewModel> create(factory: ff1): T {
-        val extras = MutableCreationExtras()
-        extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = app
-        return factory.create(T::class.java, extras)
-    }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun profile(occupation: String = "office", sugaryDrinks: String = "daily") = ProfileEntity(
         1, "30_44", "female", occupation, "family", "none", false, "none", "never", "never", sugaryDrinks, false, false,

@@ -1,10 +1,8 @@
 package com.welridex.app.ui
 
-import android.os.Looper
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.welridex.app.WelriDexApp
+import com.welridex.app.create
+import com.welridex.app.until
 import com.welridex.app.data.RuleDto
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppViewModel
 import unnamed.DatabaseProvider
 import unnamed.DatabaseSeeder
@@ -26,7 +23,6 @@ import unnamed.RuleFilter
 import unnamed.Saved
 import unnamed.TaskListViewModel
 import unnamed.UserArchive
-import unnamed.ff1
 
 /** J1, J2, J29, J32: a partly answered or skipped questionnaire, the first-run defaults, the day moving on. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,29 +30,14 @@ class ProfilePlanTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp
     private val container = app.container
 
-    private inline fun <reified T : ViewModel> create(factory: ff1): T {
-        val extras = MutableCreationExtras()
-        extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = app
-        return factory.create(T::class.java, extras)
-    }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** The onboarding's finish with only the given choices answered, saved as the app saves it. */
     private fun finishOnboarding(vararg choices: Pair<String, String>): AppViewModel {
         val vm = create<AppViewModel>(AppViewModel.factory)
-        until { vm.hasProfile.value != null }
+        until(15_000) { vm.hasProfile.value != null }
         val form = OnFinishCallback(vm, null)
         for ((field, code) in choices) form.choose(field, code)
         form.finish()
-        until { vm.saveStatus.value === Saved && vm.profile.value != null }
+        until(15_000) { vm.saveStatus.value === Saved && vm.profile.value != null }
         return vm
     }
 
@@ -66,7 +47,7 @@ class ProfilePlanTest {
     fun aSkippedOnboardingGetsThePlanOfTheRuleWithoutConditions() {
         finishOnboarding()
         val today = create<TaskListViewModel>(TaskListViewModel.factory)
-        until { today.state.value?.items?.size == 3 }
+        until(15_000) { today.state.value?.items?.size == 3 }
         assertEquals(listOf("sleep-01", "diet-01", "move-01"), todayIds(today))
     }
 
@@ -77,7 +58,7 @@ class ProfilePlanTest {
         assertTrue(edit.isSelected("ageRange", "30_44") && edit.isSelected("occupation", "office"))
         assertTrue(OnFinishCallback.CHOICES.getValue("gender").none { edit.isSelected("gender", it) })
         edit.finish()
-        until { vm.saveStatus.value === Saved }
+        until(15_000) { vm.saveStatus.value === Saved }
         val saved = runBlocking { container.settingsRepository().dao.getProfile()!! }
         assertEquals("30_44" to "office", saved.ageRange to saved.occupation)
         assertNull(DatabaseProvider.toArchive(saved).gender)
@@ -98,13 +79,13 @@ class ProfilePlanTest {
     fun aNewVisitDateMakesThatDaysPlanBeforeTheListMovesOn() {
         finishOnboarding()
         val today = create<TaskListViewModel>(TaskListViewModel.factory)
-        until { today.state.value?.items?.size == 3 }
+        until(15_000) { today.state.value?.items?.size == 3 }
         val tomorrow = today.clock.today.value.plusDays(1)
         container.getTrackingRepository().visitDate.set(tomorrow)
-        until { today.clock.today.value == tomorrow }
+        until(15_000) { today.clock.today.value == tomorrow }
         val planned = runBlocking { container.database().eighthDao().observeForDate(tomorrow.toString()).first() }
         assertEquals(3, planned.size)
-        until { today.state.value!!.items.let { items -> items.isNotEmpty() && items.all { it.task.date == tomorrow.toString() } } }
+        until(15_000) { today.state.value!!.items.let { items -> items.isNotEmpty() && items.all { it.task.date == tomorrow.toString() } } }
         assertEquals(setOf("sleep-01", "diet-01", "move-01"), todayIds(today).toSet())
     }
 

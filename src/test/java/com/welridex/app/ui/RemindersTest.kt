@@ -4,14 +4,13 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.welridex.app.WelriDexApp
+import com.welridex.app.create
+import com.welridex.app.until
 import com.welridex.app.harness.Driver
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -47,15 +46,6 @@ class RemindersTest {
     private fun onToday(): Driver = Driver().apply {
         start()
         listOf("tap 跳过", "tap 跳过", "tap 跳过", "tap 完成").forEach { run(it) }
-    }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -107,8 +97,7 @@ class RemindersTest {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         WorkManager.initialize(app, Configuration.Builder().build())
         val driver = onToday()
-        val extras = MutableCreationExtras().apply { this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = app }
-        val store = AppStore.factory.create(AppStore::class.java, extras)
+        val store = create<AppStore>(AppStore.factory)
         until { (store.state.value as UiState).loaded }
         store.setReminderTime(21, 30)
         until { (store.state.value as UiState).settings.reminderHour == 21 }

@@ -2,15 +2,14 @@ package com.welridex.app.ui
 
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import androidx.health.connect.client.HealthConnectHost
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.SleepSessionRecord
 import androidx.health.connect.client.records.StepsRecord
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.ViewModelProvider
 import androidx.datastore.preferences.core.edit
 import com.welridex.app.WelriDexApp
+import com.welridex.app.create
+import com.welridex.app.until
 import com.welridex.app.harness.Driver
 import java.time.Duration
 import java.time.Instant
@@ -51,15 +50,6 @@ class TodayHealthTest {
     private val host = HealthConnectHost.of(app)
     private val today = LocalDate.now()
 
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun answered() = ProfileEntity(
         1, "30_44", "female", "retired", "family", "grown", false, "none", "never", "never", "rarely", false, false,
         "regular", false, false, false, false, "", 0L,
@@ -69,12 +59,6 @@ class TodayHealthTest {
 
     private fun openToday(entryId: String): Long = runBlocking {
         manager.reminderStore.insert(TaskEntity(entryId, "DAILY", today.toString(), null, null, System.currentTimeMillis(), null, null))
-    }
-
-    private fun <T> create(factory: ViewModelProvider.Factory, type: Class<T>): T where T : androidx.lifecycle.ViewModel {
-        val extras = MutableCreationExtras()
-        extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = app
-        return factory.create(type, extras)
     }
 
     private fun stepCounter(total: Float) {
@@ -131,14 +115,14 @@ class TodayHealthTest {
     @Test
     fun aLeaveDayCountsInTheLongestStreak() {
         runBlocking { app.container.settingsRepository().dao.upsert(answered()) }
-        val list = create(TaskListViewModel.factory, TaskListViewModel::class.java)
+        val list = create<TaskListViewModel>(TaskListViewModel.factory)
         until { list.state.value?.items?.isNotEmpty() == true }
         val entryId = list.state.value!!.items.first().task.entryId
         list.makeUp(entryId)
         until { list.state.value!!.items.first().yesterdayDone }
         list.takeLeave(entryId)
         until { list.state.value!!.items.first().flagged }
-        val stats = create(CacheOwner.factory, CacheOwner::class.java)
+        val stats = create<CacheOwner>(CacheOwner.factory)
         until { stats.state.value.loaded }
         assertEquals(2, stats.state.value.longestStreak)
     }
@@ -149,7 +133,7 @@ class TodayHealthTest {
         host.available = true
         host.grant(setOf("android.permission.health.READ_STEPS"))
         host.insert(StepsRecord(Instant.now(), null, Instant.now(), null, 9000))
-        val vm = create(TaskListViewModel.factory, TaskListViewModel::class.java)
+        val vm = create<TaskListViewModel>(TaskListViewModel.factory)
         until { vm.state.value?.items?.any { it.task.entryId == "move-01" && it.doneToday } == true }
         val steps = tasks().single { it.entryId == "move-01" }
         assertEquals("auto:hc", steps.doneBy)
@@ -175,7 +159,7 @@ class TodayHealthTest {
     fun theStepsCardShowsTheSensorWithoutHealthConnectAndHealthConnectOnceAuthorized() {
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
-        val card = create(stepsCardFactory, RepositoryHolder::class.java)
+        val card = create<RepositoryHolder>(stepsCardFactory)
         until { sensors.listeners.isNotEmpty() }
         stepCounter(1200f)
         stepCounter(1500f)

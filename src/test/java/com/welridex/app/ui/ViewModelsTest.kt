@@ -1,10 +1,10 @@
 package com.welridex.app.ui
 
-import android.os.Looper
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.welridex.app.WelriDexApp
+import com.welridex.app.create
+import com.welridex.app.until
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppViewModel
 import unnamed.CacheOwner
 import unnamed.EntriesViewModel
@@ -25,29 +24,11 @@ import unnamed.TaskEntity
 import unnamed.TaskListViewModel
 import unnamed.TimerRouteFactory
 import unnamed.TimerViewModel
-import unnamed.ff1
 
 /** The view models as the screens get them: from their factories, over the app's own container. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp
-
-    private inline fun <reified T : ViewModel> create(factory: ff1): T {
-        val extras = MutableCreationExtras()
-        extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = app
-        return factory.create(T::class.java, extras)
-    }
-
-    /** Runs the main looper until done() holds (the database answers on its own threads). */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun answered(ageRange: String = "30_44") = ProfileEntity(
         1, ageRange, "female", "retired", "family", "grown", false, "none", "never", "never", "rarely", false, false,

@@ -93,9 +93,10 @@ class AppStore(
 
     private suspend fun reload() {
         val p = prefs.data.first()
+        val list = providers.loadProviders(p)
         val settings = ProfileState(
-            providers.loadProviders(p),
-            chosenProviderIds(providers.loadProviders(p), p),
+            list,
+            chosenProviderIds(list, p),
             p[WEB_SEARCH] ?: false,
             p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "",
             activeProviderKey = providers.getActiveProviderName(p),

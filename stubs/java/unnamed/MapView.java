@@ -1,5 +1,6 @@
 // Stand-in for the entries (kind 0) and keys (kind 1) views of kotlinx.collections.immutable's
-// PersistentHashMapBuilder: live views; removal through the iterator removes from the map.
+// PersistentHashMapBuilder: live views; removal through the iterator removes from the map. Kind 2's
+// iterator gives the values, for ValuesView.
 package unnamed;
 
 import java.util.AbstractMap;
@@ -39,6 +40,9 @@ public final class MapView extends AbstractSet {
                 lastKey = entry.getKey();
                 if (kind == 1) {
                     return lastKey;
+                }
+                if (kind == 2) {
+                    return entry.getValue();
                 }
                 return new AbstractMap.SimpleEntry(entry) {
                     @Override

@@ -3,9 +3,7 @@
 package unnamed;
 
 import java.util.AbstractCollection;
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Map;
 
 public final class ValuesView extends AbstractCollection {
     public final HashTrieMap map;
@@ -23,26 +21,6 @@ public final class ValuesView extends AbstractCollection {
 
     @Override
     public Iterator iterator() {
-        final Iterator entries = new ArrayList(map.root.entries.entrySet()).iterator();
-        return new Iterator() {
-            private Object lastKey;
-
-            @Override
-            public boolean hasNext() {
-                return entries.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                Map.Entry entry = (Map.Entry) entries.next();
-                lastKey = entry.getKey();
-                return entry.getValue();
-            }
-
-            @Override
-            public void remove() {
-                map.remove(lastKey);
-            }
-        };
+        return new MapView(map, (byte) 2).iterator();
     }
 }

@@ -61,9 +61,9 @@ public class ReminderScheduleCoroutine(
             ).setInitialDelay(delayMillis, TimeUnit.MILLISECONDS).build()
 
             val builder = WorkManager.getInstance(app)
-            // The unique name keeps a single reminder request; UPDATE changes the existing one
-            // rather than adding another.
-            builder.enqueueUniquePeriodicWork("daily_reminder", ExistingPeriodicWorkPolicy.UPDATE, request)
+            // The unique name keeps a single reminder request; CANCEL_AND_REENQUEUE replaces the
+            // existing one, so the new initial delay counts even after it has run.
+            builder.enqueueUniquePeriodicWork("daily_reminder", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
             return Unit
         }
         val builder = WorkManager.getInstance(widgets.context)

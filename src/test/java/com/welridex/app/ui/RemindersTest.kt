@@ -115,6 +115,13 @@ class RemindersTest {
         runBlocking { app.container.scheduler().processCustomDate("读书", LocalDate.now()) }
         assertEquals("Ran work: daily_reminder", driver.run("work daily_reminder").lines().first())
         assertEquals("每日提醒", notifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // A time set after a run moves the next run: WorkManager puts it in the flex hour before that time, a
+        // period after the new delay (8 + 23 h); a kept schedule stays 24 h after the last run.
+        val setAt = System.currentTimeMillis()
+        val nextAt = LocalDateTime.now().plusHours(8)
+        store.setReminderTime(nextAt.hour, nextAt.minute)
+        until { WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_reminder").get()
+            .any { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > setAt + 28 * 3_600_000L } }
 
         store.setReminderEnabled(false)
         until { !(store.state.value as UiState).settings.reminderEnabled && !enqueued() }

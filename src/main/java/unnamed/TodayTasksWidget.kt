@@ -110,6 +110,8 @@ internal class TodayTasksWidget : GlanceWidget {
         if (session != null) {
             try {
                 container.scheduler().notifyForDate(session, today)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Ignore the failure and show what is stored locally.
             }
@@ -119,12 +121,16 @@ internal class TodayTasksWidget : GlanceWidget {
         // message.
         val entities = try {
             firstEmission(container.scheduler().reminderStore.observeForDate(today.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         } ?: emptyList()
 
         val entriesResult = try {
             container.entryRepository.getEntries()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
@@ -137,6 +143,8 @@ internal class TodayTasksWidget : GlanceWidget {
             }.associate {
                 it.typeId to it.name
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyMap()
         }

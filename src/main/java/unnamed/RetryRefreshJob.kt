@@ -153,10 +153,7 @@ class RetryRefreshJob : JobCollector, Invokable2 {
                         17 -> {
                             val editor = host.editor
                             this.label = 1
-                            // Copy's return value is not inspected, so this path carries on to
-                            // return unit.
-                            editor.copy(false, this)
-                            if (unit === suspended) {
+                            if (editor.copy(false, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -172,8 +169,7 @@ class RetryRefreshJob : JobCollector, Invokable2 {
                         19 -> {
                             val editor = host.editor
                             this.label = 2
-                            editor.cut(this)
-                            if (unit === suspended) {
+                            if (editor.cut(this) === suspended) {
                                 return suspended
                             }
                         }

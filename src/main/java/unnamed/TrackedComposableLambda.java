@@ -101,10 +101,10 @@ public final class TrackedComposableLambda implements TwoArgFunction, ThreeArgFu
         composer.startGroup(this.key);
         trackScope(composer);
 
-        final int flags = (composer.changed(this) ? Registry.slotBits(2, 6) : Registry.slotBits(1, 6)) | changed;
+        final int flags = (composer.changed(this) ? Registry.slotBits(2, 5) : Registry.slotBits(1, 5)) | changed;
 
         LambdaBase block = this.block;
-        Registry.checkArity(8, block);
+        Registry.checkArity(7, block);
         Object result = ((EightArgFunction) block).invoke(first, flag, second, third, fourth, composer, flags);
 
         ScopeUpdate scope = composer.endGroup();

@@ -39,7 +39,7 @@ public final class WindowInsetsHolder implements InsetsProvider {
 
     @Override
     public final int hashCode() {
-        return this.name.hashCode();
+        return getInsets().hashCode();
     }
 
     public final void setInsets(InsetsValues insets) {

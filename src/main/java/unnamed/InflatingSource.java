@@ -28,10 +28,14 @@ public final class InflatingSource implements ReadableSource {
          Inflater inflater = this.inflater;
          sink.getClass();
          while (!this.closed) {
+            // A read of no bytes inflates nothing, so it returns at once rather than loop.
+            if (byteCount == 0L) {
+               return 0L;
+            }
             BufferSegment tail = sink.writableSegment(1);
-            // At most the free room in the tail segment; for example, limit 3000 leaves 5192 of
-            // 8192.
-            int toRead = (int)Math.min(8192L, 8192 - tail.limit);
+            // At most byteCount and the free room in the tail segment; for example, limit 3000
+            // leaves 5192 of 8192.
+            int toRead = (int)Math.min(byteCount, 8192 - tail.limit);
             BufferingSource source = this.source;
             long inflatedCount;
             try {

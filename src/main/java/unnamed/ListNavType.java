@@ -15,7 +15,7 @@ public final class ListNavType extends NavType {
 
     @Override // unnamed.NavType
     public final String getValueTypeName() {
-        return StringFormat.format("List<", this.type.clazz.getName(), "}>");
+        return StringFormat.format("List<", this.type.clazz.getName(), ">");
     }
 
     @Override // unnamed.NavType

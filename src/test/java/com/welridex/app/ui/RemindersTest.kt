@@ -102,8 +102,8 @@ class RemindersTest {
         store.setReminderTime(21, 30)
         until { (store.state.value as UiState).settings.reminderHour == 21 }
         // The work is enqueued and cancelled on WorkManager's own executor.
-        fun enqueued() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_reminder").get()
-            .any { it.state == WorkInfo.State.ENQUEUED }
+        fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_reminder").get()
+        fun enqueued() = work().any { it.state == WorkInfo.State.ENQUEUED }
         store.setReminderEnabled(true)
         until { (store.state.value as UiState).settings.reminderEnabled && enqueued() }
         driver.run("tap 我的")
@@ -120,8 +120,7 @@ class RemindersTest {
         val setAt = System.currentTimeMillis()
         val nextAt = LocalDateTime.now().plusHours(8)
         store.setReminderTime(nextAt.hour, nextAt.minute)
-        until { WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_reminder").get()
-            .any { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > setAt + 28 * 3_600_000L } }
+        until { work().any { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > setAt + 28 * 3_600_000L } }
 
         store.setReminderEnabled(false)
         until { !(store.state.value as UiState).settings.reminderEnabled && !enqueued() }

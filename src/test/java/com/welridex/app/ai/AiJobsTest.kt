@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,7 +129,7 @@ class AiJobsTest {
             driver.run(line)
         }
         until(15_000) { driver.run("screen").contains("[Dialog] 选择模型") }
-        driver.run("tap standin-mini")
+        assertFalse(driver.run("tap standin-mini").contains("[Dialog] 选择模型"))
         val saved = app.container.preferences().loadProviders(runBlocking { app.dataStore.data.first() })
         assertEquals(listOf("本机", base, "sk-local", "standin-mini"), saved.single().let { listOf(it.name, it.baseUrl, it.apiKey, it.model) })
     }

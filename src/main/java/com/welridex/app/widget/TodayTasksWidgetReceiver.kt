@@ -4,7 +4,7 @@ import unnamed.GlanceWidget
 import unnamed.TodayTasksWidget
 import unnamed.g61
 
-/** The launcher widget of today's tasks (J30): the Glance receiver of TodayTasksWidget. */
+/** The launcher widget of today's tasks: the Glance receiver of TodayTasksWidget. */
 class TodayTasksWidgetReceiver : g61() {
     internal val widget = TodayTasksWidget()
 

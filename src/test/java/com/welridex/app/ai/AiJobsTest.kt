@@ -35,7 +35,7 @@ import unnamed.UserArchive
 import unnamed.dataStore
 import unnamed.g
 
-/** The AI jobs (J20-J24, J31) through the app's own classes, against the stand-in hosts. */
+/** The AI jobs through the app's own classes, against the stand-in hosts. */
 @RunWith(RobolectricTestRunner::class)
 class AiJobsTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp
@@ -55,7 +55,7 @@ class AiJobsTest {
     private fun replies(vm: ChatViewModel) = vm.uiState.value.messages.filter { it.role == "assistant" }
 
     @Test
-    fun j20_statsReviewStreamsFromTheActiveProvider() {
+    fun statsReviewStreamsFromTheActiveProvider() {
         providers(provider("p1"))
         val stats = create<CacheOwner>(CacheOwner.factory)
         until(15_000) { stats.state.value.loaded }
@@ -65,7 +65,7 @@ class AiJobsTest {
     }
 
     @Test
-    fun j21_eachEnabledProviderAnswersAndTheHistoryLasts() {
+    fun eachEnabledProviderAnswersAndTheHistoryLasts() {
         providers(provider("p1"), provider("p2"))
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         chat.sendUserMessage("怎样改善睡眠？")
@@ -78,7 +78,7 @@ class AiJobsTest {
     }
 
     @Test
-    fun j21_theProvidersChosenInTheChatPickerAreTheOnesAskedAfterReopening() {
+    fun theProvidersChosenInTheChatPickerAreTheOnesAskedAfterReopening() {
         providers(provider("p1"), provider("p2"))
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         until(15_000) { chat.uiState.value.providers.size == 2 }
@@ -91,7 +91,7 @@ class AiJobsTest {
     }
 
     @Test
-    fun j22_webSearchTestAndChatShowTheMatchedSources() {
+    fun webSearchTestAndChatShowTheMatchedSources() {
         providers(provider("p1"))
         runBlocking {
             app.dataStore.edit {
@@ -112,7 +112,7 @@ class AiJobsTest {
     }
 
     @Test
-    fun j23_anEntryOpenedInChatShowsItsExplanation() {
+    fun anEntryOpenedInChatShowsItsExplanation() {
         providers(provider("p1"))
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         chat.openWith("sleep-03")
@@ -121,7 +121,7 @@ class AiJobsTest {
     }
 
     @Test
-    fun j24_aProviderEditedInSettingsListsTheStandInModels() {
+    fun aProviderEditedInSettingsListsTheStandInModels() {
         val driver = Driver()
         driver.start()
         for (line in listOf("tap 跳过", "tap 跳过", "tap 跳过", "tap 完成", "tap 我的", "tap 设置", "tap 添加供应商", "tap 编辑",
@@ -135,7 +135,7 @@ class AiJobsTest {
     }
 
     @Test
-    fun j31_clearingTheChatEmptiesIt() {
+    fun clearingTheChatEmptiesIt() {
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         runBlocking { chat.saveToHistory("user", "你好", "") }
         until(15_000) { chat.uiState.value.messages.size == 1 }

@@ -29,7 +29,7 @@ import unnamed.SceneNode
 import unnamed.UpdateResult
 import unnamed.dataStore
 
-/** Settings' data and looks (J25, J27, J28), through the app's own wiring and the stand-in content host. */
+/** Settings' data and looks, through the app's own wiring and the stand-in content host. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsDataTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp

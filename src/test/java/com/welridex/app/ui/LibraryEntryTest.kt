@@ -25,7 +25,7 @@ import unnamed.EntryViewModel
 import unnamed.ProfileEntity
 import unnamed.RuleContext
 
-/** Issue 10: the library's section picker and search (J7), recommendations (J9), sharing (J12), todo to weekly (J13); weekly habits on 待办 (J14). */
+/** The library's section picker and search, recommendations, sharing, todo to weekly; weekly habits on 待办. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryEntryTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp

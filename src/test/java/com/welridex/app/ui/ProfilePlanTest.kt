@@ -24,7 +24,7 @@ import unnamed.Saved
 import unnamed.TaskListViewModel
 import unnamed.UserArchive
 
-/** J1, J2, J29, J32: a partly answered or skipped questionnaire, the first-run defaults, the day moving on. */
+/** A partly answered or skipped questionnaire, the first-run defaults, the day moving on. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePlanTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp

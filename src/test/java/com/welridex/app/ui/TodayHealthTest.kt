@@ -42,7 +42,7 @@ import unnamed.TaskEntity
 import unnamed.TaskListViewModel
 import unnamed.baselineStore
 
-/** Today's check-in note, make-up and leave day (and the streak they make), Health Connect auto check-in and steps card (J3-J6, J20), and the rules under them. */
+/** Today's check-in note, make-up and leave day (and the streak they make), Health Connect auto check-in and steps card, and the rules under them. */
 @RunWith(RobolectricTestRunner::class)
 class TodayHealthTest {
     private val app = RuntimeEnvironment.getApplication() as WelriDexApp

@@ -51,7 +51,7 @@ class AppViewModel(
         }
         viewModelScope.launch {
             val sink = ActionHandler(favoriteList, 6)
-            val notes = (db as AppDatabase).fourthDao()
+            val notes = (db as AppDatabase).entryNoteDao()
             val ids = observeTables(db, arrayOf("entry_states")) { WorkDatabaseAction(FAVORITE, 17).k(it) as List<*> }
             val noteRows = observeTables(db, arrayOf("entry_notes")) { }.map { notes.getAll().map { KeyValueRow(it.entryId, it.text) } }
             combine(ids, noteRows) { a, b -> Pair(a, b) }.collect { pair -> collectInto(sink, pair) }

@@ -73,7 +73,7 @@ class BackupManager(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun restoreOnceReminders() {
-        val tasks = performSuspending(database.eighthDao().db, true, false, RowMapper(24)) as List<TaskEntity>
+        val tasks = performSuspending(database.taskDao().db, true, false, RowMapper(24)) as List<TaskEntity>
         tasks.forEach { task ->
             val hour = task.reminderHour ?: return@forEach
             // Only ONCE tasks that are not done are rescheduled.

@@ -23,13 +23,13 @@ class BackupPayloadCollector(
         val ts = System.currentTimeMillis()
 
         // May be null. The payload then carries null instead of a ProfileDto.
-        val profile = db.sixthDao().getProfile()
-        val tasks = db.eighthDao().getAll()
-        val entryStates = db.fifthDao().getAll()
-        val weeklyHabits = db.ninthDao().getAll()
-        val customEntries = db.thirdDao().getAll()
-        val entryNotes = db.fourthDao().getAll()
-        val streakLeaves = db.seventhDao().getAll()
+        val profile = db.profileDao().getProfile()
+        val tasks = db.taskDao().getAll()
+        val entryStates = db.entryStateDao().getAll()
+        val weeklyHabits = db.weeklyHabitDao().getAll()
+        val customEntries = db.customEntryDao().getAll()
+        val entryNotes = db.entryNoteDao().getAll()
+        val streakLeaves = db.streakLeaveDao().getAll()
 
         // Empty tables give empty lists, not null, because map always returns a list.
         return BackupPayload(

@@ -15,17 +15,17 @@ class BackupRestoreJob(
     suspend fun restore(): Int {
         val db = manager.database
         // Phase 1: clear all existing data so restore replaces the device state.
-        db.sixthDao().clearAll()
-        db.eighthDao().clearAll()
-        db.fifthDao().clearAll()
-        db.ninthDao().clearAll()
-        db.thirdDao().clearAll()
-        db.fourthDao().clearAll()
-        db.seventhDao().clearAll()
+        db.profileDao().clearAll()
+        db.taskDao().clearAll()
+        db.entryStateDao().clearAll()
+        db.weeklyHabitDao().clearAll()
+        db.customEntryDao().clearAll()
+        db.entryNoteDao().clearAll()
+        db.streakLeaveDao().clearAll()
 
         // Phase 2: insert the backup's rows.
         payload.profile?.let { p ->
-            db.sixthDao().upsert(
+            db.profileDao().upsert(
                 ProfileEntity(
                     p.id,
                     p.ageRange,
@@ -53,7 +53,7 @@ class BackupRestoreJob(
 
         // Entities are built by position, so each argument order must match its constructor;
         // swapping two fields of the same type would still compile.
-        db.eighthDao().upsertAll(
+        db.taskDao().upsertAll(
             payload.tasks.map {
                 TaskEntity(
                     it.taskId, it.entryId, it.type, it.date, it.done, it.doneAt,
@@ -61,20 +61,20 @@ class BackupRestoreJob(
                 )
             },
         )
-        db.fifthDao().upsertAll(
+        db.entryStateDao().upsertAll(
             payload.entryStates.map { EntryStateEntity(it.entryId, it.state, it.updatedAt) },
         )
         // The habit id comes last in the entity.
-        db.ninthDao().upsertAll(
+        db.weeklyHabitDao().upsertAll(
             payload.weeklyHabits.map { WeeklyHabitEntity(it.timesPerWeek, it.createdAt, it.entryId) },
         )
-        db.thirdDao().upsertAll(
+        db.customEntryDao().upsertAll(
             payload.customEntries.map { CustomEntryEntity(it.entryId, it.title, it.createdAt) },
         )
-        db.fourthDao().upsertAll(
+        db.entryNoteDao().upsertAll(
             payload.entryNotes.map { EntryNote(it.entryId, it.text, it.updatedAt) },
         )
-        db.seventhDao().upsertAll(
+        db.streakLeaveDao().upsertAll(
             payload.streakLeaves.map { StreakLeaveEntity(it.entryId, it.date, it.createdAt) },
         )
         // Counts the rows inserted above, for example a profile plus three tasks and two notes

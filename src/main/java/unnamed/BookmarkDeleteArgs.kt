@@ -7,6 +7,6 @@ import com.welridex.app.data.db.AppDatabase
 object BookmarkDeleteArgs {
     @JvmStatic
     suspend fun importAll(states: List<EntryStateDto>, database: AppDatabase) {
-        database.fifthDao().upsertAll(states.map { EntryStateEntity(it.entryId, it.state, it.updatedAt) })
+        database.entryStateDao().upsertAll(states.map { EntryStateEntity(it.entryId, it.state, it.updatedAt) })
     }
 }

@@ -27,7 +27,7 @@ class CacheOwner(
 ) : ViewModel(scope) {
     @JvmField val state = MutableStateFlow(ReviewUiState())
     /** The saved profile (the review prompt's context). */
-    @JvmField val profileStore = DatabaseProvider((taskDao.db as AppDatabase).sixthDao())
+    @JvmField val profileStore = DatabaseProvider((taskDao.db as AppDatabase).profileDao())
     @JvmField val aiClient = SummaryClient(settingsRepository.app.container.chatClient.value as ChatClient)
 
     init {
@@ -39,7 +39,7 @@ class CacheOwner(
         val end = LocalDate.now()
         val start = end.minusDays(6)
         val entries = source.getEntries().entriesById
-        val titles = (taskDao.db as AppDatabase).thirdDao().getAll().associate { it.entryId to it.title }
+        val titles = (taskDao.db as AppDatabase).customEntryDao().getAll().associate { it.entryId to it.title }
         val tasks = taskDao.getAll()
         val inPeriod = tasks.filter { t -> t.date?.let { LocalDate.parse(it) }?.let { !it.isBefore(start) && !it.isAfter(end) } ?: false }
         val done = inPeriod.filter { it.done }

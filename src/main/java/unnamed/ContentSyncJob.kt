@@ -44,7 +44,7 @@ class ContentSyncJob(
         when (step) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val opened = repository.database.secondDao()
+                val opened = repository.database.contentDao()
                 dao = opened
                 val sections = patch.sections
                 // The list is presized from the collection, falling back to 10 when no size is

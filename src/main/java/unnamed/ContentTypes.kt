@@ -14,7 +14,7 @@ typealias EntryRow = ContentEntry
 /** The `content_meta` row (id 1): the installed content version. */
 typealias ParsedEntries = ContentMetaEntity
 
-/** The content DAO (secondDao), as EntryRepository holds it. */
+/** The content DAO (contentDao), as EntryRepository holds it. */
 typealias DatabaseSession = ContentDao
 
 /** One message of a model request: role and content. */

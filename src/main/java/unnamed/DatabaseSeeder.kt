@@ -51,7 +51,7 @@ class DatabaseSeeder(
     }
 
     suspend fun seedDatabase() {
-        val dao = database.secondDao()
+        val dao = database.contentDao()
         // An existing profile is taken to mean seeding already ran.
         if (dao.getUserProfile() != null) return
 

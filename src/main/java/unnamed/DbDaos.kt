@@ -113,7 +113,7 @@ internal object TaskAdapters {
     }
 }
 
-/** `tasks` (eighthDao). */
+/** `tasks` (taskDao). */
 class EntryTable(@JvmField val db: RoomDatabase) {
     val database: RoomDatabase get() = db
 
@@ -145,7 +145,7 @@ class EntryTable(@JvmField val db: RoomDatabase) {
     }
 }
 
-/** `entry_states` (fifthDao). */
+/** `entry_states` (entryStateDao). */
 class EntryStateDao(@JvmField val db: RoomDatabase) {
     val database: RoomDatabase get() = db
 
@@ -190,7 +190,7 @@ class EntryStateDao(@JvmField val db: RoomDatabase) {
     }
 }
 
-/** `streak_leaves` (seventhDao). */
+/** `streak_leaves` (streakLeaveDao). */
 class LeaveTable(@JvmField val db: RoomDatabase) {
     val database: RoomDatabase get() = db
 
@@ -220,7 +220,7 @@ class LeaveTable(@JvmField val db: RoomDatabase) {
     }
 }
 
-/** `weekly_habits` (ninthDao). */
+/** `weekly_habits` (weeklyHabitDao). */
 class HabitTable(@JvmField val db: RoomDatabase) {
     internal val replace = object : EntityInsertAdapter<WeeklyHabitEntity>() {
         override fun createQuery() = "INSERT OR REPLACE INTO `weekly_habits` (`entryId`,`timesPerWeek`,`createdAt`) VALUES (?,?,?)"
@@ -255,7 +255,7 @@ class HabitTable(@JvmField val db: RoomDatabase) {
     }
 }
 
-/** `custom_entries` (thirdDao). */
+/** `custom_entries` (customEntryDao). */
 class CustomEntryDao(@JvmField val db: RoomDatabase) {
     val database: RoomDatabase get() = db
 
@@ -292,7 +292,7 @@ internal fun readCustomEntries(statement: SQLiteStatement): List<CustomEntryEnti
     return list
 }
 
-/** `entry_notes` (fourthDao). */
+/** `entry_notes` (entryNoteDao). */
 class EntryNoteDao(@JvmField val db: RoomDatabase) {
     private val replace = object : EntityInsertAdapter<EntryNote>() {
         override fun createQuery() = "INSERT OR REPLACE INTO `entry_notes` (`entryId`,`text`,`updatedAt`) VALUES (?,?,?)"
@@ -325,7 +325,7 @@ class EntryNoteDao(@JvmField val db: RoomDatabase) {
     }
 }
 
-/** `chat_messages` (firstDao). At most the newest 200 messages are kept after pruneOld. */
+/** `chat_messages` (chatDao). At most the newest 200 messages are kept after pruneOld. */
 class ChatDao(@JvmField val db: RoomDatabase) {
     private val insertAdapter = object : EntityInsertAdapter<ChatMessageEntity>() {
         override fun createQuery() =
@@ -352,7 +352,7 @@ class ChatDao(@JvmField val db: RoomDatabase) {
     }
 }
 
-/** `content_sections`, `entries` (rows are ContentEntry, whose count is the column n) and `content_meta` (secondDao). */
+/** `content_sections`, `entries` (rows are ContentEntry, whose count is the column n) and `content_meta` (contentDao). */
 class ContentDao(@JvmField val db: RoomDatabase) {
     val dispatcher: RoomDatabase get() = db
 
@@ -454,7 +454,7 @@ class ContentDao(@JvmField val db: RoomDatabase) {
     suspend fun saveState(meta: ContentMetaEntity) = recordSync(meta)
 }
 
-/** `profile` (sixthDao): the single questionnaire row, id 1. */
+/** `profile` (profileDao): the single questionnaire row, id 1. */
 class ProfileDao(@JvmField val db: RoomDatabase) {
     private val replace = object : EntityInsertAdapter<ProfileEntity>() {
         override fun createQuery() = "INSERT OR REPLACE INTO `profile` (`id`,`ageRange`,`gender`,`occupation`,`housing`," +

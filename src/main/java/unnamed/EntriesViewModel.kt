@@ -59,7 +59,7 @@ class EntriesViewModel(
     companion object {
         @JvmField val factory: ff1 = viewModelFactory {
             val container = containerOf(it)
-            EntriesViewModel(container.repository(), container.settingsRepository(), container.database().fifthDao(), container.scheduler())
+            EntriesViewModel(container.repository(), container.settingsRepository(), container.database().entryStateDao(), container.scheduler())
         }
     }
 }

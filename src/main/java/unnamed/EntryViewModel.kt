@@ -107,7 +107,7 @@ class EntryViewModel(
         @JvmField val factory: ff1 = viewModelFactory {
             val container = containerOf(it)
             val db = container.database()
-            EntryViewModel(container.repository(), db.fourthDao(), db.fifthDao(), container.scheduler())
+            EntryViewModel(container.repository(), db.entryNoteDao(), db.entryStateDao(), container.scheduler())
         }
     }
 }

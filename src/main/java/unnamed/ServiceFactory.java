@@ -38,17 +38,17 @@ public final class ServiceFactory implements Supplier2 {
          case 3:
             return new DatabaseSeeder(container.app, container.database(), container.preferences());
          case 4:
-            return new EntryRepository((DatabaseSeeder)container.seeder.getValue(), container.database().secondDao(), container.app);
+            return new EntryRepository((DatabaseSeeder)container.seeder.getValue(), container.database().contentDao(), container.app);
          case 5:
             return new ContentSource(container.database(), container.assets(), (DatabaseSeeder)container.seeder.getValue(), container.app);
          case 6:
-            return container.database().firstDao();
+            return container.database().chatDao();
          case 7:
             return new AppContextService(container.app);
          case 8:
-            return new DatabaseProvider(container.database().sixthDao());
+            return new DatabaseProvider(container.database().profileDao());
          case 9:
-            return new ReminderManager(container.database(), container.database().eighthDao(), container.database().fifthDao(), container.database().ninthDao(), container.database().seventhDao(), container.database().thirdDao(), (ReminderSettings)container.reminderSettings.getValue(), container.assets(), container.preferences(), (WidgetRefresher)container.widgetRefresher.getValue(), (HealthConnectChecker)container.healthConnectChecker.getValue(), (HealthRulesLoader)container.healthRulesLoader.getValue());
+            return new ReminderManager(container.database(), container.database().taskDao(), container.database().entryStateDao(), container.database().weeklyHabitDao(), container.database().streakLeaveDao(), container.database().customEntryDao(), (ReminderSettings)container.reminderSettings.getValue(), container.assets(), container.preferences(), (WidgetRefresher)container.widgetRefresher.getValue(), (HealthConnectChecker)container.healthConnectChecker.getValue(), (HealthRulesLoader)container.healthRulesLoader.getValue());
          case 10:
             return new WidgetRefresher(container.app);
          case 11:

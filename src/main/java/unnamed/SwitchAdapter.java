@@ -213,7 +213,7 @@ public final class SwitchAdapter implements q31 {
                 Object application = extras.get(pi4.d);
                 application.getClass();
                 ServiceContainer container = ((WelriDexApp) application).getContainer();
-                return new AppViewModel(container.repository(), container.preferences(), container.database().eighthDao(), container.database().fifthDao(), container.scheduler(), (RuleCompanion) container.ruleCompanion.getValue(), (ArchiveSearchService) container.archiveSearchService.getValue(), container.settingsRepository());
+                return new AppViewModel(container.repository(), container.preferences(), container.database().taskDao(), container.database().entryStateDao(), container.scheduler(), (RuleCompanion) container.ruleCompanion.getValue(), (ArchiveSearchService) container.archiveSearchService.getValue(), container.settingsRepository());
         }
     }
 

@@ -106,7 +106,7 @@ class TaskListViewModel(
         @JvmField val factory: ff1 = viewModelFactory {
             val container = containerOf(it)
             val db = container.database()
-            TaskListViewModel(db.eighthDao(), db.seventhDao(), db.thirdDao(), container.scheduler(), container.repository(),
+            TaskListViewModel(db.taskDao(), db.streakLeaveDao(), db.customEntryDao(), container.scheduler(), container.repository(),
                 container.settingsRepository())
         }
     }

@@ -39,7 +39,7 @@ val ServiceContainer.entryRepository: EntryRepository get() = entryRepository()
 val ServiceContainer.localStore: AppDatabase get() = database()
 
 /** The DAO of `custom_entries`. */
-fun AppDatabase.typeNameDao(): CustomEntryDao = thirdDao()
+fun AppDatabase.typeNameDao(): CustomEntryDao = customEntryDao()
 
 /** A task's entry id. */
 val TaskEntity.typeId: String get() = entryId

@@ -114,7 +114,7 @@ class TodoViewModel(
         @JvmField val factory: ff1 = viewModelFactory {
             val container = containerOf(it)
             val db = container.database()
-            TodoViewModel(db.eighthDao(), db.ninthDao(), db.thirdDao(), container.scheduler(), container.repository())
+            TodoViewModel(db.taskDao(), db.weeklyHabitDao(), db.customEntryDao(), container.scheduler(), container.repository())
         }
     }
 }

@@ -43,7 +43,7 @@ class DataLayerTest {
     )
 
     private suspend fun tasksOn(date: LocalDate): List<TaskEntity> =
-        container.database().eighthDao().observeForDate(date.toString()).first()
+        container.database().taskDao().observeForDate(date.toString()).first()
 
     @Test
     fun firstRunSeedsTheBundledContentOnce() = runBlocking {
@@ -51,7 +51,7 @@ class DataLayerTest {
         assertEquals(3, result.sections.size)
         assertEquals(12, result.entries.size)
         assertTrue(result.rulesFile.seedEntryIds.contains("sleep-01"))
-        val meta = container.database().secondDao().getUserProfile()!!
+        val meta = container.database().contentDao().getUserProfile()!!
         assertSame(result, container.entryRepository().getEntries())
 
         // The defaults import runs once: it marks itself done, and a later start keeps the settings.
@@ -59,7 +59,7 @@ class DataLayerTest {
         container.preferences().setBaseUrl("http://127.0.0.1:1/v1")
         DatabaseSeeder(app, container.database(), container.preferences()).loadData()
         assertEquals("http://127.0.0.1:1/v1", app.dataStore.data.first()[SettingsKeys.BASE_URL])
-        assertEquals(meta, container.database().secondDao().getUserProfile())
+        assertEquals(meta, container.database().contentDao().getUserProfile())
         assertEquals(12, container.entryRepository().getEntries().entries.size)
     }
 
@@ -85,13 +85,13 @@ class DataLayerTest {
         val entryId = task.entryId!!
 
         manager.showReminderImmediate(task.id, "早起了", "manual")
-        val done = container.database().eighthDao().getById(task.id)!!
+        val done = container.database().taskDao().getById(task.id)!!
         assertTrue(done.isCompleted)
         assertEquals("早起了", done.note)
         assertEquals(1, manager.countCompletedRules(entryId, today))
 
         manager.rescheduleAlarm(task.id)
-        assertFalse(container.database().eighthDao().getById(task.id)!!.isCompleted)
+        assertFalse(container.database().taskDao().getById(task.id)!!.isCompleted)
         assertEquals(0, manager.countCompletedRules(entryId, today))
 
         manager.logDailyEntry(entryId, today.minusDays(1))
@@ -113,7 +113,7 @@ class DataLayerTest {
 
     @Test
     fun chatHistoryKeepsTheNewest200() = runBlocking {
-        val chat = container.database().firstDao()
+        val chat = container.database().chatDao()
         for (i in 1..205) chat.save(ChatMessageEntity(0, "user", "消息$i", null, i.toLong()))
         chat.pruneOld()
         @Suppress("UNCHECKED_CAST")
@@ -131,18 +131,18 @@ class DataLayerTest {
         manager.showReminderImmediate(task.id, null, "manual")
         manager.logDailyEntry(task.entryId!!, today.minusDays(1))
         val db = container.database()
-        val before = listOf(db.eighthDao().getAll(), db.fifthDao().getAll(), db.seventhDao().getAll())
+        val before = listOf(db.taskDao().getAll(), db.entryStateDao().getAll(), db.streakLeaveDao().getAll())
 
         val backup = container.backupManager.value as unnamed.BackupManager
         val text = backup.exportBackup()
-        db.eighthDao().clearAll(); db.fifthDao().clearAll(); db.seventhDao().clearAll()
-        assertTrue(db.eighthDao().getAll().isEmpty())
+        db.taskDao().clearAll(); db.entryStateDao().clearAll(); db.streakLeaveDao().clearAll()
+        assertTrue(db.taskDao().getAll().isEmpty())
 
         assertTrue(backup.importBackup(text).isSuccess)
-        assertEquals(before, listOf(db.eighthDao().getAll(), db.fifthDao().getAll(), db.seventhDao().getAll()))
+        assertEquals(before, listOf(db.taskDao().getAll(), db.entryStateDao().getAll(), db.streakLeaveDao().getAll()))
 
         val refused = backup.importBackup(text.replace("\"version\":6", "\"version\":5"))
         assertTrue(refused.isFailure)
-        assertEquals(before[0], db.eighthDao().getAll())
+        assertEquals(before[0], db.taskDao().getAll())
     }
 }

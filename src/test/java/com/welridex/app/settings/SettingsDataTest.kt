@@ -74,7 +74,7 @@ class SettingsDataTest {
 
     private fun ringtone() = runBlocking { app.dataStore.data.first()[stringPreferencesKey("timer_ringtone_url")] }
 
-    private fun entries() = runBlocking { app.container.database().secondDao().loadEntries() }.associateBy { it.key }
+    private fun entries() = runBlocking { app.container.database().contentDao().loadEntries() }.associateBy { it.key }
 
     @Test
     fun darkAndMotionOffChosenInSettingsAreWhatTheScreensReadAndTheTimerRowResetsTheRingtone() {
@@ -189,6 +189,6 @@ class SettingsDataTest {
         assertEquals(12, before.size)
         assertTrue(check() is UpdateResult.Failure)
         assertEquals(before, entries())
-        assertEquals("bundled-1", runBlocking { app.container.database().secondDao().getUserProfile() }!!.contentVersion)
+        assertEquals("bundled-1", runBlocking { app.container.database().contentDao().getUserProfile() }!!.contentVersion)
     }
 }

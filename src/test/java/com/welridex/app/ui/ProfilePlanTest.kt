@@ -67,7 +67,7 @@ class ProfilePlanTest {
     @Test
     fun theDefaultsAreFavouritesImportedOnlyOnce() = runBlocking {
         container.entryRepository().getEntries()
-        val states = container.database().fifthDao()
+        val states = container.database().entryStateDao()
         assertEquals(setOf("diet-03", "sleep-02"), states.getAll().filter { it.state == "FAVORITE" }.map { it.entryId }.toSet())
         states.remove("diet-03", "FAVORITE")
         // The next start seeds again; the user's removal stays.
@@ -83,7 +83,7 @@ class ProfilePlanTest {
         val tomorrow = today.clock.today.value.plusDays(1)
         container.getTrackingRepository().visitDate.set(tomorrow)
         until(15_000) { today.clock.today.value == tomorrow }
-        val planned = runBlocking { container.database().eighthDao().observeForDate(tomorrow.toString()).first() }
+        val planned = runBlocking { container.database().taskDao().observeForDate(tomorrow.toString()).first() }
         assertEquals(3, planned.size)
         until(15_000) { today.state.value!!.items.let { items -> items.isNotEmpty() && items.all { it.task.date == tomorrow.toString() } } }
         assertEquals(setOf("sleep-01", "diet-01", "move-01"), todayIds(today).toSet())

@@ -67,7 +67,7 @@ class RemindersTest {
     fun aDailyTasksReminderIsArmedAgainWhenItsCheckInIsUndoneAndPostsItsTitle() = runBlocking {
         val manager = app.container.scheduler()
         manager.resetTaskPlan("喝水")
-        val task = app.container.database().eighthDao().observeForDate(LocalDate.now().toString()).first().single()
+        val task = app.container.database().taskDao().observeForDate(LocalDate.now().toString()).first().single()
         manager.updateWidgetTimer(task.id, 7 * 60)
         manager.showReminderImmediate(task.id, null, "manual")
         assertTrue(alarms.scheduledAlarms.isEmpty())

@@ -16,7 +16,7 @@ class ContentSyncer(
     private val timestamp: Long,
 ) {
     suspend fun sync() {
-        val dao = owner.database.secondDao()
+        val dao = owner.database.contentDao()
         dao.insertSections(entries.sections.map { EntityMapper.toSectionEntity(it as SectionDto) })
         dao.insertEntries(entries.entries.map { EntityMapper.toEntryEntity(it as EntryDto, timestamp) })
         val existingHashes = manifest.entries.map { it.key }.toHashSet()

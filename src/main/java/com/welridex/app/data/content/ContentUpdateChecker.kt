@@ -19,7 +19,7 @@ class ContentUpdateChecker(
             repository.json
         )
         val sync = withDispatcher(
-            repository.database.secondDao().dispatcher,
+            repository.database.contentDao().dispatcher,
             true,
             false,
             TaskDispatcher(28)

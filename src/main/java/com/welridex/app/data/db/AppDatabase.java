@@ -12,28 +12,24 @@ import unnamed.ProfileDao;
 import unnamed.LeaveTable;
 import androidx.room.RoomDatabase;
 
-/**
- * Accessor names are ordinal and do not match their return types; seventhDao returns LeaveTable
- * and ninthDao returns HabitTable, so find callers by type.
- */
 public abstract class AppDatabase extends RoomDatabase {
     public static final unnamed.Companion Companion = new unnamed.Companion();
 
-    public abstract ChatDao firstDao();
+    public abstract ChatDao chatDao();
 
-    public abstract ContentDao secondDao();
+    public abstract ContentDao contentDao();
 
-    public abstract CustomEntryDao thirdDao();
+    public abstract CustomEntryDao customEntryDao();
 
-    public abstract EntryNoteDao fourthDao();
+    public abstract EntryNoteDao entryNoteDao();
 
-    public abstract EntryStateDao fifthDao();
+    public abstract EntryStateDao entryStateDao();
 
-    public abstract ProfileDao sixthDao();
+    public abstract ProfileDao profileDao();
 
-    public abstract LeaveTable seventhDao();
+    public abstract LeaveTable streakLeaveDao();
 
-    public abstract EntryTable eighthDao();
+    public abstract EntryTable taskDao();
 
-    public abstract HabitTable ninthDao();
+    public abstract HabitTable weeklyHabitDao();
 }

@@ -208,7 +208,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ChatDao firstDao() {
+    public ChatDao chatDao() {
         if (chatDao == null) {
             synchronized (this) {
                 if (chatDao == null) {
@@ -220,7 +220,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ContentDao secondDao() {
+    public ContentDao contentDao() {
         if (contentDao == null) {
             synchronized (this) {
                 if (contentDao == null) {
@@ -232,7 +232,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public CustomEntryDao thirdDao() {
+    public CustomEntryDao customEntryDao() {
         if (customEntryDao == null) {
             synchronized (this) {
                 if (customEntryDao == null) {
@@ -244,7 +244,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public EntryNoteDao fourthDao() {
+    public EntryNoteDao entryNoteDao() {
         if (entryNoteDao == null) {
             synchronized (this) {
                 if (entryNoteDao == null) {
@@ -256,7 +256,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public EntryStateDao fifthDao() {
+    public EntryStateDao entryStateDao() {
         if (entryStateDao == null) {
             synchronized (this) {
                 if (entryStateDao == null) {
@@ -268,7 +268,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ProfileDao sixthDao() {
+    public ProfileDao profileDao() {
         if (profileDao == null) {
             synchronized (this) {
                 if (profileDao == null) {
@@ -280,7 +280,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public LeaveTable seventhDao() {
+    public LeaveTable streakLeaveDao() {
         if (leaveTable == null) {
             synchronized (this) {
                 if (leaveTable == null) {
@@ -292,7 +292,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public EntryTable eighthDao() {
+    public EntryTable taskDao() {
         if (entryTable == null) {
             synchronized (this) {
                 if (entryTable == null) {
@@ -304,7 +304,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public HabitTable ninthDao() {
+    public HabitTable weeklyHabitDao() {
         if (habitTable == null) {
             synchronized (this) {
                 if (habitTable == null) {

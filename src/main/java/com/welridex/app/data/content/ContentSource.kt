@@ -87,7 +87,7 @@ class ContentSource(
     }
 
     /** Entries that are in the database but not in the manifest were found; the loaded entries are stale. */
-    suspend fun onNewEntries(keys: List<String>) {
+    suspend fun onEntriesRemoved(keys: List<String>) {
         repository.cachedEntries = null
     }
 

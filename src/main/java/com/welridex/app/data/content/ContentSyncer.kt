@@ -19,14 +19,14 @@ class ContentSyncer(
         val dao = owner.database.contentDao()
         dao.insertSections(entries.sections.map { EntityMapper.toSectionEntity(it as SectionDto) })
         dao.insertEntries(entries.entries.map { EntityMapper.toEntryEntity(it as EntryDto, timestamp) })
-        val existingHashes = manifest.entries.map { it.key }.toHashSet()
+        val manifestKeys = manifest.entries.map { it.key }.toHashSet()
         // Keys stored in the database but absent from the manifest. They are read after the
         // inserts above, so rows just written are included.
-        val newHashes = dao.loadEntries().map { it.key }.filter { it !in existingHashes }
-        // With no such keys, neither markNew nor onNewEntries runs.
-        if (newHashes.isNotEmpty()) {
-            dao.markNew(newHashes)
-            owner.onNewEntries(newHashes)
+        val removedKeys = dao.loadEntries().map { it.key }.filter { it !in manifestKeys }
+        // With no such keys, neither markNew nor onEntriesRemoved runs.
+        if (removedKeys.isNotEmpty()) {
+            dao.markNew(removedKeys)
+            owner.onEntriesRemoved(removedKeys)
         }
         dao.recordSync(
             ParsedEntries(

@@ -17,7 +17,7 @@ import unnamed.withDispatcher
  * - relevance_rules.json：相关度评分规则，从 assets 读取。
  */
 class EntryRepository(
-    private val remoteSource: DatabaseSeeder,
+    private val seeder: DatabaseSeeder,
     private val dao: DatabaseSession,
     private val app: WelriDexApp,
 ) {
@@ -40,7 +40,7 @@ class EntryRepository(
             // one waited, so the load runs only once.
             cachedEntries?.let { return it }
 
-            val result = loadFromAssets()
+            val result = load()
             cachedEntries = result
             return result
         } finally {
@@ -53,41 +53,41 @@ class EntryRepository(
     /** The loaded entries and rules, as the chat view model reads its context. */
     suspend fun entriesData(): EntryResult = getEntries()
 
-    private suspend fun loadFromAssets(): EntryResult {
+    private suspend fun load(): EntryResult {
         // 确保种子/同步数据已入库，再从 SQLite 取出
-        remoteSource.loadData()
+        seeder.loadData()
         val sections = (withDispatcher(
             dao.dispatcher,
             true,
             false,
             TaskDispatcher(29)
         ) as List<ContentSectionEntity>).map { SectionDto(it.order, it.count, it.title, it.summary, it.key) }
-        val entries = dao.loadEntries().map { n: EntryRow ->
+        val entries = dao.loadEntries().map { row: EntryRow ->
             EntryDto(
-                n.key,
-                n.sec,
-                n.count,
-                n.title,
-                n.key,
-                n.secKey,
-                n.hash,
-                n.removed,
-                n.cost,
-                n.human,
-                n.gain,
-                n.grade,
-                n.src,
-                n.note,
-                n.money,
-                n.time,
-                n.will,
-                n.level,
-                n.lens,
-                n.cs,
-                n.ratio,
-                n.dispute,
-                n.todo,
-                n.hay
+                row.key,
+                row.sec,
+                row.count,
+                row.title,
+                row.key,
+                row.secKey,
+                row.hash,
+                row.removed,
+                row.cost,
+                row.human,
+                row.gain,
+                row.grade,
+                row.src,
+                row.note,
+                row.money,
+                row.time,
+                row.will,
+                row.level,
+                row.lens,
+                row.cs,
+                row.ratio,
+                row.dispute,
+                row.todo,
+                row.hay
             )
         }
 

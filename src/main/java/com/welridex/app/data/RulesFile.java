@@ -136,7 +136,7 @@ public final class RulesFile {
         public final RulesFile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = RulesFile.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -148,18 +148,18 @@ public final class RulesFile {
             // -1. A repeated element overwrites the earlier one. For the lists, the value read so
             // far is passed back in.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
 
                 if (decodeElementIndex != -1) {
 
                     if (decodeElementIndex == 0) {
-                        version = beginStructure.decodeIntElement(serialDescriptor, 0);
+                        version = input.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        seedEntryIds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), seedEntryIds);
+                        seedEntryIds = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), seedEntryIds);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        rules = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), rules);
+                        rules = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), rules);
                         seen |= 4;
                     } else {
                         // Any index other than 0 to 2 goes to throwUnknownIndex.
@@ -171,7 +171,7 @@ public final class RulesFile {
                 }
             }
 
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RulesFile(seen, version, seedEntryIds, rules);
         }
 
@@ -187,22 +187,22 @@ public final class RulesFile {
             List seedEntryIds = rulesFile.seedEntryIds;
             int version = rulesFile.version;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder flowBuilders = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = RulesFile.$childSerializers;
             // An element equal to its default is left out unless the encoder asks for defaults,
             // and the constructor restores it on read.
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 0) || version != 1) {
-                flowBuilders.encodeIntElement(serialDescriptor, 0, version);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || version != 1) {
+                output.encodeIntElement(serialDescriptor, 0, version);
             }
-            boolean encodeDefaults = flowBuilders.shouldEncodeElementDefault(serialDescriptor, 1);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             List emptyList = EmptyResult.INSTANCE;
             if (encodeDefaults || !ComparisonUtils.isEqual(seedEntryIds, emptyList)) {
-                flowBuilders.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), seedEntryIds);
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), seedEntryIds);
             }
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 2) || !ComparisonUtils.isEqual(rules, emptyList)) {
-                flowBuilders.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), rules);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ComparisonUtils.isEqual(rules, emptyList)) {
+                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), rules);
             }
-            flowBuilders.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

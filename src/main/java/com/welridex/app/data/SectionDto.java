@@ -172,7 +172,7 @@ public final class SectionDto {
         public final SectionDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             int entries = 0;
@@ -187,24 +187,24 @@ public final class SectionDto {
             while (reading) {
                 int decodeElementIndex;
 
-                decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                decodeElementIndex = input.decodeElementIndex(serialDescriptor);
 
                 if (decodeElementIndex != -1) {
 
                     if (decodeElementIndex == 0) {
                         seen |= 1;
-                        number = beginStructure.decodeIntElement(serialDescriptor, 0);
+                        number = input.decodeIntElement(serialDescriptor, 0);
                     } else if (decodeElementIndex == 1) {
-                        title = beginStructure.decodeStringElement(serialDescriptor, 1);
+                        title = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        intro = beginStructure.decodeStringElement(serialDescriptor, 2);
+                        intro = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        entries = beginStructure.decodeIntElement(serialDescriptor, 3);
+                        entries = input.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                     } else if (decodeElementIndex == 4) {
-                        key = beginStructure.decodeStringElement(serialDescriptor, 4);
+                        key = input.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                     } else {
                         // Indices beyond 4 go to throwUnknownIndex.
@@ -216,7 +216,7 @@ public final class SectionDto {
                 }
             }
 
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SectionDto(seen, number, title, intro, entries, key);
         }
 
@@ -229,24 +229,24 @@ public final class SectionDto {
             encoder.getClass();
             sectionDto.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder flowBuilders = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
             // n and title are always written, since decoding fails without them.
-            flowBuilders.encodeIntElement(serialDescriptor, 0, sectionDto.number);
-            flowBuilders.encodeStringElement(serialDescriptor, 1, sectionDto.title);
+            output.encodeIntElement(serialDescriptor, 0, sectionDto.number);
+            output.encodeStringElement(serialDescriptor, 1, sectionDto.title);
             // An optional element equal to its default ("" or 0) is skipped unless the encoder
             // asks for defaults. The seen-mask constructor restores it, so both places must keep
             // the same defaults.
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 2) || !ComparisonUtils.isEqual(sectionDto.intro, "")) {
-                flowBuilders.encodeStringElement(serialDescriptor, 2, sectionDto.intro);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ComparisonUtils.isEqual(sectionDto.intro, "")) {
+                output.encodeStringElement(serialDescriptor, 2, sectionDto.intro);
             }
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 3) || sectionDto.entries != 0) {
-                flowBuilders.encodeIntElement(serialDescriptor, 3, sectionDto.entries);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || sectionDto.entries != 0) {
+                output.encodeIntElement(serialDescriptor, 3, sectionDto.entries);
             }
-            if (flowBuilders.shouldEncodeElementDefault(serialDescriptor, 4) || !ComparisonUtils.isEqual(sectionDto.key, "")) {
-                flowBuilders.encodeStringElement(serialDescriptor, 4, sectionDto.key);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !ComparisonUtils.isEqual(sectionDto.key, "")) {
+                output.encodeStringElement(serialDescriptor, 4, sectionDto.key);
             }
-            flowBuilders.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

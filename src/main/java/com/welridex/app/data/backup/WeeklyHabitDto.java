@@ -124,7 +124,7 @@ public final class WeeklyHabitDto {
         public final WeeklyHabitDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             String entryId = null;
             int timesPerWeek = 0;
@@ -134,19 +134,19 @@ public final class WeeklyHabitDto {
             // Elements may arrive in any order. A repeated index overwrites the earlier value.
             while (active) {
 
-                int index = beginStructure.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 marks that all elements have been read
                 int i = -1;
                 if (index != i) {
                     if (index == 0) {
-                        entryId = beginStructure.decodeStringElement(descriptor, 0);
+                        entryId = input.decodeStringElement(descriptor, 0);
                         // Bits 0x1, 0x2 and 0x4 record which of indexes 0, 1 and 2 were read.
                         seenMask |= 0x1;
                     } else if (index == 1) {
-                        timesPerWeek = beginStructure.decodeIntElement(descriptor, 1);
+                        timesPerWeek = input.decodeIntElement(descriptor, 1);
                         seenMask |= 0x2;
                     } else if (index == 2) {
-                        createdAt = beginStructure.decodeLongElement(descriptor, 2);
+                        createdAt = input.decodeLongElement(descriptor, 2);
                         seenMask |= 0x4;
                     } else {
                         IndexErrors.throwUnknownIndex(index);
@@ -157,7 +157,7 @@ public final class WeeklyHabitDto {
                     active = false;
                 }
             }
-            beginStructure.endStructure(descriptor);
+            input.endStructure(descriptor);
             // The mask goes first, so this calls the checking constructor, not the public one.
             return new WeeklyHabitDto(seenMask, timesPerWeek, createdAt, entryId);
         }

@@ -630,7 +630,7 @@ public final class BochaResponse {
                 desc.addElement("url", true);
                 desc.addElement("snippet", true);
                 desc.addElement("datePublished", true);
-                descriptor = (SerialDescriptor) desc;
+                descriptor = desc;
             }
         }
 

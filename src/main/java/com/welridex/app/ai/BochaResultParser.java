@@ -34,7 +34,7 @@ public abstract class BochaResultParser {
         responseBody.getClass();
         Object result;
         try {
-            BochaResponse response = (BochaResponse) json.decodeFromString(responseBody, (KSerializer) BochaResponse.Companion.serializer());
+            BochaResponse response = (BochaResponse) json.decodeFromString(responseBody, BochaResponse.Companion.serializer());
             BochaResponse.Data data = response.data;
             // Any null link in data.webPages.value yields no results rather than an error.
             Iterable webInfos = (data == null || data.webPages == null) ? null : data.webPages.value;

@@ -34,7 +34,7 @@ public abstract class StreamChunkParser {
     // Returns the delta text of a streamed chunk, or null when it is empty or cannot be parsed.
     public static final String extractContent(String jsonPayload) {
         try {
-            StreamChunk streamChunk = (StreamChunk) json.a(jsonPayload, (KSerializer) StreamChunk.Companion.serializer());
+            StreamChunk streamChunk = (StreamChunk) json.a(jsonPayload, StreamChunk.Companion.serializer());
             StreamChunk.Choice choice = (StreamChunk.Choice) fy.b1(streamChunk.choices);
             Object content = null;
             if (choice != null) {

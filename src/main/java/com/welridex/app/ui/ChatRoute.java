@@ -87,10 +87,10 @@ public final class ChatRoute {
       static {
          ChatRoute.$serializer serializer = new ChatRoute.$serializer();
          INSTANCE = serializer;
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.ChatRoute", (GeneratedSerializer)serializer, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.ChatRoute", serializer, 1);
          // true marks entryId as optional, so decoding does not fail when the input lacks it.
          serialDescriptor.addElement("entryId", true);
-         descriptor = (SerialDescriptor)serialDescriptor;
+         descriptor = serialDescriptor;
       }
 
       private $serializer() {
@@ -176,7 +176,7 @@ public final class ChatRoute {
 
    public static final class Companion {
       public final KSerializer<ChatRoute> serializer() {
-         return (KSerializer)ChatRoute.$serializer.INSTANCE;
+         return ChatRoute.$serializer.INSTANCE;
       }
    }
 }

@@ -42,7 +42,7 @@ public final class DismissedRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof DismissedRoute) ? false : true;
+         return o instanceof DismissedRoute;
       }
    }
 }

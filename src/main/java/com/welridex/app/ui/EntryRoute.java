@@ -79,11 +79,11 @@ public final class EntryRoute {
       static {
          EntryRoute.$serializer serializer = new EntryRoute.$serializer();
          INSTANCE = serializer;
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.EntryRoute", (GeneratedSerializer)serializer, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.EntryRoute", serializer, 1);
          // false marks entryId as required, so input without it fails in the two-argument
          // constructor instead of yielding null.
          serialDescriptor.addElement("entryId", false);
-         descriptor = (SerialDescriptor)serialDescriptor;
+         descriptor = serialDescriptor;
       }
 
       private $serializer() {
@@ -155,7 +155,7 @@ public final class EntryRoute {
 
    public static final class Companion {
       public final KSerializer<EntryRoute> serializer() {
-         return (KSerializer)EntryRoute.$serializer.INSTANCE;
+         return EntryRoute.$serializer.INSTANCE;
       }
    }
 }

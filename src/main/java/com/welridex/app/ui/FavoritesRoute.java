@@ -42,7 +42,7 @@ public final class FavoritesRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof FavoritesRoute) ? false : true;
+         return o instanceof FavoritesRoute;
       }
    }
 }

@@ -42,7 +42,7 @@ public final class LibraryRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof LibraryRoute) ? false : true;
+         return o instanceof LibraryRoute;
       }
    }
 }

@@ -42,7 +42,7 @@ public final class MineRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof MineRoute) ? false : true;
+         return o instanceof MineRoute;
       }
    }
 }

@@ -42,7 +42,7 @@ public final class OnboardingRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof OnboardingRoute) ? false : true;
+         return o instanceof OnboardingRoute;
       }
    }
 }

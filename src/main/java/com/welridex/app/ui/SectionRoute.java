@@ -76,10 +76,10 @@ public final class SectionRoute {
       static {
          SectionRoute.$serializer serializer = new SectionRoute.$serializer();
          INSTANCE = serializer;
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.SectionRoute", (GeneratedSerializer)serializer, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.SectionRoute", serializer, 1);
          // false marks sectionN as required, so input without it fails instead of decoding as 0.
          serialDescriptor.addElement("sectionN", false);
-         descriptor = (SerialDescriptor)serialDescriptor;
+         descriptor = serialDescriptor;
       }
 
       private $serializer() {
@@ -152,7 +152,7 @@ public final class SectionRoute {
 
    public static final class Companion {
       public final KSerializer<SectionRoute> serializer() {
-         return (KSerializer)SectionRoute.$serializer.INSTANCE;
+         return SectionRoute.$serializer.INSTANCE;
       }
    }
 }

@@ -42,7 +42,7 @@ public final class SettingsRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof SettingsRoute) ? false : true;
+         return o instanceof SettingsRoute;
       }
    }
 }

@@ -42,7 +42,7 @@ public final class StatsRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof StatsRoute) ? false : true;
+         return o instanceof StatsRoute;
       }
    }
 }

@@ -75,10 +75,10 @@ public final class TimerRoute {
       static {
          TimerRoute.$serializer serializer = new TimerRoute.$serializer();
          INSTANCE = serializer;
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.TimerRoute", (GeneratedSerializer)serializer, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welridex.app.ui.TimerRoute", serializer, 1);
          // false marks taskId as required, so input without it fails instead of decoding as 0.
          serialDescriptor.addElement("taskId", false);
-         descriptor = (SerialDescriptor)serialDescriptor;
+         descriptor = serialDescriptor;
       }
 
       private $serializer() {
@@ -152,7 +152,7 @@ public final class TimerRoute {
 
    public static final class Companion {
       public final KSerializer<TimerRoute> serializer() {
-         return (KSerializer)TimerRoute.$serializer.INSTANCE;
+         return TimerRoute.$serializer.INSTANCE;
       }
    }
 }

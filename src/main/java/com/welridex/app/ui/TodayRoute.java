@@ -42,7 +42,7 @@ public final class TodayRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof TodayRoute) ? false : true;
+         return o instanceof TodayRoute;
       }
    }
 }

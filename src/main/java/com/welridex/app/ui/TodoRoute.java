@@ -39,7 +39,7 @@ public final class TodoRoute {
       if (this == o) {
          return true;
       } else {
-         return !(o instanceof TodoRoute) ? false : true;
+         return o instanceof TodoRoute;
       }
    }
 }

@@ -110,14 +110,14 @@ public final class WeeklyHabitDto {
             serialDescriptor.addElement("timesPerWeek", false);
             // true marks createdAt optional; the other two must be present.
             serialDescriptor.addElement("createdAt", true);
-            descriptor = (SerialDescriptor) serialDescriptor;
+            descriptor = serialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the element indexes 0, 1, 2 in the descriptor.
-            return new KSerializer[] { (KSerializer) StringSerializer.INSTANCE,
-                    (KSerializer) IntSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE,
+                    IntSerializer.INSTANCE, LongSerializer.INSTANCE };
         }
 
         @Override

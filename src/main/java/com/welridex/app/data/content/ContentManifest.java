@@ -181,7 +181,7 @@ public final class ContentManifest {
 				// The order of the elements fixes indices 0 and 1, which the mask bits and the
 				// switch in deserialize depend on. The count 2 must equal the number of elements
 				// added.
-				final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentManifest.EntryHash", (GeneratedSerializer)EntryHashSerializer.INSTANCE, 2);
+				final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentManifest.EntryHash", EntryHashSerializer.INSTANCE, 2);
 				serialDesc.addElement("key", true);
 				serialDesc.addElement("hash", true);
 				descriptor = serialDesc;
@@ -192,7 +192,7 @@ public final class ContentManifest {
 			@Override
 			public final KSerializer<?>[] childSerializers() {
 				// Positions must follow the descriptor's element order.
-				return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
+				return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 			}
 			@Override
 			public final EntryHash deserialize(final Decoder decoder) {
@@ -275,7 +275,7 @@ public final class ContentManifest {
 			// Element names are the wire names. Their order fixes indices 0 to 7, which the mask
 			// bits, the serializers array and the switch cases all depend on. The count 8 must
 			// match the elements added.
-			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentManifest", (GeneratedSerializer)ManifestSerializer.INSTANCE, 8);
+			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentManifest", ManifestSerializer.INSTANCE, 8);
 			serialDesc.addElement("contentVersion", true);
 			serialDesc.addElement("upstreamCommit", true);
 			serialDesc.addElement("entryCount", true);
@@ -293,7 +293,7 @@ public final class ContentManifest {
 		public final KSerializer<?>[] childSerializers() {
 			// Positions follow the descriptor. The two lists use the lazy serializers at indices 3
 			// and 4, and the patch fields are nullable strings.
-			return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ContentManifest.serializers[3].getValue(), (KSerializer)ContentManifest.serializers[4].getValue(), (KSerializer)StringSerializer.INSTANCE, (KSerializer)ListPanel.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)ListPanel.getNullable((KSerializer)StringSerializer.INSTANCE)};
+			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)ContentManifest.serializers[3].getValue(), (KSerializer)ContentManifest.serializers[4].getValue(), StringSerializer.INSTANCE, ListPanel.getNullable(StringSerializer.INSTANCE), ListPanel.getNullable(StringSerializer.INSTANCE)};
 		}
 		@Override
 		public final ContentManifest deserialize(final Decoder decoder) {
@@ -337,12 +337,12 @@ public final class ContentManifest {
 					case 3: {
 						// The value decoded so far, null on first sight, is passed back in when
 						// entries appears again.
-						entries = (List<EntryHash>)input.decodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 3, (KSerializer)ContentManifest.serializers[3].getValue(), (Object)entries);
+						entries = (List<EntryHash>)input.decodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 3, (KSerializer)ContentManifest.serializers[3].getValue(), entries);
 						mask |= 8;
 						continue;
 					}
 					case 4: {
-						removed = (List<String>)input.decodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 4, (KSerializer)ContentManifest.serializers[4].getValue(), (Object)removed);
+						removed = (List<String>)input.decodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 4, (KSerializer)ContentManifest.serializers[4].getValue(), removed);
 						mask |= 16;
 						continue;
 					}
@@ -354,12 +354,12 @@ public final class ContentManifest {
 					case 6: {
 						// An explicit null in the input still sets bit 64, so the field keeps
 						// null.
-						patchUrl = (String)input.decodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 6, (KSerializer)StringSerializer.INSTANCE, (Object)patchUrl);
+						patchUrl = (String)input.decodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 6, StringSerializer.INSTANCE, patchUrl);
 						mask |= 64;
 						continue;
 					}
 					case 7: {
-						patchBase = (String)input.decodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 7, (KSerializer)StringSerializer.INSTANCE, (Object)patchBase);
+						patchBase = (String)input.decodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 7, StringSerializer.INSTANCE, patchBase);
 						mask |= 128;
 						continue;
 					}
@@ -401,20 +401,20 @@ public final class ContentManifest {
 				output.encodeIntElement(ContentManifest.ManifestSerializer.descriptor, 2, entryCount);
 			}
 			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 3) || !ComparisonUtils.equal(entries, EmptyResult.EMPTY)) {
-				output.encodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 3, (KSerializer)ContentManifest.serializers[3].getValue(), (Object)entries);
+				output.encodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 3, (KSerializer)ContentManifest.serializers[3].getValue(), entries);
 			}
 			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 4) || !ComparisonUtils.equal(removed, EmptyResult.EMPTY)) {
-				output.encodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 4, (KSerializer)ContentManifest.serializers[4].getValue(), (Object)removed);
+				output.encodeSerializableElement(ContentManifest.ManifestSerializer.descriptor, 4, (KSerializer)ContentManifest.serializers[4].getValue(), removed);
 			}
 			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 5) || !ComparisonUtils.equal(fullUrl, "")) {
 				output.encodeStringElement(ContentManifest.ManifestSerializer.descriptor, 5, fullUrl);
 			}
 			// Patch fields are left out when null, since null is their default.
 			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 6) || patchUrl != null) {
-				output.encodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 6, (KSerializer)StringSerializer.INSTANCE, (Object)patchUrl);
+				output.encodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 6, StringSerializer.INSTANCE, patchUrl);
 			}
 			if (output.shouldEncodeElementDefault(ContentManifest.ManifestSerializer.descriptor, 7) || patchBase != null) {
-				output.encodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 7, (KSerializer)StringSerializer.INSTANCE, (Object)patchBase);
+				output.encodeNullableSerializableElement(ContentManifest.ManifestSerializer.descriptor, 7, StringSerializer.INSTANCE, patchBase);
 			}
 			output.endStructure(ContentManifest.ManifestSerializer.descriptor);
 		}

@@ -106,7 +106,7 @@ public final class ContentPatch {
 		static {
 			// The element order fixes indices 0 to 4, used by the mask bits, the serializers array
 			// and the switch. The count 5 must match.
-			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentPatch", (GeneratedSerializer)PatchSerializer.INSTANCE, 5);
+			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.ContentPatch", PatchSerializer.INSTANCE, 5);
 			serialDesc.addElement("base", true);
 			serialDesc.addElement("version", true);
 			serialDesc.addElement("sections", true);
@@ -120,7 +120,7 @@ public final class ContentPatch {
 		@Override
 		public final KSerializer<?>[] childSerializers() {
 			// Positions follow the descriptor. All three lists use the lazily built serializers.
-			return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)ContentPatch.serializers[2].getValue(), (KSerializer)ContentPatch.serializers[3].getValue(), (KSerializer)ContentPatch.serializers[4].getValue()};
+			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ContentPatch.serializers[2].getValue(), (KSerializer)ContentPatch.serializers[3].getValue(), (KSerializer)ContentPatch.serializers[4].getValue()};
 		}
 		@Override
 		public final ContentPatch deserialize(final Decoder decoder) {
@@ -155,17 +155,17 @@ public final class ContentPatch {
 					}
 					case 2: {
 						// The list decoded so far is passed back in if sections appears again.
-						sections = (List)input.decodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 2, (KSerializer)ContentPatch.serializers[2].getValue(), (Object)sections);
+						sections = (List)input.decodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 2, (KSerializer)ContentPatch.serializers[2].getValue(), sections);
 						mask |= 4;
 						continue;
 					}
 					case 3: {
-						updated = (List)input.decodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 3, (KSerializer)ContentPatch.serializers[3].getValue(), (Object)updated);
+						updated = (List)input.decodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 3, (KSerializer)ContentPatch.serializers[3].getValue(), updated);
 						mask |= 8;
 						continue;
 					}
 					case 4: {
-						removedKeys = (List<String>)input.decodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 4, (KSerializer)ContentPatch.serializers[4].getValue(), (Object)removedKeys);
+						removedKeys = (List<String>)input.decodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 4, (KSerializer)ContentPatch.serializers[4].getValue(), removedKeys);
 						mask |= 16;
 						continue;
 					}
@@ -202,13 +202,13 @@ public final class ContentPatch {
 			// Lists equal to the empty default are skipped unless the encoder wants defaults. This
 			// keeps the output in step with the constructor's defaults.
 			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor, 2) || !ComparisonUtils.equal(sections, EmptyResult.EMPTY)) {
-				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 2, (KSerializer)ContentPatch.serializers[2].getValue(), (Object)sections);
+				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 2, (KSerializer)ContentPatch.serializers[2].getValue(), sections);
 			}
 			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor, 3) || !ComparisonUtils.equal(updated, EmptyResult.EMPTY)) {
-				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 3, (KSerializer)ContentPatch.serializers[3].getValue(), (Object)updated);
+				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 3, (KSerializer)ContentPatch.serializers[3].getValue(), updated);
 			}
 			if (output.shouldEncodeElementDefault(ContentPatch.PatchSerializer.descriptor, 4) || !ComparisonUtils.equal(removedKeys, EmptyResult.EMPTY)) {
-				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 4, (KSerializer)ContentPatch.serializers[4].getValue(), (Object)removedKeys);
+				output.encodeSerializableElement(ContentPatch.PatchSerializer.descriptor, 4, (KSerializer)ContentPatch.serializers[4].getValue(), removedKeys);
 			}
 			output.endStructure(ContentPatch.PatchSerializer.descriptor);
 		}

@@ -66,7 +66,7 @@ public final class KeyAliases {
 		private static final SerialDescriptor descriptor;
 		static {
 			// A single element at index 0. The count 1 must match the elements added.
-			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.KeyAliases", (GeneratedSerializer)AliasesSerializer.INSTANCE, 1);
+			final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.welridex.app.data.content.KeyAliases", AliasesSerializer.INSTANCE, 1);
 			serialDesc.addElement("aliases", true);
 			descriptor = serialDesc;
 		}
@@ -95,7 +95,7 @@ public final class KeyAliases {
 						continue;
 					}
 					case 0: {
-						aliases = (Map<String, String>)input.decodeSerializableElement(AliasesSerializer.descriptor, 0, (KSerializer)KeyAliases.serializers[0].getValue(), (Object)aliases);
+						aliases = (Map<String, String>)input.decodeSerializableElement(AliasesSerializer.descriptor, 0, (KSerializer)KeyAliases.serializers[0].getValue(), aliases);
 						bitMask |= 1;
 						continue;
 					}
@@ -121,7 +121,7 @@ public final class KeyAliases {
 			// The map is left out when it equals the empty default, unless the encoder wants
 			// defaults. This matches what the constructor restores.
 			if (output.shouldEncodeElementDefault(KeyAliases.AliasesSerializer.descriptor, 0) || !ComparisonUtils.equal(aliases, EmptyMap.INSTANCE)) {
-				output.encodeSerializableElement(KeyAliases.AliasesSerializer.descriptor, 0, (KSerializer)KeyAliases.serializers[0].getValue(), (Object)aliases);
+				output.encodeSerializableElement(KeyAliases.AliasesSerializer.descriptor, 0, (KSerializer)KeyAliases.serializers[0].getValue(), aliases);
 			}
 			output.endStructure(KeyAliases.AliasesSerializer.descriptor);
 		}

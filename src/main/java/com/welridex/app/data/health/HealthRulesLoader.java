@@ -40,7 +40,7 @@ public final class HealthRulesLoader {
         HealthRulesFile rulesFile;
         try {
             Json format = this.json;
-            KSerializer serializer = (KSerializer) HealthRulesFile.Companion.serializer();
+            KSerializer serializer = HealthRulesFile.Companion.serializer();
             // A missing version decodes as 1 and missing rules as an empty list. On any failure
             // the reader is closed and the error rethrown.
             rulesFile = (HealthRulesFile) format.decodeFromString(serializer, JsonReaders.toJsonReader(reader));

@@ -5,15 +5,12 @@ import android.app.Application;
 import com.welridex.app.tasks.ContentSyncWorker;
 
 import unnamed.ComparisonUtils;
-import androidx.work.WorkRequest;
 import unnamed.ServiceContainer;
 import androidx.work.Configuration;
-import androidx.work.Constraints;
 import androidx.work.WorkManager;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import java.util.concurrent.TimeUnit;
-import androidx.work.impl.model.WorkSpec;
 
 /**
  * 应用入口，负责初始化全局依赖。
@@ -50,13 +47,9 @@ public final class WelriDexApp extends Application implements Configuration.Prov
         container = new ServiceContainer(this);
 
         // 每 24 小时执行一次内容同步
-        WorkRequest.Builder workBuilder = new PeriodicWorkRequest.Builder(ContentSyncWorker.class, 86_400_000L, TimeUnit.MILLISECONDS);
-        WorkSpec workSpec = workBuilder.getWorkSpec$work_runtime_release();
-        // Both arguments are 86,400,000 ms (24 × 60 × 60 × 1000), so the sync is due once a day.
-        workSpec.setPeriodic(86_400_000L, 86_400_000L);
-        Constraints constraints = ContentSyncWorker.constraints;
-        workBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
-        PeriodicWorkRequest request = (PeriodicWorkRequest) workBuilder.build();
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(ContentSyncWorker.class, 86_400_000L, TimeUnit.MILLISECONDS)
+                .setConstraints(ContentSyncWorker.constraints)
+                .build();
         // With KEEP, a sync already queued under "content_sync" is left in place, so relaunching
         // the app does not restart its period.
         WorkManager.getInstance(this)

@@ -57,9 +57,9 @@ public abstract class BochaResultParser {
                 parsed.add(new SearchResult(webInfo.name, webInfo.url, webInfo.snippet, webInfo.datePublished));
             }
             result = parsed;
-        } catch (Throwable th2) {
+        } catch (Throwable e) {
             // Every Throwable is caught, including errors from decoding and from building results.
-            result = new FailureResult(th2);
+            result = new FailureResult(e);
         }
         // A FailureResult is dropped and the preset EmptyResult.EMPTY is returned in its place.
         if (!(result instanceof FailureResult)) {

@@ -36,17 +36,16 @@ public abstract class StreamChunkParser {
         try {
             StreamChunk streamChunk = (StreamChunk) json.a(jsonPayload, StreamChunk.Companion.serializer());
             StreamChunk.Choice choice = (StreamChunk.Choice) fy.b1(streamChunk.choices);
-            Object content = null;
+            String content = null;
             if (choice != null) {
                 StreamChunk.Delta delta = choice.delta;
                 if (delta != null) {
                     content = delta.content;
                 }
             }
-            String text = (String) content;
             // An empty delta string is reported as null, like a missing choice or delta, so
             // callers never receive "".
-            return (text == null || text.length() <= 0) ? null : text;
+            return (content == null || content.length() <= 0) ? null : content;
         } catch (Throwable e) {
             return null;
         }

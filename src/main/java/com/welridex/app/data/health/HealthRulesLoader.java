@@ -6,9 +6,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
-
-import kotlinx.serialization.KSerializer;
 
 import kotlin.text.Charsets;
 import unnamed.CloseHelper;
@@ -33,17 +30,13 @@ public final class HealthRulesLoader {
      */
     public final HealthRulesFile loadRules() throws IOException {
         InputStream stream = this.app.getAssets().open("health_rules.json");
-        Charset charset = Charsets.UTF_8;
-        InputStreamReader streamReader = new InputStreamReader(stream, charset);
-        BufferedReader reader = new BufferedReader(streamReader, 8192);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 
         HealthRulesFile rulesFile;
         try {
-            Json format = this.json;
-            KSerializer serializer = HealthRulesFile.Companion.serializer();
             // A missing version decodes as 1 and missing rules as an empty list. On any failure
             // the reader is closed and the error rethrown.
-            rulesFile = (HealthRulesFile) format.decodeFromString(serializer, JsonReaders.toJsonReader(reader));
+            rulesFile = (HealthRulesFile) this.json.decodeFromString(HealthRulesFile.Companion.serializer(), JsonReaders.toJsonReader(reader));
         } catch (Throwable e) {
             try {
                 throw e;

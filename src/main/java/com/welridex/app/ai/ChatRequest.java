@@ -36,21 +36,21 @@ public final class ChatRequest{
 	public final double temperature;
 	public final boolean stream;
 
-	public ChatRequest(int offset, String model, List<Message> messages, double temperature, boolean stream){
+	public ChatRequest(int seen, String model, List<Message> messages, double temperature, boolean stream){
 		super();
 		// model and messages (bits 0 and 1) are required
-		if(3!=(offset&3)){
-			MissingFieldErrors.throwMissingField(offset, 3, ChatRequest.$serializer.INSTANCE.getDescriptor());
+		if(3!=(seen&3)){
+			MissingFieldErrors.throwMissingField(seen, 3, ChatRequest.$serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.model=model;
 		this.messages=messages;
-		if((offset&4)==0){
+		if((seen&4)==0){
 			this.temperature=0.3;
 		} else{
 			this.temperature=temperature;
 		}
-		if((offset&8)==0){
+		if((seen&8)==0){
 			this.stream=false;
 		} else{
 			this.stream=stream;
@@ -209,11 +209,11 @@ public final class ChatRequest{
 		public final String role;
 		public final String content;
 
-		public Message(int offset, String role, String content){
+		public Message(int seen, String role, String content){
 			super();
 			// role and content (bits 0 and 1) are required
-			if(3!=(offset&3)){
-				MissingFieldErrors.throwMissingField(offset, 3, ChatRequest.Message.$serializer.INSTANCE.getDescriptor());
+			if(3!=(seen&3)){
+				MissingFieldErrors.throwMissingField(seen, 3, ChatRequest.Message.$serializer.INSTANCE.getDescriptor());
 				throw null;
 			}
 			this.role=role;

@@ -31,9 +31,9 @@ public final class ChatResponse{
 	public static final ChatResponse.Companion Companion=new ChatResponse.Companion();
 	public final List<Choice> choices;
 
-	public ChatResponse(int offset, List<Choice> choices){
+	public ChatResponse(int seen, List<Choice> choices){
 		super();
-		if((offset&1)==0){
+		if((seen&1)==0){
 			this.choices=EmptyResult.EMPTY;
 		} else{
 			this.choices=choices;
@@ -152,9 +152,9 @@ public final class ChatResponse{
 		public static final ChatResponse.Choice.Companion Companion=new ChatResponse.Choice.Companion();
 		public final ChatResponse.Message message;
 
-		public Choice(int offset, ChatResponse.Message message){
+		public Choice(int seen, ChatResponse.Message message){
 			super();
-			if((offset&1)==0){
+			if((seen&1)==0){
 				this.message=null;
 			} else{
 				this.message=message;
@@ -271,9 +271,9 @@ public final class ChatResponse{
 		public static final ChatResponse.Message.Companion Companion=new ChatResponse.Message.Companion();
 		public final String content;
 
-		public Message(String content, int offset){
+		public Message(String content, int seen){
 			super();
-			if((offset&1)==0){
+			if((seen&1)==0){
 				this.content="";
 			} else{
 				this.content=content;

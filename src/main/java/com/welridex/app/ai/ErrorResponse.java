@@ -135,12 +135,12 @@ public final class ErrorResponse {
          * A cleared bit overrides the passed value with "", whatever it was. For example, index 1
          * keeps message and forces type to "".
          */
-        public ErrorBody(int index, String message, String type) {
-            if ((index & 1) == 0) {
+        public ErrorBody(int seen, String message, String type) {
+            if ((seen & 1) == 0) {
                 message = "";
             }
             this.message = message;
-            if ((index & 2) == 0) {
+            if ((seen & 2) == 0) {
                 type = "";
             }
             this.type = type;
@@ -257,8 +257,8 @@ public final class ErrorResponse {
     /**
      * Without bit 1, error is null, which is the same result as an explicit null in the input.
      */
-    public ErrorResponse(int index, ErrorBody error) {
-        if ((index & 1) == 0) {
+    public ErrorResponse(int seen, ErrorBody error) {
+        if ((seen & 1) == 0) {
             error = null;
         }
         this.error = error;

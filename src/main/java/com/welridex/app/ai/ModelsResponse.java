@@ -122,8 +122,8 @@ public final class ModelsResponse {
         /**
          * A cleared bit 1 replaces the given id with "", so a missing "id" never yields null.
          */
-        public ModelEntry(String id, int index) {
-            if ((index & 1) == 0) {
+        public ModelEntry(String id, int seen) {
+            if ((seen & 1) == 0) {
                 id = "";
             }
             this.id = id;
@@ -244,8 +244,8 @@ public final class ModelsResponse {
         ImagePanel.lazy(ThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 19))
     };
 
-    public ModelsResponse(int index, List<ModelEntry> data) {
-        if ((index & 1) == 0) {
+    public ModelsResponse(int seen, List<ModelEntry> data) {
+        if ((seen & 1) == 0) {
             // An absent "data" gives EmptyResult.EMPTY rather than null, so hashCode and callers
             // can iterate without a null check.
             data = EmptyResult.EMPTY;

@@ -127,8 +127,8 @@ public final class StreamChunk {
         /**
          * A cleared bit 1 forces content to null, whatever was passed.
          */
-        public Delta(String content, int index) {
-            if ((index & 1) == 0) {
+        public Delta(String content, int seen) {
+            if ((seen & 1) == 0) {
                 content = null;
             }
             this.content = content;
@@ -254,8 +254,8 @@ public final class StreamChunk {
         /**
          * Without bit 1, delta is null.
          */
-        public Choice(int index, Delta delta) {
-            if ((index & 1) == 0) {
+        public Choice(int seen, Delta delta) {
+            if ((seen & 1) == 0) {
                 delta = null;
             }
             this.delta = delta;
@@ -383,8 +383,8 @@ public final class StreamChunk {
      * A cleared bit 1 replaces choices with EmptyResult.EMPTY, so a chunk without "choices"
      * iterates as empty.
      */
-    public StreamChunk(int index, List<Choice> choices) {
-        if ((index & 1) == 0) {
+    public StreamChunk(int seen, List<Choice> choices) {
+        if ((seen & 1) == 0) {
             choices = EmptyResult.EMPTY;
         }
         this.choices = choices;

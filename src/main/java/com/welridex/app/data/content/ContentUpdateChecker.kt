@@ -9,17 +9,17 @@ import unnamed.UpdateState
 import unnamed.withDispatcher
 
 class ContentUpdateChecker(
-    private val repository: ContentSource,
+    private val source: ContentSource,
 ) {
     suspend fun check(): UpdateResult = try {
-        repository.seeder.loadData()
-        val manifest: ContentManifest = repository.fetch(
-            repository.manifestUrl(MANIFEST_URL),
+        source.seeder.loadData()
+        val manifest: ContentManifest = source.fetch(
+            source.manifestUrl(MANIFEST_URL),
             ContentManifest.ManifestSerializer.INSTANCE,
-            repository.json
+            source.json
         )
         val sync = withDispatcher(
-            repository.database.contentDao().dispatcher,
+            source.database.contentDao().dispatcher,
             true,
             false,
             TaskDispatcher(28)
@@ -37,20 +37,20 @@ class ContentUpdateChecker(
             else -> UpdateState.FULL
         }
         if (mode == UpdateState.UP_TO_DATE) UpdateResult.UpToDate else {
-            repository.prepare()
+            source.prepare()
             val now = System.currentTimeMillis()
             if (mode == UpdateState.PATCH) {
                 try {
                     // Non-null here, because PATCH is chosen only when patchUrl is set.
-                    repository.applyPatch(manifest, manifest.patchUrl!!, now)
+                    source.applyPatch(manifest, manifest.patchUrl!!, now)
                 } catch (e: PatchException) {
                     // 增量更新失败时回退为完整更新
-                    repository.applyFull(manifest, now)
+                    source.applyFull(manifest, now)
                 }
-            } else repository.applyFull(manifest, now)
+            } else source.applyFull(manifest, now)
             // Reached only after an update applied without throwing, so the next getEntries
             // rereads the database.
-            repository.repository.cachedEntries = null
+            source.repository.cachedEntries = null
             UpdateResult.Success(manifest.contentVersion)
         }
     } catch (e: Exception) {

@@ -70,11 +70,7 @@ public final class ChatRoute {
          return false;
       } else {
          ChatRoute route = (ChatRoute)other;
-         if (!ComparisonUtils.areEqual(this.entryId, route.entryId)) {
-            return false;
-         } else {
-            return true;
-         }
+         return ComparisonUtils.areEqual(this.entryId, route.entryId);
       }
    }
 

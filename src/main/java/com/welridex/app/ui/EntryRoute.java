@@ -62,11 +62,7 @@ public final class EntryRoute {
          return false;
       } else {
          EntryRoute route = (EntryRoute)other;
-         if (!ComparisonUtils.areEqual(this.entryId, route.entryId)) {
-            return false;
-         } else {
-            return true;
-         }
+         return ComparisonUtils.areEqual(this.entryId, route.entryId);
       }
    }
 

@@ -59,11 +59,7 @@ public final class SectionRoute {
          return false;
       } else {
          SectionRoute route = (SectionRoute)other;
-         if (this.sectionN != route.sectionN) {
-            return false;
-         } else {
-            return true;
-         }
+         return this.sectionN == route.sectionN;
       }
    }
 

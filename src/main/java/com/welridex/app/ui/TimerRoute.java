@@ -58,11 +58,7 @@ public final class TimerRoute {
          return false;
       } else {
          TimerRoute route = (TimerRoute)other;
-         if (this.taskId != route.taskId) {
-            return false;
-         } else {
-            return true;
-         }
+         return this.taskId == route.taskId;
       }
    }
 

@@ -30,7 +30,7 @@ public abstract class BochaResultParser {
      * is null. Only a null responseBody escapes: its getClass() throws before the try.
      */
     public static final List parseSearchResults(String responseBody) {
-        Object failed = EmptyResult.EMPTY;
+        Object results = EmptyResult.EMPTY;
         responseBody.getClass();
         Object result;
         try {
@@ -63,8 +63,8 @@ public abstract class BochaResultParser {
         }
         // A FailureResult is dropped and the preset EmptyResult.EMPTY is returned in its place.
         if (!(result instanceof FailureResult)) {
-            failed = result;
+            results = result;
         }
-        return (List) failed;
+        return (List) results;
     }
 }

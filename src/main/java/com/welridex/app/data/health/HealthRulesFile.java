@@ -58,7 +58,7 @@ public final class HealthRulesFile {
             return false;
         } else {
             HealthRulesFile file = (HealthRulesFile) other;
-            if (!(this.version == file.version)) {
+            if (this.version != file.version) {
                 return false;
             } else {
                 return ComparisonUtils.areEqual(this.rules, file.rules);

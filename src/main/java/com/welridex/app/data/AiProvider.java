@@ -123,21 +123,15 @@ public final class AiProvider {
 
     @Override
     public final String toString() {
-        String id = this.id;
-        String name = this.name;
-        String baseUrl = this.baseUrl;
-        String apiKey = this.apiKey;
-        String model = this.model;
-        boolean enabled = this.enabled;
         StringBuilder sb = new StringBuilder("AiProvider(id=");
-        sb.append(id);
+        sb.append(this.id);
         sb.append(", name=");
-        sb.append(name);
+        sb.append(this.name);
         sb.append(", baseUrl=");
-        PathBuilders.appendAll(sb, baseUrl, ", apiKey=", apiKey, ", model=");
-        sb.append(model);
+        PathBuilders.appendAll(sb, this.baseUrl, ", apiKey=", this.apiKey, ", model=");
+        sb.append(this.model);
         sb.append(", enabled=");
-        sb.append(enabled);
+        sb.append(this.enabled);
         sb.append(")");
         return sb.toString();
     }

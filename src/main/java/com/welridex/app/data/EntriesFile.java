@@ -115,21 +115,16 @@ public final class EntriesFile {
 
     @Override
     public final String toString() {
-        String source = this.source;
-        String contentVersion = this.contentVersion;
-        String generatedAt = this.generatedAt;
-        List sections = this.sections;
-        List entries = this.entries;
         StringBuilder sb = new StringBuilder("EntriesFile(source=");
-        sb.append(source);
+        sb.append(this.source);
         sb.append(", contentVersion=");
-        sb.append(contentVersion);
+        sb.append(this.contentVersion);
         sb.append(", generatedAt=");
-        sb.append(generatedAt);
+        sb.append(this.generatedAt);
         sb.append(", sections=");
-        sb.append(sections);
+        sb.append(this.sections);
         sb.append(", entries=");
-        sb.append(entries);
+        sb.append(this.entries);
         sb.append(")");
         return sb.toString();
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Action on one provider chosen by mode. 0 launches a background provider task, 1 starts a test,
- * and any other value sets the provider's scan state to ErrorState2.
+ * and any other value sets the provider's scan state to ScanIdle.
  */
 public final class AiProviderAction implements Supplier2 {
    public final byte mode;
@@ -84,7 +84,7 @@ public final class AiProviderAction implements Supplier2 {
             UiState currentState = (UiState)stateFlow3.getValue();
             Map scanStates = ((UiState)stateFlow3.getValue()).scanStates;
             scanStates.getClass();
-            ErrorState2 scanState = ErrorState2.INSTANCE;
+            ScanIdle scanState = ScanIdle.INSTANCE;
             Map updatedStates;
             if (scanStates.isEmpty()) {
                updatedStates = Collections.singletonMap(id, scanState);

@@ -17,7 +17,7 @@ class ProviderTask(
         val provider = settings.providers.firstOrNull { it.id == providerId } ?: return
         setScan(store, providerId, ScanState.Scanning.INSTANCE)
         val result = store.chatClient.listModels(provider.baseUrl, provider.apiKey)
-        setScan(store, providerId, result.fold({ ScanState.Found(it) }, { ErrorState2(it.message ?: it.toString()) }))
+        setScan(store, providerId, result.fold({ ScanState.Found(it) }, { ScanIdle(it.message ?: it.toString()) }))
     }
 }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** State of a provider's model scan: ErrorState2.INSTANCE when none is shown, Scanning, or Found with the model ids. */
+/** State of a provider's model scan: ScanIdle.INSTANCE when none is shown, Scanning, or Found with the model ids. */
 public interface ScanState {
     final class Scanning implements ScanState {
         public static final Scanning INSTANCE = new Scanning();

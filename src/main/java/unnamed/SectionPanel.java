@@ -189,8 +189,8 @@ public final class SectionPanel {
         if (test instanceof SearchTestResult) {
             ScreenParts.text(composer, ((SearchTestResult) test).message);
         }
-        if (scan instanceof ErrorState2 && ((ErrorState2) scan).message != null) {
-            ScreenParts.text(composer, ((ErrorState2) scan).message);
+        if (scan instanceof ScanIdle && ((ScanIdle) scan).message != null) {
+            ScreenParts.text(composer, ((ScanIdle) scan).message);
         }
         if (scan instanceof ScanState.Found) {
             SceneNode dialog = composer.beginNode(SceneNode.DIALOG, StringResourcesKt.stringResource(R.string.settings_scan_models_dialog_title, composer));

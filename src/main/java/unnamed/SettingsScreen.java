@@ -162,14 +162,14 @@ public final class SettingsScreen implements ThreeArgFunction {
                 AiProvider provider = (AiProvider) item;
                 boolean active = ComparisonUtils.areEqual(settings.activeProviderKey, provider.id);
                 // A provider with no entry in providerStates or scanStates gets the
-                // EmptySearchTest or ErrorState2 singleton, so the card never receives null.
+                // EmptySearchTest or ScanIdle singleton, so the card never receives null.
                 SearchTest searchTest = (SearchTest) ((UiState) state.getValue()).providerStates.get(provider.id);
                 if (searchTest == null) {
                     searchTest = EmptySearchTest.INSTANCE;
                 }
                 ScanState scanState = (ScanState) ((UiState) state.getValue()).scanStates.get(provider.id);
                 if (scanState == null) {
-                    scanState = ErrorState2.INSTANCE;
+                    scanState = ScanIdle.INSTANCE;
                 }
                 // Each callback is remembered and rebuilt only when a captured input changed or
                 // the slot still holds the empty marker. rememberedValue takes no key, so slots

@@ -24,7 +24,7 @@ public final class ActionLambda implements Supplier2 {
                 ((AppStore) this.first).setTheme((ThemeMode) this.second);
                 return Unit.INSTANCE;
             case 21:
-                ((AppStore) this.first).setMotionMode((AlarmMode) this.second);
+                ((AppStore) this.first).setMotionMode((MotionMode) this.second);
                 return Unit.INSTANCE;
             case 22:
                 ((AppStore) this.first).addProvider((String) this.second);

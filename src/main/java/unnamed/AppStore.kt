@@ -105,7 +105,7 @@ class AppStore(
             reminderHour = p[REMINDER_HOUR] ?: 20,
             reminderMinute = p[REMINDER_MINUTE] ?: 0,
             reminderRingtoneUrl = p[RINGTONE_URL] ?: "",
-            motionMode = p[MOTION_MODE] ?: AlarmMode.STANDARD.key,
+            motionMode = p[MOTION_MODE] ?: MotionMode.STANDARD.key,
             themeMode = p[THEME_MODE] ?: ThemeMode.SYSTEM.key,
         )
         // The installed content's version and when it was last synced (content_meta).
@@ -132,7 +132,7 @@ class AppStore(
 
     fun setTheme(mode: ThemeMode) = editThenReload { it[THEME_MODE] = mode.key }
 
-    fun setMotionMode(mode: AlarmMode) = editThenReload { it[MOTION_MODE] = mode.key }
+    fun setMotionMode(mode: MotionMode) = editThenReload { it[MOTION_MODE] = mode.key }
 
     fun setReminderEnabled(enabled: Boolean) = scheduleReminder(enabled, current().reminderHour, current().reminderMinute)
 

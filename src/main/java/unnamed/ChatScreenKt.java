@@ -107,8 +107,8 @@ public abstract class ChatScreenKt {
          }
 
          composer.q(false);
-         AlarmMode mode = (AlarmMode)composer.j(AlarmModeLocals.LocalAlarmMode);
-         mx0 spec = AlarmModeLocals.animationSpec(composer);
+         MotionMode mode = (MotionMode)composer.j(MotionModeLocals.LocalMotionMode);
+         mx0 spec = MotionModeLocals.animationSpec(composer);
          // Entry animation: scale and alpha start values depend on the motion setting
          Object scaleValue = composer.L();
          sq empty = e20.a;
@@ -116,14 +116,14 @@ public abstract class ChatScreenKt {
             // STANDARD starts slightly shrunk at 0.95; every other mode starts at full size. With
             // OFF, alpha also starts at 1, so nothing moves or fades. Any other non-STANDARD mode
             // only fades in from 0.
-            scaleValue = bj1.a(mode == AlarmMode.STANDARD ? 0.95F : 1.0F);
+            scaleValue = bj1.a(mode == MotionMode.STANDARD ? 0.95F : 1.0F);
             composer.k0(scaleValue);
          }
 
          tc scale = (tc)scaleValue;
          Object alphaValue = composer.L();
          if (alphaValue == empty) {
-            alphaValue = bj1.a(mode == AlarmMode.OFF ? 1.0F : 0.0F);
+            alphaValue = bj1.a(mode == MotionMode.OFF ? 1.0F : 0.0F);
             composer.k0(alphaValue);
          }
 
@@ -338,7 +338,7 @@ public abstract class ChatScreenKt {
          }
 
          vc4.o((u31)queryEffect, composer, initialQuery);
-         AlarmMode mode = (AlarmMode)composer.j(AlarmModeLocals.LocalAlarmMode);
+         MotionMode mode = (MotionMode)composer.j(MotionModeLocals.LocalMotionMode);
          Object[] scrollKeys = new Object[0];
          Object scrollInit = composer.L();
          if (scrollInit == empty) {

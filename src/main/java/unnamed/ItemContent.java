@@ -40,7 +40,7 @@ public final class ItemContent implements Function2, LambdaBase {
                 text = ((ThemeMode) this.first).key;
                 break;
             default:
-                text = ((AlarmMode) this.first).key;
+                text = ((MotionMode) this.first).key;
                 break;
         }
         ScreenParts.text(composer, text);

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The motion setting's local and its animation spec under the names the steps card reads them with (AlarmModeLocals). */
+/** The motion setting's local and its animation spec under the names the steps card reads them with (MotionModeLocals). */
 public final class MenuStateHolder {
     private MenuStateHolder() {}
 
-    public static final LocalKey localAlarmMode = AlarmModeLocals.LocalAlarmMode;
+    public static final LocalKey localAlarmMode = MotionModeLocals.LocalMotionMode;
 
     public static mx0 motionSpec(p41 composer) {
-        return AlarmModeLocals.animationSpec(composer);
+        return MotionModeLocals.animationSpec(composer);
     }
 }

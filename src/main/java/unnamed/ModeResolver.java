@@ -5,8 +5,8 @@ public final class ModeResolver {
      * Linear, case-sensitive search by key. A null or unknown key matches nothing and falls back
      * to STANDARD instead of failing.
      */
-    public static AlarmMode fromKey(String key) {
-        ValueArray values = AlarmMode.entries;
+    public static MotionMode fromKey(String key) {
+        ValueArray values = MotionMode.entries;
         values.getClass();
         Object obj = null;
         EntriesIterator it = new EntriesIterator(values, (byte) 0);
@@ -15,14 +15,14 @@ public final class ModeResolver {
                 break;
             }
             Object next = it.next();
-            if (((AlarmMode) next).key.equals(key)) {
+            if (((MotionMode) next).key.equals(key)) {
                 obj = next;
                 break;
             }
         }
-        AlarmMode match = (AlarmMode) obj;
+        MotionMode match = (MotionMode) obj;
         if (match == null) {
-            match = AlarmMode.STANDARD;
+            match = MotionMode.STANDARD;
         }
         return match;
     }

@@ -450,9 +450,9 @@ public final class SettingsScreen implements ThreeArgFunction {
             String motionMode = settings.motionMode;
             // The stored key is resolved once, and each mode row is compared against the result by
             // identity.
-            AlarmMode alarmModeFromKey = ModeResolver.fromKey(motionMode);
+            MotionMode alarmModeFromKey = ModeResolver.fromKey(motionMode);
             composer.startGroup(-786444195);
-            EnumEntryList modes = AlarmMode.entries;
+            EnumEntryList modes = MotionMode.entries;
             Iterator modeIterator = modes.iterator();
             int modeIndex = 0;
             while (modeIterator.hasNext()) {
@@ -462,7 +462,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     FlowBuilders.throwIndexOverflow();
                     throw null;
                 }
-                AlarmMode alarmMode = (AlarmMode) obj7;
+                MotionMode alarmMode = (MotionMode) obj7;
                 boolean selected = alarmModeFromKey == alarmMode;
                 boolean modeChanged = composer.changedInstance(viewModel) | composer.changedInt(alarmMode.ordinal());
                 Object modeValue = composer.rememberedValue();
@@ -470,7 +470,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     modeValue = new ActionLambda(viewModel, alarmMode, (byte) 21);
                     composer.updateRememberedValue(modeValue);
                 }
-                // modes.size() counts every AlarmMode entry; none are filtered.
+                // modes.size() counts every MotionMode entry; none are filtered.
                 ListItemKt.radioItem(selected, (Supplier2) modeValue, FlowRowPanel.position(modeIndex, modes.size(), composer, 3072), null, false, null, null, null, null, Registry.composableLambda(-1064066690, new ItemContent(alarmMode, (byte) 5), composer), composer, 0);
                 modeIndex = nextModeIndex;
             }

@@ -41,7 +41,7 @@ data class ProfileState(
     @JvmField val reminderHour: Int = 20,
     @JvmField val reminderMinute: Int = 0,
     @JvmField val reminderRingtoneUrl: String = "",
-    @JvmField val motionMode: String = AlarmMode.STANDARD.key,
+    @JvmField val motionMode: String = MotionMode.STANDARD.key,
     @JvmField val themeMode: String = ThemeMode.SYSTEM.key,
 ) {
     // The same values under the names other screens read them by.

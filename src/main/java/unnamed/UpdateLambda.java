@@ -82,7 +82,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                 Preferences settings = (Preferences) composer.collectAsState((Flow) settingsValue, null).getValue();
                 boolean systemDark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 MenuState theme = MenuState.of(ThemeMode.fromKey(settings == null ? null : settings.get(AppStore.THEME_MODE)), systemDark);
-                AlarmMode motion = ModeResolver.fromKey(settings == null ? null : settings.get(AppStore.MOTION_MODE));
+                MotionMode motion = ModeResolver.fromKey(settings == null ? null : settings.get(AppStore.MOTION_MODE));
                 boolean onTab = false;
                 if (entries != null && !entries.isEmpty()) {
                     Object current = entries.get(entries.size() - 1).route;
@@ -93,7 +93,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                 // The theme: the stored theme's object under its locals, and the stored motion setting.
                 composer.startProvider(ActionKeys.current, theme);
                 composer.startProvider(ThemeLocals.CURRENT_THEME, theme);
-                composer.startProvider(AlarmModeLocals.LocalAlarmMode, motion);
+                composer.startProvider(MotionModeLocals.LocalMotionMode, motion);
                 if (hasProfile != null) {
                     ScaffoldKt.scaffold(onTab ? new UpdateLambda(navigator, entries, (byte) 4) : null, new UpdateLambda(navigator, start, (byte) 3), composer, 0);
                 }

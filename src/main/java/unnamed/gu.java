@@ -5,14 +5,14 @@ package unnamed;
  * the end values are set at once.
  */
 public final class gu implements u31 {
-    public final AlarmMode mode;
+    public final MotionMode mode;
     public final tc scale;
     public final tc alpha;
     public final mx0 spec;
     public final Object completion;
     public final byte kind;
 
-    public gu(AlarmMode mode, tc scale, tc alpha, mx0 spec, Object completion, byte kind) {
+    public gu(MotionMode mode, tc scale, tc alpha, mx0 spec, Object completion, byte kind) {
         this.mode = mode;
         this.scale = scale;
         this.alpha = alpha;

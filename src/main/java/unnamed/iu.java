@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class iu implements u31 {
     public final ct1 listState;
-    public final AlarmMode mode;
+    public final MotionMode mode;
     public final b82 chatState;
     public final b82 follow;
     public final Object completion;
     public final byte kind;
 
-    public iu(ct1 listState, AlarmMode mode, b82 chatState, b82 follow, Object completion, byte kind) {
+    public iu(ct1 listState, MotionMode mode, b82 chatState, b82 follow, Object completion, byte kind) {
         this.listState = listState;
         this.mode = mode;
         this.chatState = chatState;

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import unnamed.ActionKeys
-import unnamed.AlarmMode
-import unnamed.AlarmModeLocals
+import unnamed.MotionMode
+import unnamed.MotionModeLocals
 import unnamed.ContentView
 import unnamed.DatabaseSeeder
 import unnamed.MenuState
@@ -91,7 +91,7 @@ class SettingsDataTest {
         assertTrue(locals.isNotEmpty())
         for (provided in locals) {
             assertEquals(MenuState.DARK, provided.read(ActionKeys.current))
-            assertEquals(AlarmMode.OFF, provided.read(AlarmModeLocals.LocalAlarmMode))
+            assertEquals(MotionMode.OFF, provided.read(MotionModeLocals.LocalMotionMode))
         }
     }
 

@@ -4,13 +4,13 @@ package unnamed;
  * The motion setting as a CompositionLocal (default STANDARD), and the animation spec that goes
  * with it: standard motion runs 300 ms, reduced 150 ms, off snaps at once.
  */
-public final class AlarmModeLocals {
-    private AlarmModeLocals() {}
+public final class MotionModeLocals {
+    private MotionModeLocals() {}
 
-    public static final LocalKey LocalAlarmMode = new LocalKey(() -> AlarmMode.STANDARD);
+    public static final LocalKey LocalMotionMode = new LocalKey(() -> MotionMode.STANDARD);
 
     public static mx0 animationSpec(p41 composer) {
-        AlarmMode mode = (AlarmMode) composer.j(LocalAlarmMode);
+        MotionMode mode = (MotionMode) composer.j(LocalMotionMode);
         switch (mode) {
             case OFF:
                 return new mx0(0);

@@ -68,12 +68,12 @@ public final class EntryDetailRow implements ThreeArgFunction {
         Layouts.s(composer);
         Layouts.A(HealthConnectStatus.I, composer, materialized);
         ItemState itemState = this.itemState;
-        EntryDto entryDto = itemState.b;
-        TaskDefinition task = itemState.a;
+        EntryDto entryDto = itemState.entry;
+        TaskDefinition task = itemState.task;
         // Title: entry's own, then the item's, then the task's
         String title;
         if (entryDto == null || (title = entryDto.title) == null) {
-            title = itemState.d;
+            title = itemState.title;
             if (title == null) {
                 // task.b is used only when both the entry's title and the item's title are null.
                 title = task.b;
@@ -106,7 +106,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
             composer.a0(-1666211941);
             composer.q(false);
         }
-        EntryDto entry = itemState.b;
+        EntryDto entry = itemState.entry;
         String note;
         // A missing entry, a null note or a note StringUtil.P accepts all count as no note.
         if (entry == null || (note = entry.note) == null || StringUtil.P(note)) {
@@ -164,7 +164,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
             composer.q(false);
         } else {
             composer.a0(-1664953186);
-            boolean checked = this.itemState.e;
+            boolean checked = this.itemState.doneToday;
             b82 enabledState = this.isEnabledState;
             // The hint shows only for a completed item whose enabled state is currently false.
             boolean showHint = completed && !(Boolean) enabledState.getValue();

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.welridex.app.data.EntryDto;
 
-/** One today-list row's state: a the task, b its entry (null for a custom one), d its custom title, e whether it is done today. */
+/** One today-list row's state: the task, its entry (null for a custom one), its custom title and whether it is done today. */
 public final class ItemState {
-    public final TaskDefinition a;
-    public final EntryDto b;
-    public final String d;
-    public final boolean e;
+    public final TaskDefinition task;
+    public final EntryDto entry;
+    public final String title;
+    public final boolean doneToday;
 
-    public ItemState(TaskDefinition a, EntryDto b, String d, boolean e) {
-        this.a = a;
-        this.b = b;
-        this.d = d;
-        this.e = e;
+    public ItemState(TaskDefinition task, EntryDto entry, String title, boolean doneToday) {
+        this.task = task;
+        this.entry = entry;
+        this.title = title;
+        this.doneToday = doneToday;
     }
 
     public static ItemState of(ReminderItem item) {

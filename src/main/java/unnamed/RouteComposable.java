@@ -38,7 +38,7 @@ public final class RouteComposable implements QuadFunction {
                 boolean invalid = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    // The byte code selects the action. Across all branches, LambdaFactoryB uses
+                    // The byte code selects the action. Across all branches, RouteCallback uses
                     // codes 0 to 20 and NavigationAction codes 1 to 11, each exactly once, so a
                     // new callback needs a code not yet taken.
                     remembered = new NavigationAction(host, (byte) 5);
@@ -48,21 +48,21 @@ public final class RouteComposable implements QuadFunction {
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 5);
+                    remembered = new RouteCallback(host, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 second = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 6);
+                    remembered = new RouteCallback(host, (byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 third = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 7);
+                    remembered = new RouteCallback(host, (byte) 7);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 fourth = (Supplier2) remembered;
@@ -86,14 +86,14 @@ public final class RouteComposable implements QuadFunction {
                 boolean invalid = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 8);
+                    remembered = new RouteCallback(host, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 first = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 9);
+                    remembered = new RouteCallback(host, (byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
                 ChatScreenKt.ChatPanel(entryId, first, (Supplier2) remembered, null, null, composer, 0);
@@ -105,14 +105,14 @@ public final class RouteComposable implements QuadFunction {
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     // kind 2 takes codes 16 and 17, in this order.
-                    remembered = new LambdaFactoryB(host, (byte) 16);
+                    remembered = new RouteCallback(host, (byte) 16);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 first = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 17);
+                    remembered = new RouteCallback(host, (byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
                 SectionPanel.render(first, (Supplier2) remembered, null, composer, 0);
@@ -124,7 +124,7 @@ public final class RouteComposable implements QuadFunction {
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     // kind 3 fills a single slot.
-                    remembered = new LambdaFactoryB(host, (byte) 4);
+                    remembered = new RouteCallback(host, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
                 IconCache.render((Supplier2) remembered, null, composer, 0);
@@ -184,7 +184,7 @@ public final class RouteComposable implements QuadFunction {
                 boolean invalid = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 3);
+                    remembered = new RouteCallback(host, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 first = (Supplier2) remembered;
@@ -205,7 +205,7 @@ public final class RouteComposable implements QuadFunction {
                 boolean invalid = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 0);
+                    remembered = new RouteCallback(host, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 first = (Supplier2) remembered;
@@ -223,44 +223,44 @@ public final class RouteComposable implements QuadFunction {
                 boolean invalid = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    // kind 8 fills six slots, LambdaFactoryB codes 10 through 15 in order. The
+                    // kind 8 fills six slots, RouteCallback codes 10 through 15 in order. The
                     // sixth is passed directly as remembered.
-                    remembered = new LambdaFactoryB(host, (byte) 10);
+                    remembered = new RouteCallback(host, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 first = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 11);
+                    remembered = new RouteCallback(host, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 second = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 12);
+                    remembered = new RouteCallback(host, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 third = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 13);
+                    remembered = new RouteCallback(host, (byte) 13);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 fourth = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 14);
+                    remembered = new RouteCallback(host, (byte) 14);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 fifth = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 15);
+                    remembered = new RouteCallback(host, (byte) 15);
                     composer.updateRememberedValue(remembered);
                 }
                 FlowRowPanel.render(first, second, third, fourth, fifth, (Supplier2) remembered, null, composer, 0);
@@ -272,14 +272,14 @@ public final class RouteComposable implements QuadFunction {
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     // kind 9 takes codes 18 and 19.
-                    remembered = new LambdaFactoryB(host, (byte) 18);
+                    remembered = new RouteCallback(host, (byte) 18);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 first = (Supplier2) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 19);
+                    remembered = new RouteCallback(host, (byte) 19);
                     composer.updateRememberedValue(remembered);
                 }
                 ProgressPanel.render(first, (Supplier2) remembered, null, composer, 0);
@@ -292,7 +292,7 @@ public final class RouteComposable implements QuadFunction {
                 if (invalid || remembered == Marker.EMPTY) {
                     // kinds 10 and 11 mix the two callback types: first a Supplier2, then a
                     // Callback.
-                    remembered = new LambdaFactoryB(host, (byte) 2);
+                    remembered = new RouteCallback(host, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 first = (Supplier2) remembered;
@@ -310,7 +310,7 @@ public final class RouteComposable implements QuadFunction {
                 boolean invalid = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 1);
+                    remembered = new RouteCallback(host, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 first = (Supplier2) remembered;
@@ -334,7 +334,7 @@ public final class RouteComposable implements QuadFunction {
                 boolean invalid = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    remembered = new LambdaFactoryB(host, (byte) 20);
+                    remembered = new RouteCallback(host, (byte) 20);
                     composer.updateRememberedValue(remembered);
                 }
                 TimerComposablesKt.TimerRoute(taskId, (Supplier2) remembered, null, composer, 0);

@@ -15,11 +15,11 @@ import kotlin.Unit;
  * The route screens' no-argument callbacks, one per code (0-20; see RouteComposable for which
  * screen takes which). Back callbacks pop the back stack; the others navigate to one route.
  */
-public final class LambdaFactoryB implements Supplier2 {
+public final class RouteCallback implements Supplier2 {
     public final BackNavigationScope navigator;
     public final byte code;
 
-    public LambdaFactoryB(BackNavigationScope navigator, byte code) {
+    public RouteCallback(BackNavigationScope navigator, byte code) {
         this.navigator = navigator;
         this.code = code;
     }

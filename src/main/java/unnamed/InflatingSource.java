@@ -35,7 +35,7 @@ public final class InflatingSource implements ReadableSource {
             BufferSegment tail = sink.writableSegment(1);
             // At most byteCount and the free room in the tail segment; for example, limit 3000
             // leaves 5192 of 8192.
-            int toRead = (int)Math.min(byteCount, 8192 - tail.limit);
+            int toRead = (int)Math.min(byteCount, BufferSegment.SIZE - tail.limit);
             BufferingSource source = this.source;
             long inflatedCount;
             try {

@@ -28,7 +28,7 @@ public abstract class JsonEscapes {
         if (i != 0) {
             sb.append((CharSequence) str, i, str.length());
         } else {
-            sb.append((String) str);
+            sb.append(str);
         }
         sb.append('\"');
     }

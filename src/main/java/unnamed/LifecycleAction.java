@@ -14,23 +14,23 @@ public final class LifecycleAction implements ExceptionContext {
         SelectionController owner = this.owner;
         byte kind = this.kind;
         if (kind != 0) {
-            if (((StateValue) value) != null) {
+            if (value != null) {
                 owner.session.start();
             }
             else {
                 SessionNode ref = owner.session.node;
                 if (ref != null) {
-                    kotlinx.coroutines.Job disposable = ref.job;
-                    if (disposable != null) {
-                        disposable.cancel(null);
+                    kotlinx.coroutines.Job job = ref.job;
+                    if (job != null) {
+                        job.cancel(null);
                         ref.job = null;
                     }
                 }
             }
         }
         else {
-            ((SelectionController)owner).setActive(false);
-            ((SelectionController)owner).setHandleMode(HandleMode.None);
+            owner.setActive(false);
+            owner.setHandleMode(HandleMode.None);
         }
         return UnitValue.INSTANCE;
     }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ActiveStackReducer implements ExceptionContext {
-    public final FlagHolder hasPending;
+    public final FlagHolder focused;
     public final StateLayerHost host;
     public final ArrayList pendingItems;
     public final ValueHolder currentItem;
     public final TaskScope scope;
 
-    public ActiveStackReducer(FlagHolder hasPending, StateLayerHost host, ArrayList pendingItems, ValueHolder currentItem, TaskScope scope) {
-        this.hasPending = hasPending;
+    public ActiveStackReducer(FlagHolder focused, StateLayerHost host, ArrayList pendingItems, ValueHolder currentItem, TaskScope scope) {
+        this.focused = focused;
         this.host = host;
         this.pendingItems = pendingItems;
         this.currentItem = currentItem;
@@ -40,7 +40,7 @@ public final class ActiveStackReducer implements ExceptionContext {
         }
         else if(item instanceof FocusGained) {
             this.pendingItems.add(item);
-            this.hasPending.value = true;
+            this.focused.value = true;
         }
         else if(item instanceof FocusLost) {
             this.pendingItems.remove(((FocusLost)item).focus);
@@ -55,7 +55,7 @@ public final class ActiveStackReducer implements ExceptionContext {
 
             // The flag stays as it is while another focus event is still pending.
             if(!found) {
-                this.hasPending.value = false;
+                this.focused.value = false;
             }
         }
         else if(item instanceof DragStarted) {

@@ -7,9 +7,9 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
     public final Object target;
     public final byte kind;
 
-    public CancelAction(Object mCancellationSignal, byte kind) {
+    public CancelAction(Object target, byte kind) {
         this.kind = kind;
-        this.target = mCancellationSignal;
+        this.target = target;
     }
 
     @Override
@@ -20,30 +20,30 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
                 break;
             }
             case (byte)1: {
-                DragSession handle = (DragSession)this.target;
-                if (handle != null) {
-                    PointerTracker cont1 = handle.tracker;
-                    if (cont1 != null) {
-                        cont1.release(StopReason.CANCELLED);
+                DragSession session = (DragSession)this.target;
+                if (session != null) {
+                    PointerTracker tracker = session.tracker;
+                    if (tracker != null) {
+                        tracker.release(StopReason.CANCELLED);
                     }
 
-                    PointerTracker cont2 = handle.tracker;
-                    if (cont2 != null) {
-                        cont2.dispose(StopReason.CANCELLED);
+                    PointerTracker current = session.tracker;
+                    if (current != null) {
+                        current.dispose(StopReason.CANCELLED);
                     }
                 }
                 break;
             }
             default: {
-                EditSession handleCache = (EditSession)this.target;
-                TextProcessor baseImpl = handleCache.processor;
-                EditCommand command = handleCache.command;
-                baseImpl.state.history().clear();
-                baseImpl.state.pending = null;
-                handleCache.restore(baseImpl.state);
-                baseImpl.apply(command, true, MergeMode.MergeIfPossible);
-                baseImpl.commit(true);
-                baseImpl.updateSelection(baseImpl.state.selection);
+                EditSession session = (EditSession)this.target;
+                TextProcessor processor = session.processor;
+                EditCommand command = session.command;
+                processor.state.history().clear();
+                processor.state.pending = null;
+                session.restore(processor.state);
+                processor.apply(command, true, MergeMode.MergeIfPossible);
+                processor.commit(true);
+                processor.updateSelection(processor.state.selection);
                 break;
             }
         }

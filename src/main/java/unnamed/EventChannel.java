@@ -12,9 +12,9 @@ public final class EventChannel implements qh1 {
     }
 
     public final Object emit(ph1 interaction, q60 continuation) {
-        Object systemRegistry = this.events.o(interaction, continuation);
+        Object result = this.events.o(interaction, continuation);
         // Passes the suspension marker through; any other result becomes ue4.a.
-        return systemRegistry == b80.COROUTINE_SUSPENDED ? systemRegistry : ue4.a;
+        return result == b80.COROUTINE_SUSPENDED ? result : ue4.a;
     }
 
     public final void tryEmit(ph1 interaction) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FractionProvider implements Computation {
-    public FractionProvider(int i, int i2, byte b) {
-        this.kind = b;
-        this.value = i;
-        this.total = i2;
+    public FractionProvider(int value, int total, byte kind) {
+        this.kind = kind;
+        this.value = value;
+        this.total = total;
     }
 
     @Override

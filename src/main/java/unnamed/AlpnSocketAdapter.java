@@ -56,7 +56,6 @@ public final class AlpnSocketAdapter implements km3 {
                 try {
                     SocketChecks.checkSocket(socket);
                     sslParameters = socket.getSSLParameters();
-                    Defaults2 companion = Defaults2.INSTANCE;
                     // The protocol list is converted to an array before being handed to
                     // setApplicationProtocols.
                     protocolsArray = (String[]) SequencesJVM.toList(list).toArray(new String[0]);
@@ -75,7 +74,6 @@ public final class AlpnSocketAdapter implements km3 {
                 } catch (IllegalArgumentException e) {
                     throw sneakyThrow(new IOException("Android internal error", e));
                 }
-                Defaults2 companion2 = Defaults2.INSTANCE;
                 protocolsArray = (String[]) SequencesJVM.toList(list).toArray(new String[0]);
                 sslParameters.setApplicationProtocols(protocolsArray);
                 socket.setSSLParameters(sslParameters);
@@ -112,10 +110,8 @@ public final class AlpnSocketAdapter implements km3 {
         // Reports availability by platform level: 29 for type 0 and 37 for the rest.
         switch (this.type) {
             case 0:
-                Defaults2 companion = Defaults2.INSTANCE;
                 return Build.VERSION.SDK_INT >= 29;
             default:
-                Defaults2 companion2 = Defaults2.INSTANCE;
                 return Build.VERSION.SDK_INT >= 37;
         }
     }

@@ -135,7 +135,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 unnamed.Updater.end(composer);
                                 unnamed.Updater.set(setModifier, composer, materialized);
                                 unnamed.StyleKey icon = unnamed.DelayHelper.dismissedIcon();
-                                unnamed.LocalKey menuStateLocal = unnamed.ActionKeys.MENU_STATE;
+                                unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
                                 // Menu state is looked up at each use. The icon tint and the text
                                 // colour both come from its colors.
                                 unnamed.IconMenuKt.icon(icon, null, null, ((unnamed.MenuState) composer.consume(menuStateLocal)).colors.tintColor, composer, 48, 4);
@@ -241,7 +241,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 unnamed.Updater.end(composer);
                                 unnamed.Updater.set(setModifier, composer, materialized);
                                 unnamed.StyleKey icon = unnamed.CursorUtil.favoritesIcon();
-                                unnamed.LocalKey menuStateLocal = unnamed.ActionKeys.MENU_STATE;
+                                unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
                                 unnamed.IconMenuKt.icon(icon, null, null, ((unnamed.MenuState) composer.consume(menuStateLocal)).colors.tintColor, composer, 48, 4);
                                 String text = unnamed.StringResourcesKt.stringResource(R.string.favorites_empty, composer);
                                 unnamed.TextStyleSpec style = ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.titleStyle;
@@ -337,7 +337,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // the set call followed by Updater.end used for the outer column.
                         unnamed.PathBuilders.setHash(hashCode2, composer, setHash, composer);
                         unnamed.Updater.set(setModifier, composer, materialized2);
-                        unnamed.LocalKey menuStateLocal = unnamed.ActionKeys.MENU_STATE;
+                        unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
                         unnamed.TextStyleSpec bodyStyle = ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.bodyStyle;
                         unnamed.TextButtonKt.text(title, new unnamed.WeightSpec(1.0F, true), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                         // The icon and its content description are chosen from the same state
@@ -417,7 +417,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         unnamed.Updater.end(composer);
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_MODIFIER, composer, materialized);
                         String heading = unnamed.StringResourcesKt.stringResource(R.string.mine_profile_title, composer);
-                        unnamed.LocalKey menuStateLocal = unnamed.ActionKeys.MENU_STATE;
+                        unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
                         unnamed.TextButtonKt.text(heading, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.bodyStyle, composer, 0, 0,
                                 131070);
                         unnamed.TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.titleStyle, composer, 0, 0, 131070);
@@ -656,7 +656,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_HASH, composer, hashCode);
                         unnamed.Updater.end(composer);
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_MODIFIER, composer, materialized);
-                        unnamed.TextStyleSpec titleStyle = ((unnamed.MenuState) composer.consume(unnamed.ActionKeys.MENU_STATE)).typography.titleStyle;
+                        unnamed.TextStyleSpec titleStyle = ((unnamed.MenuState) composer.consume(unnamed.LocalAppTheme.MENU_STATE)).typography.titleStyle;
                         unnamed.TextButtonKt.text(title, new unnamed.WeightSpec(1.0F, true), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                         unnamed.ComparisonUtils.dropdown(onClick, null, false, null, null, null, unnamed.Registry.rememberLambda(921590753, new unnamed.LabelLambda(label, (byte) 8), composer), composer, 805306368, 510);
                         composer.end(true);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's theme values: colours, text styles, the warning palette and shapes. The composables
- * read it through the theme locals (ActionKeys, ThemeLocals, ThemeHolder.typography); each
+ * read it through the theme locals (LocalAppTheme, ThemeLocals, ThemeHolder.typography); each
  * instance is a ThemeValues, so it serves both names. DEFAULT is the light theme, DARK the dark one.
  */
 public class MenuState {

@@ -83,7 +83,7 @@ public final class MineScreen implements ThreeArgFunction {
             Updaters.commit(composer);
             Updaters.set(HealthConnectStatus.modifierSetter, composer, materialized);
             String title = StringResourcesKt.resolve(R.string.mine_title, composer);
-            ThemeKey themeKey = ActionKeys.current;
+            ThemeKey themeKey = LocalAppTheme.current;
             // Only the title string and the theme's title typography are supplied here. The other
             // arguments are left at zero, null or false.
             TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((MenuState) composer.j(themeKey)).typography.title, composer, 0, 0, 131070);

@@ -379,7 +379,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     cachedIcon = builder.build();
                     CursorUtil.notificationsIcon = cachedIcon;
                 }
-                ActionKeyHolder actionKeyHolder = ActionKeys.localTheme;
+                ActionKeyHolder actionKeyHolder = LocalAppTheme.localTheme;
                 long iconTint = ((MenuState) composer.consume(actionKeyHolder)).colors.muted;
                 IconMenuKt.drawIcon(cachedIcon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 48, 0);
                 IconKt.spacer(composer, SizeKt.width(companion, 8.0F));
@@ -537,7 +537,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             ListItemKt.listItem(this.profileContent, profilePosition, null, false, null, profileExtra, profileDetail, null, null, null, null, profileTitle, composer, 12779520, 32604);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_about, composer), composer, 0);
             String sourceLabel = StringResourcesKt.stringResource(R.string.settings_about_source, composer);
-            ActionKeyHolder actionKeyHolder2 = ActionKeys.localTheme;
+            ActionKeyHolder actionKeyHolder2 = LocalAppTheme.localTheme;
             TextButtonKt.text(sourceLabel, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((MenuState) composer.consume(actionKeyHolder2)).typography.body, composer, 0, 0, 131070);
             String sourceUrl = StringResourcesKt.stringResource(R.string.settings_about_source_url, composer);
             TextStyle textStyle2 = ((MenuState) composer.consume(actionKeyHolder2)).typography.small;

@@ -91,7 +91,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                     }
                 }
                 // The theme: the stored theme's object under its locals, and the stored motion setting.
-                composer.startProvider(ActionKeys.current, theme);
+                composer.startProvider(LocalAppTheme.current, theme);
                 composer.startProvider(ThemeLocals.CURRENT_THEME, theme);
                 composer.startProvider(MotionModeLocals.LocalMotionMode, motion);
                 if (hasProfile != null) {

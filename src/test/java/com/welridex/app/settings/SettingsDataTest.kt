@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
-import unnamed.ActionKeys
+import unnamed.LocalAppTheme
 import unnamed.MotionMode
 import unnamed.MotionModeLocals
 import unnamed.ContentView
@@ -90,7 +90,7 @@ class SettingsDataTest {
         val locals = nodes(ContentView.find(driver.activity()).root()).mapNotNull { it.locals }
         assertTrue(locals.isNotEmpty())
         for (provided in locals) {
-            assertEquals(MenuState.DARK, provided.read(ActionKeys.current))
+            assertEquals(MenuState.DARK, provided.read(LocalAppTheme.current))
             assertEquals(MotionMode.OFF, provided.read(MotionModeLocals.LocalMotionMode))
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The app theme's composition local; its default is the app theme (MenuState.DEFAULT). */
-public final class ActionKeys {
-    private ActionKeys() {
+public final class LocalAppTheme {
+    private LocalAppTheme() {
     }
 
     public static final ThemeKey current = new ActionKeyHolder(() -> MenuState.DEFAULT);
@@ -10,4 +10,6 @@ public final class ActionKeys {
     public static final ActionKeyHolder localTheme = (ActionKeyHolder) current;
     public static final ActionKeyHolder MENU_STATE = localTheme;
     public static final ActionKeyHolder menuState = localTheme;
+    /** The same local under the name the settings content uses. */
+    public static final ActionKeyHolder localMenuState = localTheme;
 }

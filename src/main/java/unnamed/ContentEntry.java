@@ -81,7 +81,6 @@ public final class ContentEntry {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
         if (this == obj) {
             return true;
         }
@@ -156,15 +155,7 @@ public final class ContentEntry {
             if (this.removed != that.removed) {
                 return false;
             }
-            if (this.updatedAt == that.updatedAt) {
-                z = true;
-            } else {
-                z = false;
-            }
-            if (!z) {
-                return false;
-            }
-            return true;
+            return this.updatedAt == that.updatedAt;
         }
         return false;
     }

@@ -4,13 +4,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import com.welridex.app.data.EntriesFile;
 import com.welridex.app.data.EntryDto;
 import com.welridex.app.data.SectionDto;
 import com.welridex.app.data.content.ContentManifest;
-import com.welridex.app.data.content.ContentPatch;
 import com.welridex.app.data.health.HealthRule;
-import com.welridex.app.data.health.HealthRulesFile;
 import com.welridex.app.ui.DismissedRoute;
 import com.welridex.app.ui.FavoritesRoute;
 
@@ -51,23 +48,18 @@ public final class DefaultValueProvider implements Supplier2 {
                 throw new ProviderError();
             }
             case (byte)3: {
-                ContentManifest.Companion companion = ContentManifest.Companion;
                 return new ElementListSerializer(ContentManifest.EntryHash.EntryHashSerializer.INSTANCE, (byte) 0);
             }
             case (byte)4: {
-                ContentManifest.Companion companion = ContentManifest.Companion;
                 return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
             }
             case (byte)5: {
-                ContentPatch.Companion companion = ContentPatch.Companion;
                 return new ElementListSerializer(SectionDto.$serializer.INSTANCE, (byte) 0);
             }
             case (byte)6: {
-                ContentPatch.Companion companion = ContentPatch.Companion;
                 return new ElementListSerializer(EntryDto.$serializer.INSTANCE, (byte) 0);
             }
             case (byte)7: {
-                ContentPatch.Companion companion = ContentPatch.Companion;
                 return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
             }
             case (byte)8: {
@@ -90,11 +82,9 @@ public final class DefaultValueProvider implements Supplier2 {
                 return Boolean.TRUE;
             }
             case (byte)15: {
-                EntriesFile.Companion companion = EntriesFile.Companion;
                 return new ElementListSerializer(SectionDto.$serializer.INSTANCE, (byte) 0);
             }
             case (byte)16: {
-                EntriesFile.Companion companion = EntriesFile.Companion;
                 return new ElementListSerializer(EntryDto.$serializer.INSTANCE, (byte) 0);
             }
             case (byte)17: {
@@ -133,7 +123,6 @@ public final class DefaultValueProvider implements Supplier2 {
                 return result;
             }
             case (byte)24: {
-                HealthRulesFile.Companion companion = HealthRulesFile.Companion;
                 return new ElementListSerializer(HealthRule.HealthRuleSerializer.INSTANCE, (byte) 0);
             }
             case (byte)25: {

@@ -25,10 +25,6 @@ public final class ColumnPanel {
         return ModifierValue.clickable((y42) ModifierValue.of(modifier), onClick, (mask & 1) != 0 || enabled);
     }
 
-    public static ModifierValue c0(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
-        return clickable(modifier, enabled, onClickLabel, onClick, mask);
-    }
-
     /**
      * The Library screen: a search field, the bundled sections (each opens its section page), the
      * active section picked from a menu (ComposeLambda kind 3) with its most frequent category

@@ -91,7 +91,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         }
         composer.q(false);
         FontWeightValue fontWeight = completed ? FontWeightValue.d : FontWeightValue.c;
-        TextButtonKt.b(title, ColumnPanel.c0(Dimens.i, false, null, this.textColor, 15), color, 0L, 0L, fontWeight, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130552);
+        TextButtonKt.b(title, ColumnPanel.clickable(Dimens.i, false, null, this.textColor, 15), color, 0L, 0L, fontWeight, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130552);
         // A completed item whose task.k matches "auto:hc" under bj1.j shows the auto-done label.
         // It then skips the description block further down, because that block requires the
         // opposite test.

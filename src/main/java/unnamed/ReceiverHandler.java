@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Handler2 {
+public interface ReceiverHandler {
     /**
      * Handles the receiver. The continuation is passed along with it, and the result is untyped.
      */

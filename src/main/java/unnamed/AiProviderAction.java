@@ -29,7 +29,6 @@ public final class AiProviderAction implements Supplier2 {
             // Throws NullPointerException if the provider has a null id.
             id.getClass();
             TaskScope scope = Registry.scopeOf(store);
-            CoroutineContextElement dispatcher = DispatcherRegistry.DEFAULT;
             CoroutineRunner.launch(scope, BackgroundContext.INSTANCE, null, new ProviderTask(store, id, null, (byte)3), 2);
             return done;
          }
@@ -80,9 +79,9 @@ public final class AiProviderAction implements Supplier2 {
          default: {
             String id = provider.id;
             id.getClass();
-            StateCell stateFlow3 = store.uiState;
-            UiState currentState = (UiState)stateFlow3.getValue();
-            Map scanStates = ((UiState)stateFlow3.getValue()).scanStates;
+            StateCell stateFlow = store.uiState;
+            UiState currentState = (UiState)stateFlow.getValue();
+            Map scanStates = ((UiState)stateFlow.getValue()).scanStates;
             scanStates.getClass();
             ScanIdle scanState = ScanIdle.INSTANCE;
             Map updatedStates;
@@ -95,7 +94,7 @@ public final class AiProviderAction implements Supplier2 {
             }
 
             // Mask 247 clears only bit 8, so scanStates is the only field replaced.
-            stateFlow3.compareAndSet(currentState, UiState.copy(currentState, null, null, updatedStates, null, null, null, 0L, 247));
+            stateFlow.compareAndSet(currentState, UiState.copy(currentState, null, null, updatedStates, null, null, null, 0L, 247));
             return done;
          }
       }

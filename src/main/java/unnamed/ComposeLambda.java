@@ -576,7 +576,6 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(lambda);
                             }
                             NoArgFunction onClick = (NoArgFunction) lambda;
-                            unnamed.IconComposables instance = unnamed.IconComposables.Instance;
                             // The shape is picked from the position and the count of first, so
                             // first must also be a ReadOnlyCollectionBase. Resizing the list can
                             // change every segment's shape.

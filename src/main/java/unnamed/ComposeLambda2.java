@@ -110,7 +110,6 @@ public final class ComposeLambda2 implements Function2 {
                         objectHolder leadingState = SuspendUtils.rememberAnimated(new ColorValue(leadingColor), composer);
                         composer.end(false);
                         ColorValue leadingValue = (ColorValue) leadingState.getValue();
-                        long leadingRaw = leadingValue.value;
                         ListPanel.provideLocal(LocalColors.contentColor.provides(leadingValue), leading, composer, 8);
                         IconKt.spacer(composer, SizeKt.width(base, 12.0F));
                         composer.end(false);
@@ -143,7 +142,6 @@ public final class ComposeLambda2 implements Function2 {
                     objectHolder contentState = SuspendUtils.rememberAnimated(new ColorValue(contentColor), composer);
                     composer.end(false);
                     ColorValue contentValue = (ColorValue) contentState.getValue();
-                    long contentRaw = contentValue.value;
                     ListPanel.provideLocal(LocalColors.contentColor.provides(contentValue), content, composer, 8);
                     // Each end(true) closes one startReusableNode, first the box and then the row.
                     // Removing either call unbalances the composer.

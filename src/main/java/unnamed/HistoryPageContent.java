@@ -90,7 +90,6 @@ public final class HistoryPageContent implements u31 {
         Supplier2 supplier2 = (Supplier2) remembered;
         ScrollHolder scrollHolder = scrollState;
         LayoutMode layoutMode = (LayoutMode) scrollHolder.f.getValue();
-        int packing = IntPacking.c;
         // Start offset if it moved since the last pass, else the end offset, else IntPacking.g of the selection
         int offset = (int) (selection >> 32);
         long previous = scrollHolder.e;

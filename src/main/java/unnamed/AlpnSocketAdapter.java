@@ -13,8 +13,8 @@ import javax.net.ssl.SSLSocket;
  * list.
  */
 public final class AlpnSocketAdapter implements km3 {
-    public AlpnSocketAdapter(byte b) {
-        this.type = b;
+    public AlpnSocketAdapter(byte type) {
+        this.type = type;
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class DrawableRenderer implements Renderer {
      * One ViewHolder is reused for every draw. Each call overwrites its target and source before
      * rendering, so overlapping draws share that state.
      */
-    public final void draw(RenderSource source, float f, RenderTarget target) {
+    public final void draw(RenderSource source, float fraction, RenderTarget target) {
         ViewHolder viewHolder = this.params;
         viewHolder.target = target;
         viewHolder.source = source;
-        this.engine.render(viewHolder, f);
+        this.engine.render(viewHolder, fraction);
     }
 }

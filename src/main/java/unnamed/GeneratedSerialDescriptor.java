@@ -10,9 +10,9 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
     public final SerialKind kind = EnumKind.INSTANCE;
     public final LazyValue descriptors;
 
-    public GeneratedSerialDescriptor(String str, int i) {
-        super(str, null, i);
-        DescriptorBuilder builder = new DescriptorBuilder(i, str, this);
+    public GeneratedSerialDescriptor(String serialName, int elementsCount) {
+        super(serialName, null, elementsCount);
+        DescriptorBuilder builder = new DescriptorBuilder(elementsCount, serialName, this);
         // Element descriptors are built only on the first getElementDescriptor call.
         this.descriptors = new LazyValue(builder);
     }

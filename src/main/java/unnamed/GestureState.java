@@ -35,8 +35,8 @@ public final class GestureState implements GestureReceiver {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class IntRingBuffer extends AbstractRingBuffer implements ValueSource {
-    public IntRingBuffer(int i, int i2, kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
-        super(i, i2, bufferOverflow);
+    public IntRingBuffer(int replay, int bufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        super(replay, bufferCapacity, onBufferOverflow);
     }
 
     // Returns the most recently replayed value.
@@ -24,11 +24,11 @@ public final class IntRingBuffer extends AbstractRingBuffer implements ValueSour
      * The last value is read and the sum is emitted under the same lock, so no other writer can
      * get in between.
      */
-    public final void incrementLast(int i) {
+    public final void incrementLast(int delta) {
         synchronized (this) {
             Object[] objArr = this.buffer;
             objArr.getClass();
-            tryEmit(((Number) objArr[((int) ((this.replayIndex + ((long) ((int) ((head() + this.bufferSize) - this.replayIndex))) - ((long) 1)) & objArr.length - 1))]).intValue() + i);
+            tryEmit(((Number) objArr[((int) ((this.replayIndex + ((long) ((int) ((head() + this.bufferSize) - this.replayIndex))) - ((long) 1)) & objArr.length - 1))]).intValue() + delta);
         }
     }
 }

@@ -9,9 +9,9 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
     public final BindingSource source;
     public final String tag;
 
-    public LifecycleAttachment(String str, BindingSource bindingSource) {
-        this.tag = str;
-        this.source = bindingSource;
+    public LifecycleAttachment(String tag, BindingSource source) {
+        this.tag = tag;
+        this.source = source;
     }
 
     @Override
@@ -26,16 +26,16 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
         }
     }
 
-    public final void attach(f82 fragmentManager, Lifecycle observerRegistry) {
+    public final void attach(f82 fragmentManager, Lifecycle lifecycle) {
         fragmentManager.getClass();
-        observerRegistry.getClass();
+        lifecycle.getClass();
         // A second attach while still attached only logs an error. Nothing is registered and
         // nothing is thrown.
         if (this.attached) {
             Log2.error("Already attached to lifecycleOwner");
         } else {
             this.attached = true;
-            observerRegistry.addObserver(this);
+            lifecycle.addObserver(this);
             fragmentManager.z(this.tag, (g00) this.source.binding.value);
         }
     }

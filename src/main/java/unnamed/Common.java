@@ -14,11 +14,6 @@ import java.util.List;
 public final class Common {
     private Common() {}
 
-    /** kotlinx-serialization's cachedSerialNames(descriptor): the set of its element names. */
-    public static java.util.Set<String> cachedSerialNames(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        return kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(descriptor);
-    }
-
     /** animation's EnterTransition.togetherWith(exit): the ContentTransform (z-index 0, no size transform in this stand-in). */
     public static ScoredItem togetherWith(StyleValue enter, LayoutValue exit) {
         return new ScoredItem(enter, exit, 0.0F, null);

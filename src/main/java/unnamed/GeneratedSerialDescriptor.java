@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
     /**
@@ -29,7 +30,7 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 // Equal to any enum-kind descriptor with the same serial name and element names.
                 // Element descriptors themselves are not compared.
-                if (serialDescriptor.getKind() == EnumKind.INSTANCE && serialName.equals(serialDescriptor.getSerialName()) && Equality.areEqual(Common.cachedSerialNames(this), Common.cachedSerialNames(serialDescriptor))) {
+                if (serialDescriptor.getKind() == EnumKind.INSTANCE && serialName.equals(serialDescriptor.getSerialName()) && Equality.areEqual(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(serialDescriptor))) {
                     return true;
                 }
             }

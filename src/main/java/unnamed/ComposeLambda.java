@@ -44,9 +44,6 @@ public final class ComposeLambda implements ThreeArgFunction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        // noFlag is never reassigned, so the "? true : noFlag" forms below behave the same as the
-        // plain comparison used in the other cases.
-        boolean noFlag = false;
         switch (kind) {
             case 0:
                 {
@@ -369,7 +366,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
                     int bits = (Integer) flagsArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         for (SectionDto dto : (Iterable<SectionDto>) iterable) {
                             // Each section's content lambdas are remembered under fixed keys and
                             // built from that section's dto.
@@ -518,7 +515,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
                     int bits = (Integer) flagsArg;
                     scopeHolder.getClass();
-                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         // Multi selection: an option is shown selected when the set in third
                         // contains its key. An empty set leaves every option off.
                         for (unnamed.LabeledOption item : (Iterable<unnamed.LabeledOption>) iterable) {
@@ -599,7 +596,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
                     int bits = (Integer) flagsArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         unnamed.ContentBlock leading = unnamed.MathUtil.LEADING_CONTENT;
                         boolean changedFirst = composer.changed(onFirst);
                         Object lambda = composer.rememberedValue();
@@ -636,7 +633,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
                     int bits = (Integer) flagsArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         unnamed.CoroutineScopeHolder modifier = unnamed.ModifierKt.padding(dimensInstance, 16.0F);
                         unnamed.VerticalAlign alignment = unnamed.HealthConnectStatus.CENTER_START;
                         unnamed.SegmentCodec policy = unnamed.RowKt.row(unnamed.CoroutineRunner.START_ARRANGEMENT, alignment, composer, 48);

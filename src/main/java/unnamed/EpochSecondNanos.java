@@ -29,8 +29,8 @@ public final class EpochSecondNanos implements InstantConvertible {
                     if (seconds > 0) {
                         return max;
                     }
-                } else if (total >= -31557014167219200L) {
-                    if (total > 31556889864403199L) {
+                } else if (total >= min.seconds) {
+                    if (total > max.seconds) {
                         return max;
                     }
                     return new EpochInstant((int) Math.floorMod(this.nano, 1000000000L), total);

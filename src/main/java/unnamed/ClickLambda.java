@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 /** Kind 8: a collapsible section's header click: flips its expanded state. */
 public final class ClickLambda implements NoArgFunction {
-    public final Object first;
+    public final Object expanded;
     public final byte kind;
 
-    public ClickLambda(Object first, byte kind) {
-        this.first = first;
+    public ClickLambda(Object expanded, byte kind) {
+        this.expanded = expanded;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        MutableValue state = (MutableValue) this.first;
+        MutableValue state = (MutableValue) this.expanded;
         state.setValue(!((Boolean) state.getValue()));
         return Unit.INSTANCE;
     }

@@ -8,17 +8,17 @@ import kotlin.Unit;
 
 /** Kind 1: opens the system's notification settings of this app (the revoked-permission notice). */
 public final class ContextCallback implements Supplier2 {
-    public final Object first;
+    public final Object context;
     public final byte kind;
 
-    public ContextCallback(Object first, byte kind) {
-        this.first = first;
+    public ContextCallback(Object context, byte kind) {
+        this.context = context;
         this.kind = kind;
     }
 
     @Override
     public final Object get() {
-        Context context = (Context) this.first;
+        Context context = (Context) this.context;
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

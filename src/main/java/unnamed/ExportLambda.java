@@ -7,11 +7,11 @@ public final class ExportLambda implements Supplier2 {
     /** Name offered for a new backup file. */
     public static final String BACKUP_FILE_NAME = "welridex-backup.json";
 
-    public final Object first;
+    public final Object picker;
     public final byte kind;
 
-    public ExportLambda(Object first, byte kind) {
-        this.first = first;
+    public ExportLambda(Object picker, byte kind) {
+        this.picker = picker;
         this.kind = kind;
     }
 
@@ -19,10 +19,10 @@ public final class ExportLambda implements Supplier2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                ((Callback) this.first).invoke(BACKUP_FILE_NAME);
+                ((Callback) this.picker).invoke(BACKUP_FILE_NAME);
                 return Unit.INSTANCE;
             default:
-                ((Callback) this.first).invoke(new String[] {"application/json"});
+                ((Callback) this.picker).invoke(new String[] {"application/json"});
                 return Unit.INSTANCE;
         }
     }

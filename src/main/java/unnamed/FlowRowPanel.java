@@ -9,8 +9,8 @@ public final class FlowRowPanel {
     }
 
     /** App helper: the place of row index in a settings group of count rows. */
-    public static ColumnParams position(int index, int count, p41 composer, int changed) {
-        return new ColumnParams(index, count);
+    public static ListPosition position(int index, int count, p41 composer, int changed) {
+        return new ListPosition(index, count);
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Where a row sits in a grouped list (index of count): the first and last rows get the rounded corners. */
+/**
+ * Where a row sits in a grouped list or settings group (index of count): the first and last rows get
+ * the rounded corners.
+ */
 public final class ListPosition {
     public final int index;
     public final int count;

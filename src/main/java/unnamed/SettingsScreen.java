@@ -529,7 +529,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             }
             ListItemKt.listItem((Supplier2) fourthValue, FlowRowPanel.position(3, 4, composer, 3126), null, false, null, null, ModifierKt.fourthDataItemDetail, null, null, null, null, ModifierKt.fourthDataItemTitle, composer, 12582918, 32636);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_profile, composer), composer, 0);
-            ColumnParams profilePosition = FlowRowPanel.position(0, 1, composer, 3126);
+            ListPosition profilePosition = FlowRowPanel.position(0, 1, composer, 3126);
             ComposableLambdaImpl profileExtra = ModifierKt.profileItemExtra;
             ComposableLambdaImpl profileDetail = ModifierKt.profileItemDetail;
             ComposableLambdaImpl profileTitle = ModifierKt.profileItemTitle;

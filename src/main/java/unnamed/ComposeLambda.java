@@ -421,7 +421,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         unnamed.TextButtonKt.text(unnamed.StringResourcesKt.stringResource(R.string.mine_goals_hint, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.captionStyle, composer, 0, 0, 131070);
                         unnamed.Visibility.card(null, new unnamed.Corner(8.0F, true, new unnamed.Preconditions((byte) 1)), null, null, 0, 0,
-                                unnamed.Registry.rememberLambda(-1514050642, new unnamed.ActionsLambda(flowHolder, state, (byte) 5), composer), composer, 1572864, 61);
+                                unnamed.Registry.rememberLambda(-1514050642, new unnamed.ProfileCardContent(flowHolder, state, (byte) 5), composer), composer, 1572864, 61);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

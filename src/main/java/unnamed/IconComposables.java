@@ -91,7 +91,7 @@ public final class IconComposables {
             // Content visibility follows checked, and it enters with a fade combined with a scale
             // from 0.
             FlowBuilders.animatedVisibility(checked, null, padded.plus(new StyleValue(new TransitionParts(null, null, null, new ScaleSpec(0.0F, packed, spec), null, null, 119))), empty, null,
-                    ComposeUtils.rememberLambda(2059591811, new ContentLambdas((byte) 14), composer), composer, 0x30000 | flags & 0xe, 18);
+                    ComposeUtils.rememberLambda(2059591811, new CheckMarkContent((byte) 14), composer), composer, 0x30000 | flags & 0xe, 18);
             composer.endGroup(false);
             // The restart lambda gets the empty fallback when the body ran and the original
             // content when it was skipped.

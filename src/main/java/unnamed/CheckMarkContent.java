@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 14: a toggle's animated check mark (IconComposables.drawCheckIcon). */
-public final class ContentLambdas implements ThreeArgFunction {
+public final class CheckMarkContent implements ThreeArgFunction {
     public final byte kind;
 
-    public ContentLambdas(byte kind) {
+    public CheckMarkContent(byte kind) {
         this.kind = kind;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 5: the Mine profile card's content: the saved profile's summary, or nothing without a profile. */
-public final class ActionsLambda implements ThreeArgFunction {
+public final class ProfileCardContent implements ThreeArgFunction {
     public final Object profile;
     public final Object second;
     public final byte kind;
 
-    public ActionsLambda(Object profile, Object second, byte kind) {
+    public ProfileCardContent(Object profile, Object second, byte kind) {
         this.profile = profile;
         this.second = second;
         this.kind = kind;

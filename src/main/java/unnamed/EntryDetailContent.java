@@ -205,7 +205,7 @@ public final class EntryDetailContent implements ThreeArgFunction {
                 );
                 Object rememberedValue5 = composer1.rememberedValue();
                 if (changed3 || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new CloseHandler(viewModel, entry, visibleState, (byte) 6);
+                    rememberedValue5 = new DeleteNoteAction(viewModel, entry, visibleState, (byte) 6);
                     composer1.updateRememberedValue(rememberedValue5);
                 }
                 EntryPanel.render(

@@ -200,7 +200,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 boolean listContentChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                 Object listContentValue = composer.rememberedValue();
                 if (listContentChanged || listContentValue == empty) {
-                    listContentValue = new ListContentLambda(viewModel, provider, (byte) 2);
+                    listContentValue = new SelectModelAction(viewModel, provider, (byte) 2);
                     composer.updateRememberedValue(listContentValue);
                 }
                 Function1 listContent = (Function1) listContentValue;

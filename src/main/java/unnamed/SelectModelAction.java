@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 2: the model picked in the provider's scan dialog becomes its model. */
-public final class ListContentLambda implements Function1 {
+public final class SelectModelAction implements Function1 {
     public final AppStore store;
     public final AiProvider provider;
     public final byte kind;
 
-    public ListContentLambda(AppStore store, AiProvider provider, byte kind) {
+    public SelectModelAction(AppStore store, AiProvider provider, byte kind) {
         this.store = store;
         this.provider = provider;
         this.kind = kind;

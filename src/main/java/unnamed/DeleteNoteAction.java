@@ -3,13 +3,13 @@ package unnamed;
 import com.welridex.app.data.EntryDto;
 
 /** Deletes the entry's note, then closes the panel. */
-public final class CloseHandler implements Supplier2 {
+public final class DeleteNoteAction implements Supplier2 {
     public final EntryViewModel viewModel;
     public final EntryDto entry;
     public final MutableValue visibleState;
     public final byte kind;
 
-    public CloseHandler(EntryViewModel viewModel, EntryDto entry, MutableValue visibleState, byte kind) {
+    public DeleteNoteAction(EntryViewModel viewModel, EntryDto entry, MutableValue visibleState, byte kind) {
         this.viewModel = viewModel;
         this.entry = entry;
         this.visibleState = visibleState;

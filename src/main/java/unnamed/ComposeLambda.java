@@ -314,7 +314,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // The click handler captures state and is rebuilt only when state changes
                         // or nothing is stored yet.
                         if (changedState || remembered == empty) {
-                            remembered = new unnamed.ClickLambda(state, (byte) 8);
+                            remembered = new unnamed.ToggleExpandedAction(state, (byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
                         unnamed.CoroutineScopeHolder clickable = unnamed.ColumnPanel.clickable(rowModifier, false, null, (NoArgFunction) remembered, 15);

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 8: a collapsible section's header click: flips its expanded state. */
-public final class ClickLambda implements NoArgFunction {
+public final class ToggleExpandedAction implements NoArgFunction {
     public final Object expanded;
     public final byte kind;
 
-    public ClickLambda(Object expanded, byte kind) {
+    public ToggleExpandedAction(Object expanded, byte kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

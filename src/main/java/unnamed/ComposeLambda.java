@@ -44,9 +44,6 @@ public final class ComposeLambda implements ThreeArgFunction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        // noFlag is never reassigned, so the "? true : noFlag" forms below behave the same as the
-        // plain comparison used in the other cases.
-        boolean noFlag = false;
         switch (kind) {
             case 0:
                 {
@@ -135,7 +132,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 unnamed.Updater.end(composer);
                                 unnamed.Updater.set(setModifier, composer, materialized);
                                 unnamed.StyleKey icon = unnamed.DelayHelper.dismissedIcon();
-                                unnamed.LocalKey menuStateLocal = unnamed.ActionKeys.MENU_STATE;
+                                unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
                                 // Menu state is looked up at each use. The icon tint and the text
                                 // colour both come from its colors.
                                 unnamed.IconMenuKt.icon(icon, null, null, ((unnamed.MenuState) composer.consume(menuStateLocal)).colors.tintColor, composer, 48, 4);
@@ -241,7 +238,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 unnamed.Updater.end(composer);
                                 unnamed.Updater.set(setModifier, composer, materialized);
                                 unnamed.StyleKey icon = unnamed.CursorUtil.favoritesIcon();
-                                unnamed.LocalKey menuStateLocal = unnamed.ActionKeys.MENU_STATE;
+                                unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
                                 unnamed.IconMenuKt.icon(icon, null, null, ((unnamed.MenuState) composer.consume(menuStateLocal)).colors.tintColor, composer, 48, 4);
                                 String text = unnamed.StringResourcesKt.stringResource(R.string.favorites_empty, composer);
                                 unnamed.TextStyleSpec style = ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.titleStyle;
@@ -317,7 +314,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // The click handler captures state and is rebuilt only when state changes
                         // or nothing is stored yet.
                         if (changedState || remembered == empty) {
-                            remembered = new unnamed.ClickLambda(state, (byte) 8);
+                            remembered = new unnamed.ToggleExpandedAction(state, (byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
                         unnamed.CoroutineScopeHolder clickable = unnamed.ColumnPanel.clickable(rowModifier, false, null, (NoArgFunction) remembered, 15);
@@ -337,7 +334,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // the set call followed by Updater.end used for the outer column.
                         unnamed.PathBuilders.setHash(hashCode2, composer, setHash, composer);
                         unnamed.Updater.set(setModifier, composer, materialized2);
-                        unnamed.LocalKey menuStateLocal = unnamed.ActionKeys.MENU_STATE;
+                        unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
                         unnamed.TextStyleSpec bodyStyle = ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.bodyStyle;
                         unnamed.TextButtonKt.text(title, new unnamed.WeightSpec(1.0F, true), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                         // The icon and its content description are chosen from the same state
@@ -369,7 +366,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
                     int bits = (Integer) flagsArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         for (SectionDto dto : (Iterable<SectionDto>) iterable) {
                             // Each section's content lambdas are remembered under fixed keys and
                             // built from that section's dto.
@@ -417,14 +414,14 @@ public final class ComposeLambda implements ThreeArgFunction {
                         unnamed.Updater.end(composer);
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_MODIFIER, composer, materialized);
                         String heading = unnamed.StringResourcesKt.stringResource(R.string.mine_profile_title, composer);
-                        unnamed.LocalKey menuStateLocal = unnamed.ActionKeys.MENU_STATE;
+                        unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
                         unnamed.TextButtonKt.text(heading, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.bodyStyle, composer, 0, 0,
                                 131070);
                         unnamed.TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.titleStyle, composer, 0, 0, 131070);
                         unnamed.TextButtonKt.text(unnamed.StringResourcesKt.stringResource(R.string.mine_goals_hint, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((unnamed.MenuState) composer.consume(menuStateLocal)).typography.captionStyle, composer, 0, 0, 131070);
                         unnamed.Visibility.card(null, new unnamed.Corner(8.0F, true, new unnamed.Preconditions((byte) 1)), null, null, 0, 0,
-                                unnamed.Registry.rememberLambda(-1514050642, new unnamed.ActionsLambda(flowHolder, state, (byte) 5), composer), composer, 1572864, 61);
+                                unnamed.Registry.rememberLambda(-1514050642, new unnamed.ProfileCardContent(flowHolder, state, (byte) 5), composer), composer, 1572864, 61);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -518,7 +515,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
                     int bits = (Integer) flagsArg;
                     scopeHolder.getClass();
-                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         // Multi selection: an option is shown selected when the set in third
                         // contains its key. An empty set leaves every option off.
                         for (unnamed.LabeledOption item : (Iterable<unnamed.LabeledOption>) iterable) {
@@ -576,7 +573,6 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(lambda);
                             }
                             NoArgFunction onClick = (NoArgFunction) lambda;
-                            unnamed.IconComposables instance = unnamed.IconComposables.Instance;
                             // The shape is picked from the position and the count of first, so
                             // first must also be a ReadOnlyCollectionBase. Resizing the list can
                             // change every segment's shape.
@@ -600,7 +596,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
                     int bits = (Integer) flagsArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         unnamed.ContentBlock leading = unnamed.MathUtil.LEADING_CONTENT;
                         boolean changedFirst = composer.changed(onFirst);
                         Object lambda = composer.rememberedValue();
@@ -637,7 +633,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
                     int bits = (Integer) flagsArg;
                     boxScope.getClass();
-                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : noFlag)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         unnamed.CoroutineScopeHolder modifier = unnamed.ModifierKt.padding(dimensInstance, 16.0F);
                         unnamed.VerticalAlign alignment = unnamed.HealthConnectStatus.CENTER_START;
                         unnamed.SegmentCodec policy = unnamed.RowKt.row(unnamed.CoroutineRunner.START_ARRANGEMENT, alignment, composer, 48);
@@ -656,7 +652,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_HASH, composer, hashCode);
                         unnamed.Updater.end(composer);
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_MODIFIER, composer, materialized);
-                        unnamed.TextStyleSpec titleStyle = ((unnamed.MenuState) composer.consume(unnamed.ActionKeys.MENU_STATE)).typography.titleStyle;
+                        unnamed.TextStyleSpec titleStyle = ((unnamed.MenuState) composer.consume(unnamed.LocalAppTheme.MENU_STATE)).typography.titleStyle;
                         unnamed.TextButtonKt.text(title, new unnamed.WeightSpec(1.0F, true), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                         unnamed.ComparisonUtils.dropdown(onClick, null, false, null, null, null, unnamed.Registry.rememberLambda(921590753, new unnamed.LabelLambda(label, (byte) 8), composer), composer, 805306368, 510);
                         composer.end(true);

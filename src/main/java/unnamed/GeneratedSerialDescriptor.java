@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
     /**
@@ -10,9 +11,9 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
     public final SerialKind kind = EnumKind.INSTANCE;
     public final LazyValue descriptors;
 
-    public GeneratedSerialDescriptor(String str, int i) {
-        super(str, null, i);
-        DescriptorBuilder builder = new DescriptorBuilder(i, str, this);
+    public GeneratedSerialDescriptor(String serialName, int elementsCount) {
+        super(serialName, null, elementsCount);
+        DescriptorBuilder builder = new DescriptorBuilder(elementsCount, serialName, this);
         // Element descriptors are built only on the first getElementDescriptor call.
         this.descriptors = new LazyValue(builder);
     }
@@ -29,7 +30,7 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 // Equal to any enum-kind descriptor with the same serial name and element names.
                 // Element descriptors themselves are not compared.
-                if (serialDescriptor.getKind() == EnumKind.INSTANCE && serialName.equals(serialDescriptor.getSerialName()) && Equality.areEqual(Common.cachedSerialNames(this), Common.cachedSerialNames(serialDescriptor))) {
+                if (serialDescriptor.getKind() == EnumKind.INSTANCE && serialName.equals(serialDescriptor.getSerialName()) && Equality.areEqual(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(serialDescriptor))) {
                     return true;
                 }
             }

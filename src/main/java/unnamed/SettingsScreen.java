@@ -162,14 +162,14 @@ public final class SettingsScreen implements ThreeArgFunction {
                 AiProvider provider = (AiProvider) item;
                 boolean active = ComparisonUtils.areEqual(settings.activeProviderKey, provider.id);
                 // A provider with no entry in providerStates or scanStates gets the
-                // EmptySearchTest or ErrorState2 singleton, so the card never receives null.
+                // EmptySearchTest or ScanIdle singleton, so the card never receives null.
                 SearchTest searchTest = (SearchTest) ((UiState) state.getValue()).providerStates.get(provider.id);
                 if (searchTest == null) {
                     searchTest = EmptySearchTest.INSTANCE;
                 }
                 ScanState scanState = (ScanState) ((UiState) state.getValue()).scanStates.get(provider.id);
                 if (scanState == null) {
-                    scanState = ErrorState2.INSTANCE;
+                    scanState = ScanIdle.INSTANCE;
                 }
                 // Each callback is remembered and rebuilt only when a captured input changed or
                 // the slot still holds the empty marker. rememberedValue takes no key, so slots
@@ -200,7 +200,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 boolean listContentChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                 Object listContentValue = composer.rememberedValue();
                 if (listContentChanged || listContentValue == empty) {
-                    listContentValue = new ListContentLambda(viewModel, provider, (byte) 2);
+                    listContentValue = new SelectModelAction(viewModel, provider, (byte) 2);
                     composer.updateRememberedValue(listContentValue);
                 }
                 Function1 listContent = (Function1) listContentValue;
@@ -379,7 +379,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     cachedIcon = builder.build();
                     CursorUtil.notificationsIcon = cachedIcon;
                 }
-                ActionKeyHolder actionKeyHolder = ActionKeys.localTheme;
+                ActionKeyHolder actionKeyHolder = LocalAppTheme.localTheme;
                 long iconTint = ((MenuState) composer.consume(actionKeyHolder)).colors.muted;
                 IconMenuKt.drawIcon(cachedIcon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 48, 0);
                 IconKt.spacer(composer, SizeKt.width(companion, 8.0F));
@@ -450,9 +450,9 @@ public final class SettingsScreen implements ThreeArgFunction {
             String motionMode = settings.motionMode;
             // The stored key is resolved once, and each mode row is compared against the result by
             // identity.
-            AlarmMode alarmModeFromKey = ModeResolver.fromKey(motionMode);
+            MotionMode alarmModeFromKey = ModeResolver.fromKey(motionMode);
             composer.startGroup(-786444195);
-            EnumEntryList modes = AlarmMode.entries;
+            EnumEntryList modes = MotionMode.entries;
             Iterator modeIterator = modes.iterator();
             int modeIndex = 0;
             while (modeIterator.hasNext()) {
@@ -462,7 +462,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     FlowBuilders.throwIndexOverflow();
                     throw null;
                 }
-                AlarmMode alarmMode = (AlarmMode) obj7;
+                MotionMode alarmMode = (MotionMode) obj7;
                 boolean selected = alarmModeFromKey == alarmMode;
                 boolean modeChanged = composer.changedInstance(viewModel) | composer.changedInt(alarmMode.ordinal());
                 Object modeValue = composer.rememberedValue();
@@ -470,7 +470,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     modeValue = new ActionLambda(viewModel, alarmMode, (byte) 21);
                     composer.updateRememberedValue(modeValue);
                 }
-                // modes.size() counts every AlarmMode entry; none are filtered.
+                // modes.size() counts every MotionMode entry; none are filtered.
                 ListItemKt.radioItem(selected, (Supplier2) modeValue, FlowRowPanel.position(modeIndex, modes.size(), composer, 3072), null, false, null, null, null, null, Registry.composableLambda(-1064066690, new ItemContent(alarmMode, (byte) 5), composer), composer, 0);
                 modeIndex = nextModeIndex;
             }
@@ -529,7 +529,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             }
             ListItemKt.listItem((Supplier2) fourthValue, FlowRowPanel.position(3, 4, composer, 3126), null, false, null, null, ModifierKt.fourthDataItemDetail, null, null, null, null, ModifierKt.fourthDataItemTitle, composer, 12582918, 32636);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_profile, composer), composer, 0);
-            ColumnParams profilePosition = FlowRowPanel.position(0, 1, composer, 3126);
+            ListPosition profilePosition = FlowRowPanel.position(0, 1, composer, 3126);
             ComposableLambdaImpl profileExtra = ModifierKt.profileItemExtra;
             ComposableLambdaImpl profileDetail = ModifierKt.profileItemDetail;
             ComposableLambdaImpl profileTitle = ModifierKt.profileItemTitle;
@@ -537,7 +537,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             ListItemKt.listItem(this.profileContent, profilePosition, null, false, null, profileExtra, profileDetail, null, null, null, null, profileTitle, composer, 12779520, 32604);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_about, composer), composer, 0);
             String sourceLabel = StringResourcesKt.stringResource(R.string.settings_about_source, composer);
-            ActionKeyHolder actionKeyHolder2 = ActionKeys.localTheme;
+            ActionKeyHolder actionKeyHolder2 = LocalAppTheme.localTheme;
             TextButtonKt.text(sourceLabel, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((MenuState) composer.consume(actionKeyHolder2)).typography.body, composer, 0, 0, 131070);
             String sourceUrl = StringResourcesKt.stringResource(R.string.settings_about_source_url, composer);
             TextStyle textStyle2 = ((MenuState) composer.consume(actionKeyHolder2)).typography.small;

@@ -19,9 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
-import unnamed.ActionKeys
-import unnamed.AlarmMode
-import unnamed.AlarmModeLocals
+import unnamed.LocalAppTheme
+import unnamed.MotionMode
+import unnamed.MotionModeLocals
 import unnamed.ContentView
 import unnamed.DatabaseSeeder
 import unnamed.MenuState
@@ -90,8 +90,8 @@ class SettingsDataTest {
         val locals = nodes(ContentView.find(driver.activity()).root()).mapNotNull { it.locals }
         assertTrue(locals.isNotEmpty())
         for (provided in locals) {
-            assertEquals(MenuState.DARK, provided.read(ActionKeys.current))
-            assertEquals(AlarmMode.OFF, provided.read(AlarmModeLocals.LocalAlarmMode))
+            assertEquals(MenuState.DARK, provided.read(LocalAppTheme.current))
+            assertEquals(MotionMode.OFF, provided.read(MotionModeLocals.LocalMotionMode))
         }
     }
 

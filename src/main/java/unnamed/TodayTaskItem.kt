@@ -6,7 +6,7 @@ import com.welridex.app.data.EntryDto
 import com.welridex.app.data.db.AppDatabase
 import com.welridex.app.data.EntryRepository
 
-// The today-tasks widget's data (J30): its rows, the names it reads through the app's container, and how
+// The today-tasks widget's data: its rows, the names it reads through the app's container, and how
 // a row is composed.
 
 /** One row of the widget: a task of today, its entry's name and whether it is done. */

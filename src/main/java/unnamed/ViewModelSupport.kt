@@ -26,7 +26,7 @@ internal fun containerOf(extras: CreationExtras): ServiceContainer =
 fun <R> observeTables(db: RoomDatabase, tables: Array<String>, query: (SQLiteConnection) -> R): Flow<R> =
     createFlow(db, false, tables, query)
 
-/** Runs one of the app's obfuscated suspend lambdas (invoked as i(receiver, continuation)) to its end. */
+/** Runs a suspend block of the u31 form (invoked as i(receiver, continuation)) to its end. */
 internal suspend fun runSuspendLambda(block: u31, receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> block.i(receiver, q60.wrap(c)) }
 

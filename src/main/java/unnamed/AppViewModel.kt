@@ -73,7 +73,7 @@ class AppViewModel(
 
     /** Takes the entry off the dismissed list. */
     fun restore(entryId: String) {
-        viewModelScope.launch { scheduler.dismissNotification(entryId, false) }
+        viewModelScope.launch { scheduler.setDismissed(entryId, false) }
     }
 
     companion object {

@@ -55,7 +55,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
         val flow = me.flow
         val msgs = snapshot.records.mapIndexed { index, pu ->
             val desc = entries.entriesById[pu.entryId] as EntryDto?
-            val done = me.progressStore.countCompletedRules(pu.entryId, capture as LocalDate)
+            val done = me.progressStore.countWeekDone(pu.entryId, capture as LocalDate)
             val label = snapshot.labels[pu.entryId] as String?
             val flagged = snapshot.flagged.contains(pu.entryId)
             // completedDays runs parallel to records by index. A missing index counts as not done

@@ -14,12 +14,12 @@ class DelayedTaskCoroutine(
         // repository call returns normally.
         when (flavor) {
             0.toByte() -> {
-                host.progressStore.showReminderImmediate(task.id)
+                host.progressStore.markDone(task.id)
                 host.refresher.refresh()
             }
 
             else -> {
-                host.progressStore.rescheduleAlarm(task.id)
+                host.progressStore.reopen(task.id)
                 host.refresher.refresh()
             }
         }

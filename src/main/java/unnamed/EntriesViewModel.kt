@@ -49,7 +49,7 @@ class EntriesViewModel(
 
     /** Not interested: the entry leaves the recommendations (entry_states DISMISSED). */
     fun dismiss(entryId: String) {
-        viewModelScope.launch { scheduler.dismissNotification(entryId, true) }
+        viewModelScope.launch { scheduler.setDismissed(entryId, true) }
     }
 
     internal fun onLoaded(result: EntryResult) {

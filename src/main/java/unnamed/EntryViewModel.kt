@@ -65,14 +65,14 @@ class EntryViewModel(
 
     /** A one-off todo for the entry, due today. */
     fun addToTodo(entryId: String) {
-        viewModelScope.launch { scheduler.createOnceReminder(entryId, null) }
+        viewModelScope.launch { scheduler.addTodo(entryId, null) }
     }
 
     /** Makes the entry a daily habit. */
     fun makeDaily(entryId: String) {
         viewModelScope.launch {
-            scheduler.saveNotificationLog(entryId, "DAILY")
-            scheduler.cancelNotification(entryId)
+            scheduler.addState(entryId, "DAILY")
+            scheduler.ensureDailyTask(entryId)
         }
     }
 
@@ -80,7 +80,7 @@ class EntryViewModel(
     fun makeWeekly(entryId: String, timesPerWeek: Int) {
         viewModelScope.launch {
             val todo = scheduler.reminderStore.getAll().firstOrNull { it.entryId == entryId && it.type == "ONCE" && !it.done }
-            scheduler.logTimedEntry(entryId, todo?.taskId ?: 0L, timesPerWeek)
+            scheduler.makeWeekly(entryId, todo?.taskId ?: 0L, timesPerWeek)
         }
     }
 
@@ -90,15 +90,15 @@ class EntryViewModel(
     }
 
     fun setDismissed(entryId: String, dismissed: Boolean) {
-        viewModelScope.launch { scheduler.dismissNotification(entryId, dismissed) }
+        viewModelScope.launch { scheduler.setDismissed(entryId, dismissed) }
     }
 
     fun setFavorite(entryId: String, favorite: Boolean) {
         viewModelScope.launch {
             if (favorite) {
-                scheduler.saveNotificationLog(entryId, AppViewModel.FAVORITE)
+                scheduler.addState(entryId, AppViewModel.FAVORITE)
             } else {
-                scheduler.logTaskState(entryId, AppViewModel.FAVORITE)
+                scheduler.removeState(entryId, AppViewModel.FAVORITE)
             }
         }
     }

@@ -42,7 +42,7 @@ class ReminderManager(
             if (task.type == "ONCE") task.dueDate?.let { LocalDate.parse(it) } else null
     }
 
-    suspend fun checkYesterdayRecord(entryId: String, yesterdayDate: LocalDate) {
+    suspend fun makeUpDayBefore(entryId: String, yesterdayDate: LocalDate) {
         val yesterday = yesterdayDate.minusDays(1).toString()
         // A completed record ends the method with no new log. An open record is reused. With no
         // record, a DAILY task for that day is inserted first, and its returned row id is marked
@@ -55,19 +55,19 @@ class ReminderManager(
         } else {
             val createdAt = System.currentTimeMillis()
             val task = TaskEntity(entryId, "DAILY", yesterday, null, null, createdAt, null, null)
-            (reminderStore.insert(task) as Long)
+            reminderStore.insert(task)
         }
         performSuspending(reminderStore.db, false, true, MarkDoneBlock(System.currentTimeMillis(), null, "manual", taskId))
-        saveNotificationLog(entryId, "DONE")
+        addState(entryId, "DONE")
     }
 
-    suspend fun showReminderImmediate(taskId: Long, outcome: String? = null, triggeredBy: String? = "manual") {
-        performSuspending(reminderStore.db, false, true, MarkDoneBlock(System.currentTimeMillis(), outcome, triggeredBy, taskId))
-        val task = reminderStore.getById(taskId) as TaskEntity?
+    suspend fun markDone(taskId: Long, note: String? = null, doneBy: String? = "manual") {
+        performSuspending(reminderStore.db, false, true, MarkDoneBlock(System.currentTimeMillis(), note, doneBy, taskId))
+        val task = reminderStore.getById(taskId)
         if (task != null) {
             val entryId = task.entryId
             if (entryId != null) {
-                saveNotificationLog(entryId, "DONE")
+                addState(entryId, "DONE")
             }
         }
         widgetRefresher.cancel(taskId)
@@ -76,17 +76,17 @@ class ReminderManager(
     /**
      * true adds a DISMISSED state row. false removes the existing one.
      */
-    suspend fun dismissNotification(entryId: String, dismissed: Boolean) {
+    suspend fun setDismissed(entryId: String, dismissed: Boolean) {
         if (dismissed) {
-            saveNotificationLog(entryId, "DISMISSED")
+            addState(entryId, "DISMISSED")
         } else {
-            logTaskState(entryId, "DISMISSED")
+            removeState(entryId, "DISMISSED")
         }
     }
 
-    suspend fun rescheduleAlarm(taskId: Long) {
+    suspend fun reopen(taskId: Long) {
         performSuspending(reminderStore.db, false, true, IdStatementBlock(taskId, 3))
-        val task = reminderStore.getById(taskId) as TaskEntity?
+        val task = reminderStore.getById(taskId)
         if (task == null) return
         val hour = task.reminderTime
         val onceDate = parseOnceDate(task)
@@ -98,15 +98,14 @@ class ReminderManager(
         widgetRefresher.schedule(taskId, hour, onceDate)
     }
 
-    suspend fun scheduleWidget(taskId: Long, localDate: LocalDate?) {
-        val localDate1 = localDate
-        performSuspending(reminderStore.db, false, true, DueDateUpdateBlock(localDate1?.toString(), taskId))
-        val task = reminderStore.getById(taskId) as TaskEntity?
+    suspend fun setDueDate(taskId: Long, localDate: LocalDate?) {
+        performSuspending(reminderStore.db, false, true, DueDateUpdateBlock(localDate?.toString(), taskId))
+        val task = reminderStore.getById(taskId)
         if (task != null) {
             val hour = task.reminderTime
             if (hour != null && !task.isCompleted) {
                 // A completed task keeps its new due date but gets no alarm.
-                widgetRefresher.schedule(taskId, hour, localDate1)
+                widgetRefresher.schedule(taskId, hour, localDate)
             }
         }
     }
@@ -114,60 +113,58 @@ class ReminderManager(
     /**
      * The row is deleted before its alarm is cancelled.
      */
-    suspend fun clearAlarm(taskId: Long) {
+    suspend fun deleteTask(taskId: Long) {
         reminderStore.deleteById(taskId)
         widgetRefresher.cancel(taskId)
     }
 
-    suspend fun updateWidgetTimer(taskId: Long, targetTimeHour: Int?) {
+    suspend fun setReminderTime(taskId: Long, targetTimeHour: Int?) {
         performSuspending(reminderStore.db, false, true, ReminderTimeUpdateBlock(targetTimeHour, taskId, 1))
         // A null hour clears the reminder and cancels the alarm. Otherwise the alarm is
         // rescheduled, using the task's ONCE date when it has one.
         if (targetTimeHour == null) {
             widgetRefresher.cancel(taskId)
         } else {
-            val task = reminderStore.getById(taskId) as TaskEntity?
+            val task = reminderStore.getById(taskId)
             widgetRefresher.schedule(taskId, targetTimeHour, if (task != null) parseOnceDate(task) else null)
         }
     }
 
-    suspend fun createOnceReminder(entryId: String, localDate: LocalDate?) {
-        val localDate1 = localDate
-        val string = localDate1?.toString()
+    suspend fun addTodo(entryId: String, localDate: LocalDate?) {
         val createdAt = System.currentTimeMillis()
-        val task = TaskEntity(entryId, "ONCE", null, null, null, createdAt, null, string)
+        val task = TaskEntity(entryId, "ONCE", null, null, null, createdAt, null, localDate?.toString())
         reminderStore.insert(task)
         notificationLog.insert(EntryStateEntity(entryId, "TODO", System.currentTimeMillis()))
     }
 
-    suspend fun logTimedEntry(entryId: String, taskId: Long, actualMood: Int) {
+    suspend fun makeWeekly(entryId: String, taskId: Long, timesPerWeek: Int) {
         reminderStore.deleteById(taskId)
         notificationLog.remove(entryId, "TODO")
         val now = System.currentTimeMillis()
         // Clamped to 1..7. For example, 0 becomes 1 and 9 becomes 7.
-        val habit = WeeklyHabitEntity(actualMood.coerceIn(1, 7), now, entryId)
+        val habit = WeeklyHabitEntity(timesPerWeek.coerceIn(1, 7), now, entryId)
         performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, habit, 26))
     }
 
-    suspend fun updateMetricValue(
-        isMetricEntry: WeeklyHabitEntity,
-        newState: String?
+    suspend fun saveWeeklyHabit(
+        habit: WeeklyHabitEntity,
+        customTitle: String?
     ) {
         // Only "custom:" keys store their text in sessionStore, and it is upserted before the
         // habit row.
-        if (newState != null && isMetricEntry.entryId.startsWith("custom:")) {
-            val key = isMetricEntry.entryId
+        if (customTitle != null && habit.entryId.startsWith("custom:")) {
+            val key = habit.entryId
             val entry = CustomEntryEntity(
                 entryId = key,
-                title = newState,
+                title = customTitle,
                 createdAt = System.currentTimeMillis()
             )
             performSuspending(sessionStore.db, false, true, UpsertEntityBlock(sessionStore, entry, 18))
         }
-        performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, isMetricEntry, 26))
+        performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, habit, 26))
     }
 
-    suspend fun handleEntryDismissal(entryId: String) {
+    suspend fun removeWeeklyHabit(entryId: String) {
         performSuspending(completionLog.db, false, true, KeyStatementBlock(entryId, 13))
         performSuspending(reminderStore.db, false, true, KeyStatementBlock(entryId, 3))
         // Only "custom:" keys have a sessionStore row to remove.
@@ -176,34 +173,34 @@ class ReminderManager(
         }
     }
 
-    suspend fun processCustomDate(text: String, date: LocalDate) {
+    suspend fun addCustomTodo(text: String, date: LocalDate) {
         val entryId = createCustomKey(text)
-        createOnceReminder(entryId, date)
+        addTodo(entryId, date)
     }
 
-    suspend fun cancelCustomNotification(entryId: String) {
+    suspend fun removeDailyHabit(entryId: String) {
         // Removes the entry's DAILY state, then cancels today's alarm only if today's task is
         // still open.
-        logTaskState(entryId, "DAILY")
+        removeState(entryId, "DAILY")
         val today = todayFlow.value.toString()
         val record = performSuspending(reminderStore.db, true, false, PairStatementBlock(today, entryId, 5)) as TaskEntity?
         if (record != null && !record.isCompleted) {
-            clearAlarm(record.id)
+            deleteTask(record.id)
         }
         if (entryId.startsWith("custom:")) {
             performSuspending(sessionStore.db, false, true, TextStatementBlock(entryId, 3))
         }
     }
 
-    suspend fun scheduleAfterDelay(entryId: String, delayMs: Long) {
-        reminderStore.deleteById(delayMs)
+    suspend fun todoToDaily(entryId: String, taskId: Long) {
+        reminderStore.deleteById(taskId)
         notificationLog.remove(entryId, "TODO")
-        saveNotificationLog(entryId, "DAILY")
-        cancelNotification(entryId)
+        addState(entryId, "DAILY")
+        ensureDailyTask(entryId)
     }
 
-    suspend fun resolveEntryLabel(cursor: Long): String? {
-        val task = reminderStore.getById(cursor) as TaskEntity? ?: return null
+    suspend fun taskTitle(taskId: Long): String? {
+        val task = reminderStore.getById(taskId) ?: return null
         val entryId = task.entryId
         val dto: EntryDto? = entryCache.getEntries().entriesById[entryId]
         // Prefers the cached entry title and falls back to the stored custom text. It returns null
@@ -211,14 +208,14 @@ class ReminderManager(
         return dto?.title ?: performSuspending(sessionStore.db, true, false, TextStatementBlock(entryId, 4)) as String?
     }
 
-    suspend fun countCompletedRules(entryId: String, weekEndDate: LocalDate): Int {
+    suspend fun countWeekDone(entryId: String, weekEndDate: LocalDate): Int {
         val doneDates = performSuspending(reminderStore.db, true, false, KeyStatementBlock(entryId, 4)) as List<String>
         val set = doneDates.toHashSet()
         val leaveDates = performSuspending(stepStore.db, true, false, TextStatementBlock(entryId, 25)) as List<String>
         return countWeekProgress(set, leaveDates.toHashSet(), weekEndDate)
     }
 
-    suspend fun processWeeklyGoal(entryId: String) {
+    suspend fun checkInWeekly(entryId: String) {
         val today = todayFlow.value.toString()
         // A positive count means the entry was already recorded today, so no duplicate WEEKLY task
         // or DONE log is written.
@@ -226,10 +223,10 @@ class ReminderManager(
         if (count > 0) return
         val createdAt = System.currentTimeMillis()
         reminderStore.insert(TaskEntity(entryId, "WEEKLY", today, createdAt, null, createdAt, null, null))
-        saveNotificationLog(entryId, "DONE")
+        addState(entryId, "DONE")
     }
 
-    suspend fun logDailyEntry(entryId: String, date: LocalDate) {
+    suspend fun takeLeave(entryId: String, date: LocalDate) {
         val dailyKeys = performSuspending(notificationLog.db, true, false, TextStatementBlock("DAILY", 16)) as List<String>
         // Only entries currently in DAILY state get a leave row. Other entries are ignored.
         val isDaily = entryId in dailyKeys
@@ -239,7 +236,7 @@ class ReminderManager(
         }
     }
 
-    suspend fun notifyRecord(task: TaskEntity) {
+    suspend fun addTask(task: TaskEntity) {
         reminderStore.insert(task)
         val hour = task.reminderTime
         if (hour != null) {
@@ -247,7 +244,7 @@ class ReminderManager(
         }
     }
 
-    suspend fun notifyForDate(archive: UserArchive, date: LocalDate) {
+    suspend fun planDay(archive: UserArchive, date: LocalDate) {
         val day = date.toString()
         val entries = entryCache.getEntries()
         val selector = DailyTaskSelector(this, day, archive, entries)
@@ -260,13 +257,13 @@ class ReminderManager(
         }
     }
 
-    suspend fun resetTaskPlan(entryId: String) {
-        val key = createCustomKey(entryId)
-        saveNotificationLog(key, "DAILY")
-        cancelNotification(key)
+    suspend fun addCustomDaily(title: String) {
+        val key = createCustomKey(title)
+        addState(key, "DAILY")
+        ensureDailyTask(key)
     }
 
-    suspend fun cancelNotification(entryId: String) {
+    suspend fun ensureDailyTask(entryId: String) {
         val today = todayFlow.value.toString()
         val updater = DataStoreUpdater(this, today, entryId, null, 2)
         val pair = database.withTransaction(updater) as Pair<Long, Int>?
@@ -277,13 +274,13 @@ class ReminderManager(
     }
 
     /** Reads a metric only if a rule uses it and the check passes; any failure gives null. */
-    suspend fun evaluateGate(enabledMetrics: HashSet<String>, canaryId: String, isEnabled: suspend () -> Boolean, readCanary: suspend () -> Any?): Any? {
+    suspend fun readMetric(usedMetrics: HashSet<String>, metric: String, isGranted: suspend () -> Boolean, read: suspend () -> Any?): Any? {
         // A metric is read only when some rule names it, so no permission is requested for unused
         // metrics. Any exception from the check or the read gives null.
-        if (canaryId in enabledMetrics) {
+        if (metric in usedMetrics) {
             try {
-                if (isEnabled()) {
-                    return readCanary()
+                if (isGranted()) {
+                    return read()
                 }
             } catch (_: Throwable) {}
         }
@@ -320,7 +317,7 @@ class ReminderManager(
         if (rules.isEmpty()) return 0
         val todayDate = today.toString()
         val entries =
-            reminderStore.observeForDate(todayDate).first() as List<TaskEntity>
+            reminderStore.observeForDate(todayDate).first()
         val openTasks =
             entries.filter { !it.isCompleted }
         val matchedTasks =
@@ -330,9 +327,9 @@ class ReminderManager(
         for (rule in rules) {
             metrics.add(rule.type)
         }
-        val steps = evaluateGate(metrics, "steps", { client.requestStepsPermission() }, { client.sumStepsToday() }) as Long?
-        val exerciseMinutes = evaluateGate(metrics, "exercise", { client.requestExercisePermission() }, { client.sumExerciseMinutesToday() }) as Long?
-        val sleepHours = evaluateGate(metrics, "sleep", { client.requestSleepPermission() }, { client.sumSleepHoursLastNight() }) as Double?
+        val steps = readMetric(metrics, "steps", { client.requestStepsPermission() }, { client.sumStepsToday() }) as Long?
+        val exerciseMinutes = readMetric(metrics, "exercise", { client.requestExercisePermission() }, { client.sumExerciseMinutesToday() }) as Long?
+        val sleepHours = readMetric(metrics, "sleep", { client.requestSleepPermission() }, { client.sumSleepHoursLastNight() }) as Double?
         val matchedEntryIds = HashSet<String?>()
         for (task in matchedTasks) {
             matchedEntryIds.add(task.entryId)
@@ -380,20 +377,20 @@ class ReminderManager(
                 "Health Connect 自动核销：$evidence"
             // Marks the task done with the "auto:hc" trigger, which also logs DONE for the entry
             // and cancels its pending alarm.
-            showReminderImmediate(task.id, note, "auto:hc")
+            markDone(task.id, note, "auto:hc")
         }
         return metEntryIds.size
     }
 
-    suspend fun markPlanDone(entryId: String, dayIndex: Int) {
-        val key = createCustomKey(entryId)
+    suspend fun addCustomWeekly(title: String, timesPerWeek: Int) {
+        val key = createCustomKey(title)
         val now = System.currentTimeMillis()
-        // Clamped to 1..7, as in logTimedEntry.
-        val habit = WeeklyHabitEntity(dayIndex.coerceIn(1, 7), now, key)
+        // Clamped to 1..7, as in makeWeekly.
+        val habit = WeeklyHabitEntity(timesPerWeek.coerceIn(1, 7), now, key)
         performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, habit, 26))
     }
 
-    suspend fun logTaskState(entryId: String, state: String) {
+    suspend fun removeState(entryId: String, state: String) {
         notificationLog.remove(entryId, state)
     }
 
@@ -403,16 +400,16 @@ class ReminderManager(
         return date.minusDays(1).toString() in doneDates
     }
 
-    suspend fun createCustomKey(entryId: String): String {
+    suspend fun createCustomKey(title: String): String {
         // Every call makes a fresh random key, so the same text entered twice gives two separate
         // entries. The text is stored trimmed.
         val key = "custom:" + UUID.randomUUID()
-        val entry = CustomEntryEntity(key, entryId.trim(), System.currentTimeMillis())
+        val entry = CustomEntryEntity(key, title.trim(), System.currentTimeMillis())
         performSuspending(sessionStore.db, false, true, UpsertEntityBlock(sessionStore, entry, 18))
         return key
     }
 
-    suspend fun saveNotificationLog(entryId: String, state: String) {
+    suspend fun addState(entryId: String, state: String) {
         val stateEntry = EntryStateEntity(entryId, state, System.currentTimeMillis())
         notificationLog.insert(stateEntry)
     }

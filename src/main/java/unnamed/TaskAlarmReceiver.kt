@@ -15,7 +15,7 @@ class TaskAlarmReceiver : BroadcastReceiver() {
         val pending = goAsync()
         container.coroutines().appScope.launch {
             try {
-                WidgetRefresher.notify(context, taskId, container.scheduler().resolveEntryLabel(taskId))
+                WidgetRefresher.notify(context, taskId, container.scheduler().taskTitle(taskId))
             } finally {
                 pending.finish()
             }

@@ -31,15 +31,15 @@ class TaskListViewModel(
 
     init {
         viewModelScope.launch {
-            // Each day's plan is made once a profile is saved (J2), before the list moves on to that day:
-            // the first day, then each new visit date or refresh on a new day (J32).
+            // Each day's plan is made once a profile is saved, before the list moves on to that day:
+            // the first day, then each new visit date or refresh on a new day.
             var observing = false
             progressStore.todayFlow.collect { day ->
                 val archive = profileStore.pid()
                 if (archive != null) {
-                    progressStore.notifyForDate(archive, day)
+                    progressStore.planDay(archive, day)
                 }
-                // Health Connect completes the tasks whose data is already met (J5).
+                // Health Connect completes the tasks whose data is already met.
                 progressStore.evaluateHealthRules(day)
                 clock.today.value = day
                 if (!observing) {
@@ -53,7 +53,7 @@ class TaskListViewModel(
     /** Checks the task in, with an optional note. */
     fun check(taskId: Long, note: String?) {
         viewModelScope.launch {
-            progressStore.showReminderImmediate(taskId, note, "manual")
+            progressStore.markDone(taskId, note, "manual")
             refresh()
         }
     }
@@ -61,7 +61,7 @@ class TaskListViewModel(
     /** Undoes a check-in. */
     fun undo(taskId: Long) {
         viewModelScope.launch {
-            progressStore.rescheduleAlarm(taskId)
+            progressStore.reopen(taskId)
             refresh()
         }
     }
@@ -69,7 +69,7 @@ class TaskListViewModel(
     /** Takes today off for the entry (a streak leave day); only a daily entry gets one. */
     fun takeLeave(entryId: String) {
         viewModelScope.launch {
-            progressStore.logDailyEntry(entryId, clock.today.value)
+            progressStore.takeLeave(entryId, clock.today.value)
             refresh()
         }
     }
@@ -77,7 +77,7 @@ class TaskListViewModel(
     /** Checks the entry in for the day before the list's day (a make-up). */
     fun makeUp(entryId: String) {
         viewModelScope.launch {
-            progressStore.checkYesterdayRecord(entryId, clock.today.value)
+            progressStore.makeUpDayBefore(entryId, clock.today.value)
             refresh()
         }
     }

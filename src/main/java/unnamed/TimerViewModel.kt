@@ -25,7 +25,7 @@ class TimerViewModel(
 
     init {
         viewModelScope.launch {
-            title = repository.resolveEntryLabel(taskId) ?: ""
+            title = repository.taskTitle(taskId) ?: ""
             state.value = ChoosingTimerState(title)
         }
         viewModelScope.launch {

@@ -109,7 +109,7 @@ internal class TodayTasksWidget : GlanceWidget {
         // draw the local entries.
         if (session != null) {
             try {
-                container.scheduler().notifyForDate(session, today)
+                container.scheduler().planDay(session, today)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {

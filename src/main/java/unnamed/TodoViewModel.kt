@@ -42,7 +42,7 @@ class TodoViewModel(
         val once = all.filter { it.type == "ONCE" }.sortedWith(compareBy<TaskEntity>({ it.done }, { it.createdAt }))
             .map { ReminderItem(it, byId[it.entryId], titles[it.entryId]) }
         val weekly = habits.map {
-            HabitItem(it, byId[it.entryId], titles[it.entryId], repository.countCompletedRules(it.entryId, today))
+            HabitItem(it, byId[it.entryId], titles[it.entryId], repository.countWeekDone(it.entryId, today))
         }
         val doneToday = all.filter { it.done && it.date == day }.map { it.entryId }.toSet<Any?>()
         return TodoState(daily, weekly, once, doneToday)
@@ -51,61 +51,61 @@ class TodoViewModel(
     /** Checks a task in, or reopens a done one. */
     fun toggle(task: TaskEntity) {
         viewModelScope.launch {
-            if (task.done) repository.rescheduleAlarm(task.id) else repository.showReminderImmediate(task.id, null, "manual")
+            if (task.done) repository.reopen(task.id) else repository.markDone(task.id, null, "manual")
         }
     }
 
     /** Turns a todo into a daily habit. */
     fun convertToDaily(item: ReminderItem) {
-        viewModelScope.launch { repository.scheduleAfterDelay(item.task.entryId, item.task.id) }
+        viewModelScope.launch { repository.todoToDaily(item.task.entryId, item.task.id) }
     }
 
     /** Turns a todo into a weekly habit, timesPerWeek a week. */
     fun convertToWeekly(item: ReminderItem, timesPerWeek: Int) {
-        viewModelScope.launch { repository.logTimedEntry(item.task.entryId, item.task.id, timesPerWeek) }
+        viewModelScope.launch { repository.makeWeekly(item.task.entryId, item.task.id, timesPerWeek) }
     }
 
     fun removeDailyHabit(entryId: String) {
-        viewModelScope.launch { repository.cancelCustomNotification(entryId) }
+        viewModelScope.launch { repository.removeDailyHabit(entryId) }
     }
 
     /** Drops a weekly habit: its row, its check-ins and a custom one's title. */
     fun removeWeekly(entryId: String) {
-        viewModelScope.launch { repository.handleEntryDismissal(entryId) }
+        viewModelScope.launch { repository.removeWeeklyHabit(entryId) }
     }
 
     /** Changes a weekly habit to timesPerWeek a week. */
     fun changeWeekly(habit: WeeklyHabitEntity, timesPerWeek: Int) {
-        viewModelScope.launch { repository.updateMetricValue(habit.copy(timesPerWeek = timesPerWeek), null) }
+        viewModelScope.launch { repository.saveWeeklyHabit(habit.copy(timesPerWeek = timesPerWeek), null) }
     }
 
     /** Checks a weekly habit in for today. */
     fun toggleWeekly(entryId: String) {
-        viewModelScope.launch { repository.processWeeklyGoal(entryId) }
+        viewModelScope.launch { repository.checkInWeekly(entryId) }
     }
 
     /** Adds a custom entry as a one-off todo (due date), a daily habit, or a weekly habit (timesPerWeek). */
     fun addCustom(title: String, kind: CustomTaskKind, timesPerWeek: Int, dueDate: LocalDate?) {
         viewModelScope.launch {
             when (kind) {
-                CustomTaskKind.ONCE -> repository.processCustomDate(title, dueDate ?: LocalDate.now())
-                CustomTaskKind.DAILY -> repository.resetTaskPlan(title)
-                CustomTaskKind.WEEKLY -> repository.markPlanDone(title, timesPerWeek)
+                CustomTaskKind.ONCE -> repository.addCustomTodo(title, dueDate ?: LocalDate.now())
+                CustomTaskKind.DAILY -> repository.addCustomDaily(title)
+                CustomTaskKind.WEEKLY -> repository.addCustomWeekly(title, timesPerWeek)
             }
         }
     }
 
     fun setDueDate(taskId: Long, date: LocalDate?) {
-        viewModelScope.launch { repository.scheduleWidget(taskId, date) }
+        viewModelScope.launch { repository.setDueDate(taskId, date) }
     }
 
     /** Sets the reminder time (minutes of the day), or clears it with null. */
     fun setReminder(taskId: Long, minutes: Int?) {
-        viewModelScope.launch { repository.updateWidgetTimer(taskId, minutes) }
+        viewModelScope.launch { repository.setReminderTime(taskId, minutes) }
     }
 
     fun delete(taskId: Long) {
-        viewModelScope.launch { repository.clearAlarm(taskId) }
+        viewModelScope.launch { repository.deleteTask(taskId) }
     }
 
     enum class CustomTaskKind { ONCE, DAILY, WEEKLY }

@@ -66,46 +66,46 @@ class DataLayerTest {
     @Test
     fun dailyPlanPicksAtMostThreeAndLeavesOutWhatTheRulesExclude() = runBlocking {
         val heartPatient = archive(UserArchive.AgeRange.FROM_60, setOf(ChronicCondition.HEART_DISEASE))
-        container.scheduler().notifyForDate(heartPatient, today)
+        container.scheduler().planDay(heartPatient, today)
         val picked = tasksOn(today)
         assertTrue(picked.size in 1..3)
         assertTrue(picked.all { it.type == "DAILY" })
         assertFalse(picked.any { it.entryId == "move-01" })
 
         // The plan is made once: a second call for the day adds nothing.
-        container.scheduler().notifyForDate(heartPatient, today)
+        container.scheduler().planDay(heartPatient, today)
         assertEquals(picked.size, tasksOn(today).size)
     }
 
     @Test
     fun taskCompletesReopensAndALeaveDayCountsInTheWeek() = runBlocking {
         val manager = container.scheduler()
-        manager.notifyForDate(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
+        manager.planDay(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
         val task = tasksOn(today).first()
         val entryId = task.entryId!!
 
-        manager.showReminderImmediate(task.id, "早起了", "manual")
+        manager.markDone(task.id, "早起了", "manual")
         val done = container.database().eighthDao().getById(task.id)!!
         assertTrue(done.isCompleted)
         assertEquals("早起了", done.note)
-        assertEquals(1, manager.countCompletedRules(entryId, today))
+        assertEquals(1, manager.countWeekDone(entryId, today))
 
-        manager.rescheduleAlarm(task.id)
+        manager.reopen(task.id)
         assertFalse(container.database().eighthDao().getById(task.id)!!.isCompleted)
-        assertEquals(0, manager.countCompletedRules(entryId, today))
+        assertEquals(0, manager.countWeekDone(entryId, today))
 
-        manager.logDailyEntry(entryId, today.minusDays(1))
-        manager.logDailyEntry("not-daily", today.minusDays(1))
-        assertEquals(1, manager.countCompletedRules(entryId, today))
-        assertEquals(0, manager.countCompletedRules("not-daily", today))
+        manager.takeLeave(entryId, today.minusDays(1))
+        manager.takeLeave("not-daily", today.minusDays(1))
+        assertEquals(1, manager.countWeekDone(entryId, today))
+        assertEquals(0, manager.countWeekDone("not-daily", today))
     }
 
     @Test
     fun aTaskReminderAlarmIsSetAtItsMinuteOfTheDay() = runBlocking {
         val manager = container.scheduler()
-        manager.notifyForDate(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
+        manager.planDay(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
         val task = tasksOn(today).first()
-        manager.updateWidgetTimer(task.id, 20 * 60 + 30)
+        manager.setReminderTime(task.id, 20 * 60 + 30)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val at = Instant.ofEpochMilli(alarms.peekNextScheduledAlarm()!!.triggerAtMs).atZone(ZoneId.systemDefault())
         assertEquals(LocalTime.of(20, 30), at.toLocalTime())
@@ -126,10 +126,10 @@ class DataLayerTest {
     @Test
     fun backupExportThenImportIntoAnEmptiedDatabaseGivesTheSameRows() = runBlocking {
         val manager = container.scheduler()
-        manager.notifyForDate(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
+        manager.planDay(archive(UserArchive.AgeRange.FROM_30_TO_44, emptySet()), today)
         val task = tasksOn(today).first()
-        manager.showReminderImmediate(task.id, null, "manual")
-        manager.logDailyEntry(task.entryId!!, today.minusDays(1))
+        manager.markDone(task.id, null, "manual")
+        manager.takeLeave(task.entryId!!, today.minusDays(1))
         val db = container.database()
         val before = listOf(db.eighthDao().getAll(), db.fifthDao().getAll(), db.seventhDao().getAll())
 

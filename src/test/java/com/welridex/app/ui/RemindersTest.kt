@@ -66,12 +66,12 @@ class RemindersTest {
     @Test
     fun aDailyTasksReminderIsArmedAgainWhenItsCheckInIsUndoneAndPostsItsTitle() = runBlocking {
         val manager = app.container.scheduler()
-        manager.resetTaskPlan("喝水")
+        manager.addCustomDaily("喝水")
         val task = app.container.database().eighthDao().observeForDate(LocalDate.now().toString()).first().single()
-        manager.updateWidgetTimer(task.id, 7 * 60)
-        manager.showReminderImmediate(task.id, null, "manual")
+        manager.setReminderTime(task.id, 7 * 60)
+        manager.markDone(task.id, null, "manual")
         assertTrue(alarms.scheduledAlarms.isEmpty())
-        manager.rescheduleAlarm(task.id)
+        manager.reopen(task.id)
         alarms.fireAlarm(alarms.scheduledAlarms.single())
         until { notifications.isNotEmpty() }
         assertEquals("喝水", notifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -112,7 +112,7 @@ class RemindersTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         driver.run("back")
         assertFalse(driver.run("tap 设置").contains(revoked))
-        runBlocking { app.container.scheduler().processCustomDate("读书", LocalDate.now()) }
+        runBlocking { app.container.scheduler().addCustomTodo("读书", LocalDate.now()) }
         assertEquals("Ran work: daily_reminder", driver.run("work daily_reminder").lines().first())
         assertEquals("每日提醒", notifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // A time set after a run moves the next run: WorkManager puts it in the flex hour before that time, a

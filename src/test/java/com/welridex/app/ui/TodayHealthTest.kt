@@ -202,11 +202,11 @@ class TodayHealthTest {
         runBlocking {
             manager.notificationLog.insert(EntryStateEntity("move-01", "DAILY", 1L))
             manager.reminderStore.insert(TaskEntity("move-01", "DAILY", "2026-12-08", 1L, null, 1L, null, null))
-            manager.logDailyEntry("move-01", LocalDate.of(2026, 12, 10))
-            manager.logDailyEntry("move-01", LocalDate.of(2026, 12, 6))
-            manager.logDailyEntry("diet-01", LocalDate.of(2026, 12, 11))
-            assertEquals(2, manager.countCompletedRules("move-01", sunday))
-            assertEquals(0, manager.countCompletedRules("diet-01", sunday))
+            manager.takeLeave("move-01", LocalDate.of(2026, 12, 10))
+            manager.takeLeave("move-01", LocalDate.of(2026, 12, 6))
+            manager.takeLeave("diet-01", LocalDate.of(2026, 12, 11))
+            assertEquals(2, manager.countWeekDone("move-01", sunday))
+            assertEquals(0, manager.countWeekDone("diet-01", sunday))
         }
     }
 }

@@ -21,9 +21,9 @@ internal class DailyTaskSelector(
     override suspend fun invoke(): List<Pair<Long, Int>> = select()
 
     suspend fun select(): List<Pair<Long, Int>> {
-        val coordinator = PlanCoordinator(repository.alarmScheduler.app)
+        val coordinator = PlanCoordinator(repository.settingsRepository.app)
         val processor: DateMessageProcessor = repository.reminderStore
-        val bubbleApi: DateBubbleApi = repository.notificationLog
+        val bubbleApi: DateBubbleApi = repository.entryStateDao
         // Any stored task for this user means the daily selection already happened, so nothing is
         // returned.
         val existing = runDatabaseCall(processor.database, true, false, CountStatement(userKey, 0)) as Number

@@ -18,16 +18,16 @@ import kotlinx.coroutines.flow.first
 class ReminderManager(
     val database: AppDatabase,
     val reminderStore: EntryTable,
-    val notificationLog: EntryStateDao,
-    val completionLog: HabitTable,
-    val stepStore: LeaveTable,
+    val entryStateDao: EntryStateDao,
+    val habitDao: HabitTable,
+    val leaveDao: LeaveTable,
     val sessionStore: SessionStore,
     val settings: ReminderSettings,
-    val entryCache: EntryRepository,
-    val alarmScheduler: AiProviderRepository,
+    val entryRepository: EntryRepository,
+    val settingsRepository: AiProviderRepository,
     val widgetRefresher: WidgetRefresher,
     val healthClient: HealthConnectChecker? = null,
-    val healthRulesCache: HealthRulesLoader? = null,
+    val healthRulesLoader: HealthRulesLoader? = null,
 ) {
     /**
      * Never advanced in this class: "today" for the methods that read it is whatever was last
@@ -134,16 +134,16 @@ class ReminderManager(
         val createdAt = System.currentTimeMillis()
         val task = TaskEntity(entryId, "ONCE", null, null, null, createdAt, null, localDate?.toString())
         reminderStore.insert(task)
-        notificationLog.insert(EntryStateEntity(entryId, "TODO", System.currentTimeMillis()))
+        entryStateDao.insert(EntryStateEntity(entryId, "TODO", System.currentTimeMillis()))
     }
 
     suspend fun makeWeekly(entryId: String, taskId: Long, timesPerWeek: Int) {
         reminderStore.deleteById(taskId)
-        notificationLog.remove(entryId, "TODO")
+        entryStateDao.remove(entryId, "TODO")
         val now = System.currentTimeMillis()
         // Clamped to 1..7. For example, 0 becomes 1 and 9 becomes 7.
         val habit = WeeklyHabitEntity(timesPerWeek.coerceIn(1, 7), now, entryId)
-        performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, habit, 26))
+        performSuspending(habitDao.db, false, true, InsertEntityBlock(habitDao, habit, 26))
     }
 
     suspend fun saveWeeklyHabit(
@@ -161,11 +161,11 @@ class ReminderManager(
             )
             performSuspending(sessionStore.db, false, true, UpsertEntityBlock(sessionStore, entry, 18))
         }
-        performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, habit, 26))
+        performSuspending(habitDao.db, false, true, InsertEntityBlock(habitDao, habit, 26))
     }
 
     suspend fun removeWeeklyHabit(entryId: String) {
-        performSuspending(completionLog.db, false, true, KeyStatementBlock(entryId, 13))
+        performSuspending(habitDao.db, false, true, KeyStatementBlock(entryId, 13))
         performSuspending(reminderStore.db, false, true, KeyStatementBlock(entryId, 3))
         // Only "custom:" keys have a sessionStore row to remove.
         if (entryId.startsWith("custom:")) {
@@ -194,7 +194,7 @@ class ReminderManager(
 
     suspend fun todoToDaily(entryId: String, taskId: Long) {
         reminderStore.deleteById(taskId)
-        notificationLog.remove(entryId, "TODO")
+        entryStateDao.remove(entryId, "TODO")
         addState(entryId, "DAILY")
         ensureDailyTask(entryId)
     }
@@ -202,7 +202,7 @@ class ReminderManager(
     suspend fun taskTitle(taskId: Long): String? {
         val task = reminderStore.getById(taskId) ?: return null
         val entryId = task.entryId
-        val dto: EntryDto? = entryCache.getEntries().entriesById[entryId]
+        val dto: EntryDto? = entryRepository.getEntries().entriesById[entryId]
         // Prefers the cached entry title and falls back to the stored custom text. It returns null
         // when neither exists.
         return dto?.title ?: performSuspending(sessionStore.db, true, false, TextStatementBlock(entryId, 4)) as String?
@@ -211,7 +211,7 @@ class ReminderManager(
     suspend fun countWeekDone(entryId: String, weekEndDate: LocalDate): Int {
         val doneDates = performSuspending(reminderStore.db, true, false, KeyStatementBlock(entryId, 4)) as List<String>
         val set = doneDates.toHashSet()
-        val leaveDates = performSuspending(stepStore.db, true, false, TextStatementBlock(entryId, 25)) as List<String>
+        val leaveDates = performSuspending(leaveDao.db, true, false, TextStatementBlock(entryId, 25)) as List<String>
         return countWeekProgress(set, leaveDates.toHashSet(), weekEndDate)
     }
 
@@ -227,12 +227,12 @@ class ReminderManager(
     }
 
     suspend fun takeLeave(entryId: String, date: LocalDate) {
-        val dailyKeys = performSuspending(notificationLog.db, true, false, TextStatementBlock("DAILY", 16)) as List<String>
+        val dailyKeys = performSuspending(entryStateDao.db, true, false, TextStatementBlock("DAILY", 16)) as List<String>
         // Only entries currently in DAILY state get a leave row. Other entries are ignored.
         val isDaily = entryId in dailyKeys
         if (isDaily) {
             val leave = StreakLeaveEntity(entryId, date.toString(), System.currentTimeMillis())
-            performSuspending(stepStore.db, false, true, InsertEntityBlock(stepStore, leave, 5))
+            performSuspending(leaveDao.db, false, true, InsertEntityBlock(leaveDao, leave, 5))
         }
     }
 
@@ -246,7 +246,7 @@ class ReminderManager(
 
     suspend fun planDay(archive: UserArchive, date: LocalDate) {
         val day = date.toString()
-        val entries = entryCache.getEntries()
+        val entries = entryRepository.getEntries()
         val selector = DailyTaskSelector(this, day, archive, entries)
         // Alarms are scheduled only after the transaction has returned, never inside it.
         val scheduled = database.withTransaction(selector) as List<Pair<Long, Int>>
@@ -293,7 +293,7 @@ class ReminderManager(
      */
     suspend fun evaluateHealthRules(today: LocalDate): Int {
         val client = healthClient ?: return 0
-        val loader = healthRulesCache ?: return 0
+        val loader = healthRulesLoader ?: return 0
         val availability = runCatching {
             // These are HealthConnectClient SDK status codes: 2 means the provider needs an update
             // and 3 means available. If the status call throws, the method returns 0.
@@ -387,11 +387,11 @@ class ReminderManager(
         val now = System.currentTimeMillis()
         // Clamped to 1..7, as in makeWeekly.
         val habit = WeeklyHabitEntity(timesPerWeek.coerceIn(1, 7), now, key)
-        performSuspending(completionLog.db, false, true, InsertEntityBlock(completionLog, habit, 26))
+        performSuspending(habitDao.db, false, true, InsertEntityBlock(habitDao, habit, 26))
     }
 
     suspend fun removeState(entryId: String, state: String) {
-        notificationLog.remove(entryId, state)
+        entryStateDao.remove(entryId, state)
     }
 
     suspend fun hasEntryYesterday(entryId: String, date: LocalDate): Boolean {
@@ -411,6 +411,6 @@ class ReminderManager(
 
     suspend fun addState(entryId: String, state: String) {
         val stateEntry = EntryStateEntity(entryId, state, System.currentTimeMillis())
-        notificationLog.insert(stateEntry)
+        entryStateDao.insert(stateEntry)
     }
 }

@@ -103,7 +103,7 @@ class LibraryEntryTest {
         vm.addToTodo("sleep-01")
         until { runBlocking { repo.reminderStore.getAll() }.any { it.entryId == "sleep-01" && it.type == "ONCE" } }
         vm.makeWeekly("sleep-01", 3)
-        until { runBlocking { repo.completionLog.getAll() }.any { it.entryId == "sleep-01" && it.timesPerWeek == 3 } }
+        until { runBlocking { repo.habitDao.getAll() }.any { it.entryId == "sleep-01" && it.timesPerWeek == 3 } }
         assertTrue(runBlocking { repo.reminderStore.getAll() }.none { it.entryId == "sleep-01" && it.type == "ONCE" })
     }
 
@@ -120,7 +120,7 @@ class LibraryEntryTest {
         assertTrue(driver.run("tap 2 次/周").contains("本周 0/2 次"))
         val removed = driver.run("tap 移出每周：周末爬山")
         assertFalse(removed, removed.contains("周末爬山"))
-        assertTrue(runBlocking { app.container.scheduler().completionLog.getAll() }.isEmpty())
+        assertTrue(runBlocking { app.container.scheduler().habitDao.getAll() }.isEmpty())
     }
 
     private fun entry(id: String, lens: String) = EntryDto(

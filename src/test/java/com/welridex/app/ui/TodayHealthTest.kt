@@ -200,7 +200,7 @@ class TodayHealthTest {
     fun aLeaveCountsInTheWeekOnlyForADailyEntry() {
         val sunday = LocalDate.of(2026, 12, 13)
         runBlocking {
-            manager.notificationLog.insert(EntryStateEntity("move-01", "DAILY", 1L))
+            manager.entryStateDao.insert(EntryStateEntity("move-01", "DAILY", 1L))
             manager.reminderStore.insert(TaskEntity("move-01", "DAILY", "2026-12-08", 1L, null, 1L, null, null))
             manager.takeLeave("move-01", LocalDate.of(2026, 12, 10))
             manager.takeLeave("move-01", LocalDate.of(2026, 12, 6))

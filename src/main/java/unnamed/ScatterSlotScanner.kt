@@ -1,14 +1,12 @@
 package unnamed
 
-import unnamed.ScatterMapWrapper as CustomEntryQuery
-import unnamed.ScatterSetWrapper as ListUtil
 import unnamed.SlotScanScope as SequenceScope
 /**
  * Walks the metadata groups of a slot table and yields every occupied slot.
- * [kind] selects what is yielded: 0 key/value entries and 1 keys of a [CustomEntryQuery],
- * 2 elements of a [ListUtil], anything else the values of a [ValueCollection].
+ * [kind] selects what is yielded: 0 key/value entries and 1 keys of a [ScatterMapWrapper],
+ * 2 elements of a [ScatterSetWrapper], anything else the values of a [ValueCollection].
  */
-internal class SuspendingAsciiScanner(
+internal class ScatterSlotScanner(
     private val kind: Byte,
     private val argument: Any,
 ) {
@@ -17,9 +15,9 @@ internal class SuspendingAsciiScanner(
         val slots: Array<out Any?>?
 
         when (kind) {
-            0.toByte() -> { metadata = (argument as CustomEntryQuery).map.metadata; slots = null }
-            1.toByte() -> { val src = (argument as CustomEntryQuery).map; metadata = src.metadata; slots = src.keys }
-            2.toByte() -> { val src = (argument as ListUtil).set; metadata = src.metadata; slots = src.elements }
+            0.toByte() -> { metadata = (argument as ScatterMapWrapper).map.metadata; slots = null }
+            1.toByte() -> { val src = (argument as ScatterMapWrapper).map; metadata = src.metadata; slots = src.keys }
+            2.toByte() -> { val src = (argument as ScatterSetWrapper).set; metadata = src.metadata; slots = src.elements }
             else -> { val src = (argument as ValueCollection).map as SlotMap; metadata = src.metadata; slots = src.values }
         }
         // The final long is never scanned as a group of its own, so fewer than two longs means
@@ -40,7 +38,7 @@ internal class SuspendingAsciiScanner(
                         val index = (m shl 3) + j
                         // Null slots means kind 0, which yields each key and value together.
                         if (slots == null) {
-                            val map = (argument as CustomEntryQuery).map
+                            val map = (argument as ScatterMapWrapper).map
                             scope.yield(SlotEntry(map.keys[index], map.values[index], 1))
                         } else {
                             scope.yield(slots[index])

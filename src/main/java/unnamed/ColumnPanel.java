@@ -89,7 +89,7 @@ public final class ColumnPanel {
                 return kotlin.Unit.INSTANCE;
             }, null, 0L, null, null, null, 0L, 0.0F, new ContentLambda(new ComposeLambda(ui.sections, onSelect, menuOpen, (byte) 3), (byte) 2),
                     composer, 48);
-            String category = ui.commentDraftBySection.get(active.number);
+            String category = ui.lensBySection.get(active.number);
             if (category != null && !category.isEmpty()) {
                 new ComposeLambda(categoryOpen, StringResourcesKt.stringResource(com.welridex.app.R.string.library_top_category, composer),
                         Registry.rememberLambda(-1359172546, new ScreenParts.Label(category), composer), (byte) 2)

@@ -53,7 +53,7 @@ class DailyRoutineBuilder(val viewModel: TodoViewModel,
         } else {
             CoroutineUtil.throwOnFailure(outcome)
             val context = BackgroundContext.INSTANCE
-            val query = CustomEntryQuery(viewModel, null, 0)
+            val query = TodoEntriesLoader(viewModel, null, 0)
             // The lists are written back before suspending so the resumed call, which reads them
             // from the fields, sees the same values.
             this.primaryTasks = primaryTasks

@@ -42,7 +42,7 @@ class DatabaseSeeder(
 
         val assets = AssetLoader.loadDefaults(app)
         if (assets.isNotEmpty()) database.withTransaction {
-            BookmarkDeleteArgs.importAll(
+            EntryStateImporter.importAll(
                 assets,
                 database,
             )

@@ -27,8 +27,8 @@ internal suspend fun loadSections(
     val activeSection = response.sections.firstOrNull()
     val current = uiState.value
     val sections = response.sections
-    // Insertion-ordered, so drafts follow the order of sections in the response.
-    val drafts = linkedMapOf<Int, String>()
+    // Insertion-ordered, so lenses follow the order of sections in the response.
+    val lenses = linkedMapOf<Int, String>()
     sections.forEach { section ->
         val entries = response.entriesBySection[section.number].orEmpty()
         val counts = entries.filter { !it.category.isBlank() }.groupingBy { it.category }.eachCount()
@@ -42,12 +42,12 @@ internal suspend fun loadSections(
             // alphabetical order. Counts {b=2, a=2} give "a".
             top = (known + others.sorted()).maxByOrNull { counts.getValue(it) } ?: ""
         }
-        drafts[section.number] = top
+        lenses[section.number] = top
     }
 
     uiState.value = current.copy(
         sections = sections,
-        commentDraftBySection = drafts,
+        lensBySection = lenses,
         activeSection = activeSection?.number,
         entries = activeSection?.let {
             entriesForSection(response, it.number, uiState.value.entryFilter)
@@ -87,7 +87,7 @@ internal suspend fun animateVisibility(
 internal suspend fun observeTaskList(
     viewModel: TaskListViewModel,
 ) {
-    val counts = withContext(Dispatchers.IO, TaskCountsLoader(viewModel, null, 1))
+    val titles = withContext(Dispatchers.IO, CustomTitlesLoader(viewModel, null, 1))
     val tasks = observeTables(viewModel.taskDao.database, arrayOf("tasks"), TaskTableQuery(25))
     val streakLeaves = observeTables(viewModel.streakLeaveDao.database, arrayOf("streak_leaves"), TaskTableQuery(16))
     combine(
@@ -96,7 +96,7 @@ internal suspend fun observeTaskList(
         viewModel.progressStore.observe(),
         viewModel.refreshRequests,
         viewModel.clock.today,
-        TaskListTransform(counts, null),
+        TaskListTransform(titles, null),
     )
         .flowOn(Dispatchers.Default)
         .collect(TaskListCollector(viewModel, 1))

@@ -28,7 +28,7 @@ data class EntriesUiState(
     @JvmField val entries: List<EntryDto> = emptyList(),
     @JvmField val entryFilter: String = "",
     /** The most frequent lens (category) of each section's entries. */
-    @JvmField val commentDraftBySection: Map<Int, String> = emptyMap(),
+    @JvmField val lensBySection: Map<Int, String> = emptyMap(),
     /** entryId to its entry_states state. */
     @JvmField val states: Map<String, String> = emptyMap(),
     @JvmField val loaded: Boolean = false,
@@ -94,10 +94,10 @@ class TodoState(
 sealed class TimerState
 object IdleTimerState : TimerState()
 class ChoosingTimerState(@JvmField val title: String) : TimerState()
-/** elapsed is the time left in ms, total the chosen duration in ms. */
+/** remaining is the time left in ms, total the chosen duration in ms. */
 class RunningTimerState(
     @JvmField val label: String,
-    @JvmField val elapsed: Long,
+    @JvmField val remaining: Long,
     @JvmField val total: Long,
     @JvmField val paused: Boolean,
 ) : TimerState()

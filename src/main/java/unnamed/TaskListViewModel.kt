@@ -126,7 +126,7 @@ class TaskTableQuery(private val kind: Int) : (SQLiteConnection) -> List<*> {
 }
 
 /** Loads the custom entries' titles by entry id (kind 1). */
-class TaskCountsLoader(
+class CustomTitlesLoader(
     private val viewModel: TaskListViewModel,
     private val unused: Any?,
     private val kind: Int,

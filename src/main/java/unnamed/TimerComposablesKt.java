@@ -59,7 +59,7 @@ public abstract class TimerComposablesKt {
 
     public static final void TimerContent(RunningTimerState state, f31 onPause, f31 onResume, f31 onGiveUp, y42 modifier, p41 composer, int changed) {
         String timerLabel = state.label;
-        long remaining = state.elapsed;
+        long remaining = state.remaining;
         int i = changed;
         composer.c0(432802130);
         if ((i & 6) == 0) {

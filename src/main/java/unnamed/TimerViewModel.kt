@@ -42,7 +42,7 @@ class TimerViewModel(
 
     fun togglePause() {
         val running = state.value as? RunningTimerState ?: return
-        state.value = RunningTimerState(running.label, running.elapsed, running.total, !running.paused)
+        state.value = RunningTimerState(running.label, running.remaining, running.total, !running.paused)
         if (running.paused) tick() else ticking?.cancel()
     }
 
@@ -57,7 +57,7 @@ class TimerViewModel(
             while (true) {
                 delay(1_000L)
                 val running = state.value as? RunningTimerState ?: return@launch
-                val left = running.elapsed - 1_000L
+                val left = running.remaining - 1_000L
                 if (left <= 0L) {
                     state.value = FinishedTimerState(repository.settings.app.getString(R.string.timer_finished, title))
                     return@launch

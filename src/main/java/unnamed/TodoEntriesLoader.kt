@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the content (entries by id) for the todo list, off the main thread. */
-class CustomEntryQuery(
+class TodoEntriesLoader(
     @JvmField val viewModel: TodoViewModel,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int,

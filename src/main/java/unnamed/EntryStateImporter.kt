@@ -4,7 +4,7 @@ import com.welridex.app.data.backup.EntryStateDto
 import com.welridex.app.data.db.AppDatabase
 
 /** Imports the bundled default entry states into `entry_states`. */
-object BookmarkDeleteArgs {
+object EntryStateImporter {
     @JvmStatic
     suspend fun importAll(states: List<EntryStateDto>, database: AppDatabase) {
         database.fifthDao().upsertAll(states.map { EntryStateEntity(it.entryId, it.state, it.updatedAt) })

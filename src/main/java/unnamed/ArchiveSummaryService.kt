@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flowOn
  * 综合问答服务：检索相关条目，把用户档案和检索结果拼成上下文，再调用模型生成总结或个性化解读。
  */
 class ArchiveSummaryService(
-    private val aiClient: ChatClient,
-    private val searchService: ArchiveSearchService,
+    internal val aiClient: ChatClient,
+    internal val searchService: ArchiveSearchService,
     private val profileStore: AiProviderRepository,
     private val dispatchers: AppDispatchers,
 ) {
@@ -172,7 +172,7 @@ class ArchiveSummaryService(
                 }
             }.joinToString("\n\n")
 
-        private fun formatEntry(entry: EntryDto): String {
+        internal fun formatEntry(entry: EntryDto): String {
             val sb = StringBuilder()
                 .append("- [${entry.id}] 第${entry.sec}节第${entry.n}条《${entry.title}》")
                 .appendLine()

@@ -85,15 +85,5 @@ fun ChatClient.stream(messages: List<ChatMessage2>, model: String, baseUrl: Stri
     }
 }
 
-// ArchiveSummaryService keeps its model client and search service private, and formats entries
-// in a private helper; the book handler reads them under these names.
-private fun ArchiveSummaryService.field(name: String): Any? =
-    ArchiveSummaryService::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(this)
-
-val ArchiveSummaryService.aiClient: ChatClient get() = field("aiClient") as ChatClient
-
-val ArchiveSummaryService.searchService: ArchiveSearchService get() = field("searchService") as ArchiveSearchService
-
-fun ArchiveSummaryService.formatEntry(entry: EntryDto): String =
-    ArchiveSummaryService.Companion::class.java.getDeclaredMethod("formatEntry", EntryDto::class.java)
-        .also { it.isAccessible = true }.invoke(ArchiveSummaryService.Companion, entry) as String
+/** The book handler formats entries as the summary service does. */
+fun ArchiveSummaryService.formatEntry(entry: EntryDto): String = ArchiveSummaryService.formatEntry(entry)

@@ -24,9 +24,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ChatViewModel(
     private val client: ApiClient,
-    private val chatStore: DatabaseProvider,
-    private val contextLoader: suspend () -> EntryResult,
-    private val rules: AiProviderRepository,
+    internal val chatStore: DatabaseProvider,
+    internal val contextLoader: suspend () -> EntryResult,
+    internal val settingsRepository: AiProviderRepository,
     private val historyStore: ChatHistoryStore
 ) : ViewModel() {
 
@@ -45,10 +45,10 @@ class ChatViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.IO) { chatStore.getPinnedFlow().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
-        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlowCollectorKt.emitAll(ActionHandler(this@ChatViewModel, 2), rules.profileStates, c) } }
-        viewModelScope.launch(Dispatchers.IO) { rules.getThinkingBudgetFlow().collect { b -> uiState.update { it.copy(budget = b) } } }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlowCollectorKt.emitAll(ActionHandler(this@ChatViewModel, 2), settingsRepository.profileStates, c) } }
+        viewModelScope.launch(Dispatchers.IO) { settingsRepository.getThinkingBudgetFlow().collect { b -> uiState.update { it.copy(budget = b) } } }
         viewModelScope.launch {
-            val enabledFlow = rules.getRulesEnabledFlow()
+            val enabledFlow = settingsRepository.getRulesEnabledFlow()
             // The rules content is ignored; a change to the rules or to the enabled flag re-emits
             // the current enabled flag.
             flow { emit(contextLoader().rulesFile) }.combine(enabledFlow) { _, enabled -> enabled }.collect { h -> uiState.update { it.copy(hasCustomRules = h) } }
@@ -83,7 +83,7 @@ class ChatViewModel(
                 return@launch
             }
             val archive = chatStore.data.first()?.archive ?: UserArchive.UNANSWERED
-            val service = rules.app.container.archiveSummaryService.value as ArchiveSummaryService
+            val service = settingsRepository.app.container.archiveSummaryService.value as ArchiveSummaryService
             service.explainEntry(archive, query, entries).fold({ saveToHistory("assistant", it, "") },
                 { appendMessage(ChatMessage("assistant", it.message ?: it.toString(), isError = true)) })
             uiState.update { it.copy(isLoading = false) }

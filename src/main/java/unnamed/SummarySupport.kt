@@ -258,15 +258,3 @@ class ReplyStream(@JvmField val flow: Flow<String>) {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
-
-// ChatViewModel keeps the profile store, the content loader and the settings private; the chat
-// body of AiSummaryCoroutine (kind 1) reads them under these names.
-private fun ChatViewModel.field(name: String): Any? =
-    ChatViewModel::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(this)
-
-val ChatViewModel.chatStore: DatabaseProvider get() = field("chatStore") as DatabaseProvider
-
-@Suppress("UNCHECKED_CAST")
-val ChatViewModel.contextLoader: suspend () -> Any? get() = field("contextLoader") as suspend () -> Any?
-
-val ChatViewModel.settingsRepository: AiProviderRepository get() = field("rules") as AiProviderRepository

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class AppViewModel(
     @JvmField val repository: EntryRepository,
     @JvmField val preferences: AiProviderRepository,
-    @JvmField val taskDao: EntryTable,
+    @JvmField val taskDao: TaskDao,
     @JvmField val entryStateDao: EntryStateDao,
     @JvmField val scheduler: ReminderManager,
     @JvmField val rules: RuleCompanion,

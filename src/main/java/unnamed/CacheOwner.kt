@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * streak, and the AI review of it (interpret). Its coroutines run in scope.
  */
 class CacheOwner(
-    @JvmField val taskDao: EntryTable,
-    @JvmField val streakLeaveDao: LeaveTable,
+    @JvmField val taskDao: TaskDao,
+    @JvmField val streakLeaveDao: StreakLeaveDao,
     @JvmField val entryStateDao: EntryStateDao,
     @JvmField val settingsRepository: AiProviderRepository,
     @JvmField val source: EntryRepository,

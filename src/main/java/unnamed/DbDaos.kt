@@ -114,7 +114,7 @@ internal object TaskAdapters {
 }
 
 /** `tasks` (eighthDao). */
-class EntryTable(@JvmField val db: RoomDatabase) {
+class TaskDao(@JvmField val db: RoomDatabase) {
     val database: RoomDatabase get() = db
 
     suspend fun insert(task: TaskEntity): Long =
@@ -191,7 +191,7 @@ class EntryStateDao(@JvmField val db: RoomDatabase) {
 }
 
 /** `streak_leaves` (seventhDao). */
-class LeaveTable(@JvmField val db: RoomDatabase) {
+class StreakLeaveDao(@JvmField val db: RoomDatabase) {
     val database: RoomDatabase get() = db
 
     internal val replace = object : EntityInsertAdapter<StreakLeaveEntity>() {
@@ -221,7 +221,7 @@ class LeaveTable(@JvmField val db: RoomDatabase) {
 }
 
 /** `weekly_habits` (ninthDao). */
-class HabitTable(@JvmField val db: RoomDatabase) {
+class WeeklyHabitDao(@JvmField val db: RoomDatabase) {
     internal val replace = object : EntityInsertAdapter<WeeklyHabitEntity>() {
         override fun createQuery() = "INSERT OR REPLACE INTO `weekly_habits` (`entryId`,`timesPerWeek`,`createdAt`) VALUES (?,?,?)"
         override fun bind(statement: SQLiteStatement, entity: WeeklyHabitEntity) {
@@ -504,4 +504,4 @@ class ProfileDao(@JvmField val db: RoomDatabase) {
 typealias SessionStore = CustomEntryDao
 typealias ChatHistoryStore = ChatDao
 typealias DateBubbleApi = EntryStateDao
-typealias DateMessageProcessor = EntryTable
+typealias DateMessageProcessor = TaskDao

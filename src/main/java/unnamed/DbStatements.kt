@@ -64,12 +64,12 @@ class ReminderTimeUpdateBlock(private val remindAtMinutes: Int?, private val tas
     }
 }
 
-/** kind 26: a weekly habit into HabitTable; kind 5: a leave day into LeaveTable. */
+/** kind 26: a weekly habit into WeeklyHabitDao; kind 5: a leave day into StreakLeaveDao. */
 class InsertEntityBlock(private val dao: Any, private val entity: Any, private val kind: Int) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
         when (kind) {
-            26 -> (dao as HabitTable).replace.insert(connection, entity as WeeklyHabitEntity)
-            else -> (dao as LeaveTable).replace.insert(connection, entity as StreakLeaveEntity)
+            26 -> (dao as WeeklyHabitDao).replace.insert(connection, entity as WeeklyHabitEntity)
+            else -> (dao as StreakLeaveDao).replace.insert(connection, entity as StreakLeaveEntity)
         }
         return Unit
     }
@@ -124,7 +124,7 @@ class HistoryStatement(private val kind: Int) : (SQLiteConnection) -> Any? {
 }
 
 /** Inserts the tasks and gives their new row ids, in order. */
-class InsertStatement(private val dao: EntryTable, private val tasks: List<TaskEntity>, private val kind: Int) : (SQLiteConnection) -> Any? {
+class InsertStatement(private val dao: TaskDao, private val tasks: List<TaskEntity>, private val kind: Int) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? = TaskAdapters.insert.insertAndReturnIdsList(connection, tasks)
 }
 

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.first
 
 class ReminderManager(
     val database: AppDatabase,
-    val reminderStore: EntryTable,
+    val reminderStore: TaskDao,
     val entryStateDao: EntryStateDao,
-    val habitDao: HabitTable,
-    val leaveDao: LeaveTable,
+    val habitDao: WeeklyHabitDao,
+    val leaveDao: StreakLeaveDao,
     val sessionStore: SessionStore,
     val settings: ReminderSettings,
     val entryRepository: EntryRepository,

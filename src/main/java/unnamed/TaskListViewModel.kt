@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 
 /** The today list's view model: today's tasks with their entries, check-in and undo. */
 class TaskListViewModel(
-    @JvmField val taskDao: EntryTable,
-    @JvmField val streakLeaveDao: LeaveTable,
+    @JvmField val taskDao: TaskDao,
+    @JvmField val streakLeaveDao: StreakLeaveDao,
     @JvmField val customEntryDao: CustomEntryDao,
     @JvmField val progressStore: ReminderManager,
     @JvmField val repository: EntryRepository,
@@ -184,10 +184,10 @@ fun interface ReminderTrigger {
 }
 
 /** Schedules the reminders when tasks fall due today (the tasks table as taskRepository). */
-class DueTaskNotifier(@JvmField val taskRepository: EntryTable, @JvmField val reminderScheduler: ReminderTrigger)
+class DueTaskNotifier(@JvmField val taskRepository: TaskDao, @JvmField val reminderScheduler: ReminderTrigger)
 
 /** The open tasks due on date: daily tasks of that day and one-off tasks due then. */
-suspend fun EntryTable.countDueOn(date: LocalDate): Int {
+suspend fun TaskDao.countDueOn(date: LocalDate): Int {
     val day = date.toString()
     return getAll().count { !it.done && (it.date == day || it.dueDate == day) }
 }

@@ -15,7 +15,7 @@ class ItemList(@JvmField val items: List<TaskEntity>)
  * the entries, flow receives the built list, progressStore counts each entry's week.
  */
 class DelayedTaskHost(
-    @JvmField val dao: LeaveTable,
+    @JvmField val dao: StreakLeaveDao,
     @JvmField val repository: com.welridex.app.data.EntryRepository,
     @JvmField val flow: MutableStateFlow<ReminderListState?>,
     @JvmField val progressStore: ReminderManager,

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * the edits on them. A todo item is a ReminderItem.
  */
 class TodoViewModel(
-    @JvmField val taskDao: EntryTable,
-    @JvmField val habitDao: HabitTable,
+    @JvmField val taskDao: TaskDao,
+    @JvmField val habitDao: WeeklyHabitDao,
     @JvmField val customEntryDao: CustomEntryDao,
     @JvmField val repository: ReminderManager,
     @JvmField val entries: EntryRepository,

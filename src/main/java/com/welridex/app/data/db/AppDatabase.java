@@ -4,17 +4,17 @@ import unnamed.CustomEntryDao;
 import unnamed.Companion;
 import unnamed.EntryNoteDao;
 import unnamed.ChatDao;
-import unnamed.HabitTable;
+import unnamed.WeeklyHabitDao;
 import unnamed.ContentDao;
 import unnamed.EntryStateDao;
-import unnamed.EntryTable;
+import unnamed.TaskDao;
 import unnamed.ProfileDao;
-import unnamed.LeaveTable;
+import unnamed.StreakLeaveDao;
 import androidx.room.RoomDatabase;
 
 /**
- * Accessor names are ordinal and do not match their return types; seventhDao returns LeaveTable
- * and ninthDao returns HabitTable, so find callers by type.
+ * Accessor names are ordinal and do not match their return types; seventhDao returns StreakLeaveDao
+ * and ninthDao returns WeeklyHabitDao, so find callers by type.
  */
 public abstract class AppDatabase extends RoomDatabase {
     public static final unnamed.Companion Companion = new unnamed.Companion();
@@ -31,9 +31,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProfileDao sixthDao();
 
-    public abstract LeaveTable seventhDao();
+    public abstract StreakLeaveDao seventhDao();
 
-    public abstract EntryTable eighthDao();
+    public abstract TaskDao eighthDao();
 
-    public abstract HabitTable ninthDao();
+    public abstract WeeklyHabitDao ninthDao();
 }

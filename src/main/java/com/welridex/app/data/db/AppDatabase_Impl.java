@@ -26,9 +26,9 @@ import unnamed.ContentDao;
 import unnamed.CustomEntryDao;
 import unnamed.EntryNoteDao;
 import unnamed.EntryStateDao;
-import unnamed.EntryTable;
-import unnamed.HabitTable;
-import unnamed.LeaveTable;
+import unnamed.TaskDao;
+import unnamed.WeeklyHabitDao;
+import unnamed.StreakLeaveDao;
 import unnamed.ProfileDao;
 
 /**
@@ -69,9 +69,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile EntryNoteDao entryNoteDao;
     private volatile EntryStateDao entryStateDao;
     private volatile ProfileDao profileDao;
-    private volatile LeaveTable leaveTable;
-    private volatile EntryTable entryTable;
-    private volatile HabitTable habitTable;
+    private volatile StreakLeaveDao leaveTable;
+    private volatile TaskDao entryTable;
+    private volatile WeeklyHabitDao habitTable;
 
     static String[] tableNames() {
         String[] names = new String[TABLES.length];
@@ -190,7 +190,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     protected Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         Map<KClass<?>, List<KClass<?>>> converters = new HashMap<>();
         Class<?>[] daos = {ChatDao.class, ContentDao.class, CustomEntryDao.class, EntryNoteDao.class, EntryStateDao.class,
-                ProfileDao.class, LeaveTable.class, EntryTable.class, HabitTable.class};
+                ProfileDao.class, StreakLeaveDao.class, TaskDao.class, WeeklyHabitDao.class};
         for (Class<?> dao : daos) {
             converters.put(JvmClassMappingKt.getKotlinClass(dao), Collections.<KClass<?>>emptyList());
         }
@@ -280,11 +280,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public LeaveTable seventhDao() {
+    public StreakLeaveDao seventhDao() {
         if (leaveTable == null) {
             synchronized (this) {
                 if (leaveTable == null) {
-                    leaveTable = new LeaveTable(this);
+                    leaveTable = new StreakLeaveDao(this);
                 }
             }
         }
@@ -292,11 +292,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public EntryTable eighthDao() {
+    public TaskDao eighthDao() {
         if (entryTable == null) {
             synchronized (this) {
                 if (entryTable == null) {
-                    entryTable = new EntryTable(this);
+                    entryTable = new TaskDao(this);
                 }
             }
         }
@@ -304,11 +304,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public HabitTable ninthDao() {
+    public WeeklyHabitDao ninthDao() {
         if (habitTable == null) {
             synchronized (this) {
                 if (habitTable == null) {
-                    habitTable = new HabitTable(this);
+                    habitTable = new WeeklyHabitDao(this);
                 }
             }
         }

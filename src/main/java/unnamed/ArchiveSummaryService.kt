@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.welridex.app.ai.ChatRequest
 
 /**
  * 综合问答服务：检索相关条目，把用户档案和检索结果拼成上下文，再调用模型生成总结或个性化解读。
@@ -90,8 +91,8 @@ class ArchiveSummaryService(
         }
 
         val messages = listOf(
-            ChatMessage2("system", SystemPrompts.explain),
-            ChatMessage2(
+            ChatRequest.Message("system", SystemPrompts.explain),
+            ChatRequest.Message(
                 "user",
                 buildString {
                     append("【用户档案】").append(archive.profileText()).append("\n\n")
@@ -145,8 +146,8 @@ class ArchiveSummaryService(
         }
 
         val messages = listOf(
-            ChatMessage2("system", SystemPrompts.summary),
-            ChatMessage2(
+            ChatRequest.Message("system", SystemPrompts.summary),
+            ChatRequest.Message(
                 "user",
                 buildString {
                     append("【用户档案】").append(archive.profileText())

@@ -6,6 +6,7 @@ import com.welridex.app.data.RuleDto
 import com.welridex.app.data.RulesFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.welridex.app.ai.ChatRequest
 
 // What BookQuestionHandler reads: the book search over the entries, the reply events it emits,
 // and the names under which it reaches the summary service, the profile and the entries.
@@ -51,7 +52,7 @@ object PromptAssets {
 }
 
 /** A model message; the book handler builds its messages under this name. */
-fun RuleFilter(role: String, content: String): ChatMessage2 = ChatMessage2(role, content)
+fun RuleFilter(role: String, content: String): ChatRequest.Message = ChatRequest.Message(role, content)
 
 /** The finished reply to a book question: the assistant's text and the entries it quotes. */
 fun ReplyMessage(text: String, references: List<SearchResultItem>): ChatMessage =
@@ -76,7 +77,7 @@ val EntryDto.entryNumber: Int get() = n
 val EntryDto.content: String? get() = human
 
 /** The reply to [messages] as the text of each new chunk; a failed request fails the flow. */
-fun ChatClient.stream(messages: List<ChatMessage2>, model: String, baseUrl: String, apiKey: String): Flow<String> = flow {
+fun ChatClient.stream(messages: List<ChatRequest.Message>, model: String, baseUrl: String, apiKey: String): Flow<String> = flow {
     var sent = 0
     stream(messages, model, baseUrl, apiKey, true).getOrThrow().collect { chunk ->
         // Each chunk holds the whole reply so far; only the new part is passed on.

@@ -3,6 +3,7 @@ package unnamed
 import com.welridex.app.data.AiProvider
 import com.welridex.app.data.RulesFile
 import kotlinx.coroutines.flow.Flow
+import com.welridex.app.ai.ChatRequest
 
 /** One message of the chat screen. providerName names the provider that wrote an assistant reply. */
 data class ChatMessage(
@@ -59,7 +60,7 @@ data class SummaryResult(@JvmField val text: String, @JvmField val results: List
 
 /** The model messages for a question, its sources, and a ready summary when the model is not to be called. */
 data class SearchOutcome(
-    @JvmField val messages: List<ChatMessage2>,
+    @JvmField val messages: List<ChatRequest.Message>,
     @JvmField val results: List<SearchResultItem>,
     @JvmField val summary: SummaryResult?,
 )

@@ -111,7 +111,7 @@ class ContentSyncJob(
             }
         }
         if (step <= 4) {
-            val state = ParsedEntries(1, patch.version, manifest.upstreamCommit, timestamp)
+            val state = ContentMetaEntity(1, patch.version, manifest.upstreamCommit, timestamp)
             // The field is cleared but the local dao is still used for saveState. A resume at
             // label 5 needs no dao.
             this.dao = null

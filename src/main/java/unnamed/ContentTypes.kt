@@ -1,6 +1,5 @@
 package unnamed
 
-import com.welridex.app.ai.ChatRequest
 import com.welridex.app.data.EntriesFile
 import com.welridex.app.data.EntryDto
 import com.welridex.app.data.RulesFile
@@ -10,15 +9,6 @@ import com.welridex.app.data.SectionDto
 
 /** A row of `entries`, as EntryRepository reads it. */
 typealias EntryRow = ContentEntry
-
-/** The `content_meta` row (id 1): the installed content version. */
-typealias ParsedEntries = ContentMetaEntity
-
-/** The content DAO (secondDao), as EntryRepository holds it. */
-typealias DatabaseSession = ContentDao
-
-/** One message of a model request: role and content. */
-typealias ChatMessage2 = ChatRequest.Message
 
 /** The loaded content: the entries file (sections and entries) and the relevance rules. */
 class EntryResult(

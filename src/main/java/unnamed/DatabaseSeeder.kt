@@ -60,7 +60,7 @@ class DatabaseSeeder(
         dao.insertAll(
             bundle.sections.map { EntityMapper.toSectionEntity(it as SectionDto) },
             bundle.entries.map { EntityMapper.toEntryEntity(it as EntryDto, now) },
-            ParsedEntries(
+            ContentMetaEntity(
                 id = 1,
                 contentVersion = bundle.contentVersion,
                 upstreamCommit = bundle.contentVersion,

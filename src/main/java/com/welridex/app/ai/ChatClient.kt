@@ -19,7 +19,6 @@ import unnamed.AiProviderRepository
 import unnamed.ReplyChunk
 import unnamed.ApiClient
 import unnamed.ChatMessage
-import unnamed.ChatMessage2
 import unnamed.DateRecord
 import unnamed.EntryData
 import unnamed.SettingsKeys
@@ -42,7 +41,7 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
      * provider's model.
      */
     suspend fun stream(
-        messages: List<ChatMessage2>,
+        messages: List<ChatRequest.Message>,
         model: String,
         baseUrl: String,
         apiKey: String,
@@ -79,7 +78,7 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
 
     /** Sends [messages] and returns the whole reply. */
     suspend fun summarize(
-        messages: List<ChatMessage2>,
+        messages: List<ChatRequest.Message>,
         model: String,
         baseUrl: String,
         apiKey: String,
@@ -89,7 +88,7 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
     }
 
     /** Sends [messages] to the active provider and returns the whole reply. */
-    suspend fun explain(messages: List<ChatMessage2>, model: String): Result<String> {
+    suspend fun explain(messages: List<ChatRequest.Message>, model: String): Result<String> {
         val provider = preferences.activeProviderFlow.first()
             ?: return Result.failure(IOException("没有可用的 AI 供应商"))
         return summarize(messages, model.ifBlank { provider.model }, provider.baseUrl, provider.apiKey)
@@ -121,11 +120,11 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
         provider: AiProvider,
         rulesEnabled: Boolean,
     ): Flow<String> = flow {
-        val request = ArrayList<ChatMessage2>()
-        request.add(ChatMessage2("system", systemPrompt(records, rulesFile, rulesEnabled)))
-        for (message in messages) request.add(ChatMessage2(message.role, message.content))
+        val request = ArrayList<ChatRequest.Message>()
+        request.add(ChatRequest.Message("system", systemPrompt(records, rulesFile, rulesEnabled)))
+        for (message in messages) request.add(ChatRequest.Message(message.role, message.content))
         if (messages.lastOrNull()?.let { it.role == "user" && it.content == prompt } != true) {
-            request.add(ChatMessage2("user", prompt))
+            request.add(ChatRequest.Message("user", prompt))
         }
         stream(request, provider.model, provider.baseUrl, provider.apiKey, true)
             .getOrThrow()
@@ -149,7 +148,7 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
     private suspend fun resolveModel(model: String): String =
         model.ifBlank { preferences.activeProviderFlow.first()?.model ?: "" }
 
-    private fun request(model: String, messages: List<ChatMessage2>, streaming: Boolean): String {
+    private fun request(model: String, messages: List<ChatRequest.Message>, streaming: Boolean): String {
         // Flag 8 turns streaming off.
         val body = ChatRequest(if (streaming) 0 else 8, model, ArrayList(messages))
         @Suppress("UNCHECKED_CAST")

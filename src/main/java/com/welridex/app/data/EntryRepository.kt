@@ -5,7 +5,7 @@ import unnamed.CoroutineMutex
 import kotlinx.serialization.json.Json
 import unnamed.ContentSectionEntity
 import unnamed.DatabaseSeeder
-import unnamed.DatabaseSession
+import unnamed.ContentDao
 import unnamed.EntryResult
 import unnamed.EntryRow
 import unnamed.TaskDispatcher
@@ -18,7 +18,7 @@ import unnamed.withDispatcher
  */
 class EntryRepository(
     private val remoteSource: DatabaseSeeder,
-    private val dao: DatabaseSession,
+    private val dao: ContentDao,
     private val app: WelriDexApp,
 ) {
 

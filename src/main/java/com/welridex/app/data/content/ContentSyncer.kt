@@ -4,7 +4,7 @@ import com.welridex.app.data.EntriesFile
 import com.welridex.app.data.EntryDto
 import com.welridex.app.data.SectionDto
 import unnamed.EntityMapper
-import unnamed.ParsedEntries
+import unnamed.ContentMetaEntity
 
 /**
  * 将解析后的分区与词条写入数据库，处理库中存在但清单中没有的词条，并记录同步信息。
@@ -29,7 +29,7 @@ class ContentSyncer(
             owner.onNewEntries(newHashes)
         }
         dao.recordSync(
-            ParsedEntries(
+            ContentMetaEntity(
                 1,
                 contentVersion = manifest.contentVersion,
                 upstreamCommit = manifest.upstreamCommit,

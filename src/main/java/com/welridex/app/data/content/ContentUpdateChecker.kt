@@ -1,7 +1,7 @@
 package com.welridex.app.data.content
 
 import unnamed.ComparisonUtils
-import unnamed.ParsedEntries
+import unnamed.ContentMetaEntity
 import unnamed.PatchException
 import unnamed.TaskDispatcher
 import unnamed.UpdateResult
@@ -23,7 +23,7 @@ class ContentUpdateChecker(
             true,
             false,
             TaskDispatcher(28)
-        ) as ParsedEntries?
+        ) as ContentMetaEntity?
         val installed = sync?.contentVersion
         val mode = when {
             installed == null -> UpdateState.FULL

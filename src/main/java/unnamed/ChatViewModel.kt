@@ -27,7 +27,7 @@ class ChatViewModel(
     internal val chatStore: DatabaseProvider,
     internal val contextLoader: suspend () -> EntryResult,
     internal val settingsRepository: AiProviderRepository,
-    private val historyStore: ChatHistoryStore
+    private val historyStore: ChatDao
 ) : ViewModel() {
 
     data class ChatUiState(
@@ -133,7 +133,7 @@ class ChatViewModel(
 
     suspend fun saveToHistory(role: String, content: String, providerName: String) {
         if (content.isBlank()) return
-        historyStore.save(ChatRecordEntry(0L, role, content, providerName, System.currentTimeMillis()))
+        historyStore.save(ChatMessageEntity(0L, role, content, providerName, System.currentTimeMillis()))
         // Pruning runs after every save.
         historyStore.pruneOld()
     }

@@ -73,7 +73,7 @@ class DailyRoutineBuilder(val viewModel: TodoViewModel,
         val map = LinkedHashMap<Any?, Any?>(initialCapacity)
         // Texts are indexed by id, and a repeated id keeps the last text.
         for (row in texts as List<*>) {
-            row as IdTextPair
+            row as CustomEntryEntity
             map[row.id] = row.text
         }
 

@@ -22,22 +22,22 @@ internal class DailyTaskSelector(
 
     suspend fun select(): List<Pair<Long, Int>> {
         val coordinator = PlanCoordinator(repository.settingsRepository.app)
-        val processor: DateMessageProcessor = repository.reminderStore
-        val bubbleApi: DateBubbleApi = repository.entryStateDao
+        val taskDao: TaskDao = repository.reminderStore
+        val entryStateDao: EntryStateDao = repository.entryStateDao
         // Any stored task for this user means the daily selection already happened, so nothing is
         // returned.
-        val existing = runDatabaseCall(processor.database, true, false, CountStatement(userKey, 0)) as Number
+        val existing = runDatabaseCall(taskDao.database, true, false, CountStatement(userKey, 0)) as Number
         // Tasks for this user already exist
         if (existing.toInt() > 0) {
             return emptyList()
         }
-        val excludedIds = (runDatabaseCall(bubbleApi.database, true, false, IdListStatement(13)) as Iterable<String>).toSet()
+        val excludedIds = (runDatabaseCall(entryStateDao.database, true, false, IdListStatement(13)) as Iterable<String>).toSet()
         val historyIds = HashSet<String>()
-        for (row in runDatabaseCall(repository.sessionStore.database, true, false, HistoryStatement(5)) as Iterable<HistoryRow>) {
+        for (row in runDatabaseCall(repository.sessionStore.database, true, false, HistoryStatement(5)) as Iterable<CustomEntryEntity>) {
             historyIds.add(row.entryId)
         }
-        val dismissedIds = (runDatabaseCall(bubbleApi.database, true, false, KeyStatement("DISMISSED", 16)) as Iterable<String>).toSet()
-        var dailyIds = runDatabaseCall(bubbleApi.database, true, false, KeyStatement("DAILY", 16)) as List<String>
+        val dismissedIds = (runDatabaseCall(entryStateDao.database, true, false, KeyStatement("DISMISSED", 16)) as Iterable<String>).toSet()
+        var dailyIds = runDatabaseCall(entryStateDao.database, true, false, KeyStatement("DAILY", 16)) as List<String>
         // Selection runs at most once. markRun below stops a later call from picking again, even
         // when no entry qualified and no DAILY row was stored.
         if (dailyIds.isEmpty() && !coordinator.hasRun()) {
@@ -71,7 +71,7 @@ internal class DailyTaskSelector(
             val picked = candidates.sortedWith(RuleFilter.entryComparator(activeRules)).take(3)
             val ms: Long = System.currentTimeMillis()
             for (entry in picked) {
-                bubbleApi.insert(SingleLock(entry.id, "DAILY", ms))
+                entryStateDao.insert(EntryStateEntity(entry.id, "DAILY", ms))
             }
             coordinator.markRun()
             // The fresh picks are used directly instead of reading the DAILY rows back.
@@ -87,11 +87,11 @@ internal class DailyTaskSelector(
         }
         val createdAt = System.currentTimeMillis()
         val tasks = pending.map { entryId ->
-            val rows = runDatabaseCall(processor.database, true, false, KeyStatement(entryId, 29)) as List<*>
+            val rows = runDatabaseCall(taskDao.database, true, false, KeyStatement(entryId, 29)) as List<*>
             TaskEntity(entryId, "DAILY", userKey, null, QueryValues.intOf(rows), createdAt, null, null)
         }
         // Row ids pair with tasks by position. Tasks without a count are left out of the result.
-        val rowIds = runDatabaseCall(processor.database, false, true, InsertStatement(processor, tasks, 7)) as List<Number>
+        val rowIds = runDatabaseCall(taskDao.database, false, true, InsertStatement(taskDao, tasks, 7)) as List<Number>
         return tasks.zip(rowIds).mapNotNull { (task, rowId) ->
             task.count?.let { Pair(rowId.toLong(), it.toInt()) }
         }

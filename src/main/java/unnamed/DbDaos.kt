@@ -500,8 +500,3 @@ class ProfileDao(@JvmField val db: RoomDatabase) {
             )
         }
 }
-
-typealias SessionStore = CustomEntryDao
-typealias ChatHistoryStore = ChatDao
-typealias DateBubbleApi = EntryStateDao
-typealias DateMessageProcessor = TaskDao

@@ -56,9 +56,6 @@ data class CustomEntryEntity(val entryId: String, val title: String, val created
     val text: String get() = title
 }
 
-/** A custom title row read as an id and its text. */
-typealias IdTextPair = CustomEntryEntity
-
 /** A row of `entry_notes`. */
 data class EntryNote(val entryId: String, val text: String, val updatedAt: Long)
 
@@ -118,7 +115,3 @@ data class ProfileEntity(
     val goals: String,
     val updatedAt: Long,
 )
-
-typealias ChatRecordEntry = ChatMessageEntity
-typealias SingleLock = EntryStateEntity
-typealias HistoryRow = CustomEntryEntity

@@ -21,7 +21,7 @@ class ReminderManager(
     val entryStateDao: EntryStateDao,
     val habitDao: WeeklyHabitDao,
     val leaveDao: StreakLeaveDao,
-    val sessionStore: SessionStore,
+    val sessionStore: CustomEntryDao,
     val settings: ReminderSettings,
     val entryRepository: EntryRepository,
     val settingsRepository: AiProviderRepository,

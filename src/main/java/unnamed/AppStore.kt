@@ -109,7 +109,7 @@ class AppStore(
             themeMode = p[THEME_MODE] ?: ThemeMode.SYSTEM.key,
         )
         // The installed content's version and when it was last synced (content_meta).
-        val meta = backupManager.app.container.database().secondDao().getUserProfile()
+        val meta = backupManager.app.container.database().secondDao().getContentMeta()
         state.value = UiState.copy(state.value as UiState, settings, null, null, null, null, meta?.contentVersion ?: "", meta?.updatedAt ?: 0L, 60)
     }
 

@@ -53,7 +53,7 @@ class DatabaseSeeder(
     suspend fun seedDatabase() {
         val dao = database.secondDao()
         // An existing profile is taken to mean seeding already ran.
-        if (dao.getUserProfile() != null) return
+        if (dao.getContentMeta() != null) return
 
         val bundle = AssetLoader.loadEntries(app)
         val now = System.currentTimeMillis()

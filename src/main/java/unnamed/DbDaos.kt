@@ -444,7 +444,7 @@ class ContentDao(@JvmField val db: RoomDatabase) {
     }
 
     /** The content_meta row; present once the bundled content was seeded. */
-    suspend fun getUserProfile(): ContentMetaEntity? =
+    suspend fun getContentMeta(): ContentMetaEntity? =
         performSuspending(db, true, false, TaskDispatcher(28.toByte())) as ContentMetaEntity?
 
     suspend fun recordSync(meta: ContentMetaEntity) {

@@ -43,7 +43,7 @@ class RulePredicate(private val rule: RuleDto, private val kind: Int) : (EntryDt
  * reminder time of its earlier DAILY tasks. Returns (taskId, remindAtMinutes) of the new task when it
  * has a reminder time, else null.
  */
-class DataStoreUpdater(
+class DailyTaskAdder(
     private val manager: ReminderManager,
     private val date: String,
     private val entryId: String,

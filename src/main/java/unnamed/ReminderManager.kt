@@ -265,7 +265,7 @@ class ReminderManager(
 
     suspend fun ensureDailyTask(entryId: String) {
         val today = todayFlow.value.toString()
-        val updater = DataStoreUpdater(this, today, entryId, null, 2)
+        val updater = DailyTaskAdder(this, today, entryId, null, 2)
         val pair = database.withTransaction(updater) as Pair<Long, Int>?
         if (pair == null) return
         val remoteId = pair.first

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Suspend lambda shared by three startup tasks, selected by [kind]:
- *   0: runs the captured [DataStoreUpdater]
+ *   0: runs the captured [DailyTaskAdder]
  *   1: initializes [WebSearchEngine] with the application context
  *   2: raises the captured [PendingFlag] and waits until its stored continuation is resumed
  */
@@ -31,7 +31,7 @@ class StartupCoroutine(
         when (kind.toInt()) {
             // Each call builds a fresh instance, so every run starts with started false and never
             // shares state with this one.
-            0 -> StartupCoroutine(0, completion, captured as DataStoreUpdater).invokeSuspend(Unit)
+            0 -> StartupCoroutine(0, completion, captured as DailyTaskAdder).invokeSuspend(Unit)
             1 -> StartupCoroutine(1, completion, captured as WelriDexApp).invokeSuspend(Unit)
             else -> StartupCoroutine(2, completion, captured as PendingFlag).invokeSuspend(Unit)
         }
@@ -46,7 +46,7 @@ class StartupCoroutine(
                     return result
                 }
                 throwOnFailure(result)
-                val update = captured as DataStoreUpdater
+                val update = captured as DailyTaskAdder
                 // Set before the suspending call, so a resume takes the early return instead of
                 // running the update again.
                 started = true

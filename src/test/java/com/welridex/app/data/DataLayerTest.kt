@@ -51,7 +51,7 @@ class DataLayerTest {
         assertEquals(3, result.sections.size)
         assertEquals(12, result.entries.size)
         assertTrue(result.rulesFile.seedEntryIds.contains("sleep-01"))
-        val meta = container.database().secondDao().getUserProfile()!!
+        val meta = container.database().secondDao().getContentMeta()!!
         assertSame(result, container.entryRepository().getEntries())
 
         // The defaults import runs once: it marks itself done, and a later start keeps the settings.
@@ -59,7 +59,7 @@ class DataLayerTest {
         container.preferences().setBaseUrl("http://127.0.0.1:1/v1")
         DatabaseSeeder(app, container.database(), container.preferences()).loadData()
         assertEquals("http://127.0.0.1:1/v1", app.dataStore.data.first()[SettingsKeys.BASE_URL])
-        assertEquals(meta, container.database().secondDao().getUserProfile())
+        assertEquals(meta, container.database().secondDao().getContentMeta())
         assertEquals(12, container.entryRepository().getEntries().entries.size)
     }
 

@@ -189,6 +189,6 @@ class SettingsDataTest {
         assertEquals(12, before.size)
         assertTrue(check() is UpdateResult.Failure)
         assertEquals(before, entries())
-        assertEquals("bundled-1", runBlocking { app.container.database().secondDao().getUserProfile() }!!.contentVersion)
+        assertEquals("bundled-1", runBlocking { app.container.database().secondDao().getContentMeta() }!!.contentVersion)
     }
 }

@@ -123,7 +123,7 @@ class AiSummaryCoroutine : ms3, u31 {
                 copy
             }
             else -> AiSummaryCoroutine(
-                capturedP as CacheOwner?,
+                capturedP as StatsViewModel?,
                 capturedQ as PeriodReport?,
                 capturedR as String?,
                 captured as ReviewUiState?,
@@ -656,7 +656,7 @@ class AiSummaryCoroutine : ms3, u31 {
     private fun runSummary(result: Any?): Any? {
         val unit = ue4.a
         val suspended = b80.COROUTINE_SUSPENDED
-        val kp = capturedP as CacheOwner
+        val kp = capturedP as StatsViewModel
         val reviewState = kp.state
         val step = state.toInt()
         // Returning from this block, rather than from the method, falls through to the error state

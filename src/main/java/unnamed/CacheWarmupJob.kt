@@ -1,7 +1,7 @@
 package unnamed
 
 /** Collects the owner's source and reads the value its loader returns. */
-class CacheWarmupJob(private val owner: CacheOwner) {
+class CacheWarmupJob(private val owner: StatsViewModel) {
     suspend fun warmCache() {
         // Suspends until the source flow completes.
         owner.source.app.collect(CacheLoadAction(owner))

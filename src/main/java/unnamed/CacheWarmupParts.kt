@@ -14,19 +14,19 @@ val EntryRepository.app: Flow<EntryResult>
     get() = flow { emit(getEntries()) }
 
 /** Rebuilds the owner's review for each value collected. */
-class CacheLoadAction(private val owner: CacheOwner) : FlowCollector<Any?> {
+class CacheLoadAction(private val owner: StatsViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         owner.load()
     }
 }
 
 /** Rebuilds the owner's review and returns the state that holds it. */
-class CacheLoader(private val owner: CacheOwner) {
+class CacheLoader(private val owner: StatsViewModel) {
     suspend fun load(): StateFlow<ReviewUiState> {
         owner.load()
         return owner.state
     }
 }
 
-val CacheOwner.loader: CacheLoader
+val StatsViewModel.loader: CacheLoader
     get() = CacheLoader(this)

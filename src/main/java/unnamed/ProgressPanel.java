@@ -15,7 +15,7 @@ public final class ProgressPanel {
      */
     public static void render(Supplier2 onBack, Supplier2 onOpenSettings, Object modifier, p41 composer, int changed) {
         composer.startGroup(1409572470);
-        CacheOwner owner = ScreenModels.get(composer, CacheOwner.class, CacheOwner.factory);
+        StatsViewModel owner = ScreenModels.get(composer, StatsViewModel.class, StatsViewModel.factory);
         MutableStateImpl state = composer.collectAsState(owner.state, null);
         ReviewUiState review = (ReviewUiState) state.getValue();
         ScreenParts.titleBar(composer, StringResourcesKt.stringResource(com.welridex.app.R.string.mine_stats, composer), onBack);

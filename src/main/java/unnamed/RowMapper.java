@@ -163,7 +163,7 @@ public final class RowMapper implements UnaryFunction {
                         appObj.getClass();
                         ServiceContainer container = ((WelriDexApp) appObj).getContainer();
                         // Each DAO comes from a separate database() call on the container.
-                        return new CacheOwner(container.database().eighthDao(), container.database().seventhDao(), container.database().fifthDao(), container.preferences(), container.repository(),
+                        return new StatsViewModel(container.database().eighthDao(), container.database().seventhDao(), container.database().fifthDao(), container.preferences(), container.repository(),
                                 (ArchiveSummaryService) container.archiveSummaryService.getValue(), container.scheduler(), ScopeUtils.wrap(container.coroutines().appScope));
                     }
                 case 14:

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * The stats screen's view model: the review of the last seven days (a PeriodReport), the longest
  * streak, and the AI review of it (interpret). Its coroutines run in scope.
  */
-class CacheOwner(
+class StatsViewModel(
     @JvmField val taskDao: TaskDao,
     @JvmField val streakLeaveDao: StreakLeaveDao,
     @JvmField val entryStateDao: EntryStateDao,
@@ -62,7 +62,7 @@ class CacheOwner(
         val report = current.report ?: return
         state.value = current.copy(summary = SummaryState(1, null, true))
         viewModelScope.launch {
-            runSuspendLambda(AiSummaryCoroutine(this@CacheOwner, report, name, state.value, null, 6.toByte()), this)
+            runSuspendLambda(AiSummaryCoroutine(this@StatsViewModel, report, name, state.value, null, 6.toByte()), this)
             // The stream has ended: a review still streaming is done.
             state.update { s -> if (s.summary?.status == 1) s.copy(summary = SummaryState(2, s.summary.text, false)) else s }
         }

@@ -209,7 +209,7 @@ class UriTextReader(
 }
 
 /** The AI review's chunks (kind 2): each holds the whole reply so far. */
-class SummaryCollector(private val owner: CacheOwner, private val kind: Byte) : FlowCollector<Any?> {
+class SummaryCollector(private val owner: StatsViewModel, private val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         owner.state.update { it.copy(summary = SummaryState(1, value as String, true)) }
     }

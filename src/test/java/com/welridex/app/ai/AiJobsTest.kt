@@ -23,7 +23,7 @@ import unnamed.AppStore
 import unnamed.ArchiveSearchService
 import unnamed.ArchiveSummaryService
 import unnamed.BookQuestionHandler
-import unnamed.CacheOwner
+import unnamed.StatsViewModel
 import unnamed.ChatMessage
 import unnamed.ChatViewModel
 import unnamed.ExceptionContext
@@ -57,7 +57,7 @@ class AiJobsTest {
     @Test
     fun j20_statsReviewStreamsFromTheActiveProvider() {
         providers(provider("p1"))
-        val stats = create<CacheOwner>(CacheOwner.factory)
+        val stats = create<StatsViewModel>(StatsViewModel.factory)
         until(15_000) { stats.state.value.loaded }
         stats.interpret("p1")
         until(15_000) { stats.state.value.summary?.status == 2 }

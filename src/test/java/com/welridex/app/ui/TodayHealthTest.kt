@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
-import unnamed.CacheOwner
+import unnamed.StatsViewModel
 import unnamed.CoroutineStateMachine
 import unnamed.EntryStateEntity
 import unnamed.HealthSdkFactory
@@ -122,7 +122,7 @@ class TodayHealthTest {
         until { list.state.value!!.items.first().yesterdayDone }
         list.takeLeave(entryId)
         until { list.state.value!!.items.first().flagged }
-        val stats = create<CacheOwner>(CacheOwner.factory)
+        val stats = create<StatsViewModel>(StatsViewModel.factory)
         until { stats.state.value.loaded }
         assertEquals(2, stats.state.value.longestStreak)
     }

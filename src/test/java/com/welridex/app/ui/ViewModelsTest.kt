@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppViewModel
-import unnamed.CacheOwner
+import unnamed.StatsViewModel
 import unnamed.EntriesViewModel
 import unnamed.ProfileEntity
 import unnamed.RunningTimerState
@@ -98,7 +98,7 @@ class ViewModelsTest {
     fun theLongestStreakCountsConsecutiveDoneDays() {
         fun done(date: String) = TaskEntity(0L, "e", "DAILY", date, true, 1L, false, null, 0L, null, "manual", null)
         val tasks = listOf(done("2026-12-01"), done("2026-12-02"), done("2026-12-03"), done("2026-12-05"), done("2026-12-03"))
-        assertEquals(3, CacheOwner.longestStreak(tasks, emptyList()))
-        assertEquals(0, CacheOwner.longestStreak(emptyList(), emptyList()))
+        assertEquals(3, StatsViewModel.longestStreak(tasks, emptyList()))
+        assertEquals(0, StatsViewModel.longestStreak(emptyList(), emptyList()))
     }
 }

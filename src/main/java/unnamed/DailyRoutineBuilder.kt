@@ -53,7 +53,7 @@ class DailyRoutineBuilder(val viewModel: TodoViewModel,
         } else {
             CoroutineUtil.throwOnFailure(outcome)
             val context = BackgroundContext.INSTANCE
-            val query = CustomEntryQuery(viewModel, null, 0)
+            val query = TodoEntriesLoader(viewModel, null, 0)
             // The lists are written back before suspending so the resumed call, which reads them
             // from the fields, sees the same values.
             this.primaryTasks = primaryTasks
@@ -73,7 +73,7 @@ class DailyRoutineBuilder(val viewModel: TodoViewModel,
         val map = LinkedHashMap<Any?, Any?>(initialCapacity)
         // Texts are indexed by id, and a repeated id keeps the last text.
         for (row in texts as List<*>) {
-            row as IdTextPair
+            row as CustomEntryEntity
             map[row.id] = row.text
         }
 

@@ -42,7 +42,7 @@ class DatabaseSeeder(
 
         val assets = AssetLoader.loadDefaults(app)
         if (assets.isNotEmpty()) database.withTransaction {
-            BookmarkDeleteArgs.importAll(
+            EntryStateImporter.importAll(
                 assets,
                 database,
             )
@@ -53,14 +53,14 @@ class DatabaseSeeder(
     suspend fun seedDatabase() {
         val dao = database.contentDao()
         // An existing profile is taken to mean seeding already ran.
-        if (dao.getUserProfile() != null) return
+        if (dao.getContentMeta() != null) return
 
         val bundle = AssetLoader.loadEntries(app)
         val now = System.currentTimeMillis()
         dao.insertAll(
             bundle.sections.map { EntityMapper.toSectionEntity(it as SectionDto) },
             bundle.entries.map { EntityMapper.toEntryEntity(it as EntryDto, now) },
-            ParsedEntries(
+            ContentMetaEntity(
                 id = 1,
                 contentVersion = bundle.contentVersion,
                 upstreamCommit = bundle.contentVersion,

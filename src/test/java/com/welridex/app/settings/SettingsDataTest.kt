@@ -189,6 +189,6 @@ class SettingsDataTest {
         assertEquals(12, before.size)
         assertTrue(check() is UpdateResult.Failure)
         assertEquals(before, entries())
-        assertEquals("bundled-1", runBlocking { app.container.database().contentDao().getUserProfile() }!!.contentVersion)
+        assertEquals("bundled-1", runBlocking { app.container.database().contentDao().getContentMeta() }!!.contentVersion)
     }
 }

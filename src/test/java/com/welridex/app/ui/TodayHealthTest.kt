@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
-import unnamed.CacheOwner
+import unnamed.StatsViewModel
 import unnamed.CoroutineStateMachine
 import unnamed.EntryStateEntity
 import unnamed.HealthSdkFactory
@@ -122,7 +122,7 @@ class TodayHealthTest {
         until { list.state.value!!.items.first().yesterdayDone }
         list.takeLeave(entryId)
         until { list.state.value!!.items.first().flagged }
-        val stats = create<CacheOwner>(CacheOwner.factory)
+        val stats = create<StatsViewModel>(StatsViewModel.factory)
         until { stats.state.value.loaded }
         assertEquals(2, stats.state.value.longestStreak)
     }
@@ -200,13 +200,13 @@ class TodayHealthTest {
     fun aLeaveCountsInTheWeekOnlyForADailyEntry() {
         val sunday = LocalDate.of(2026, 12, 13)
         runBlocking {
-            manager.notificationLog.insert(EntryStateEntity("move-01", "DAILY", 1L))
+            manager.entryStateDao.insert(EntryStateEntity("move-01", "DAILY", 1L))
             manager.reminderStore.insert(TaskEntity("move-01", "DAILY", "2026-12-08", 1L, null, 1L, null, null))
-            manager.logDailyEntry("move-01", LocalDate.of(2026, 12, 10))
-            manager.logDailyEntry("move-01", LocalDate.of(2026, 12, 6))
-            manager.logDailyEntry("diet-01", LocalDate.of(2026, 12, 11))
-            assertEquals(2, manager.countCompletedRules("move-01", sunday))
-            assertEquals(0, manager.countCompletedRules("diet-01", sunday))
+            manager.takeLeave("move-01", LocalDate.of(2026, 12, 10))
+            manager.takeLeave("move-01", LocalDate.of(2026, 12, 6))
+            manager.takeLeave("diet-01", LocalDate.of(2026, 12, 11))
+            assertEquals(2, manager.countWeekDone("move-01", sunday))
+            assertEquals(0, manager.countWeekDone("diet-01", sunday))
         }
     }
 }

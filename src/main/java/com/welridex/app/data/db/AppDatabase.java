@@ -4,12 +4,12 @@ import unnamed.CustomEntryDao;
 import unnamed.Companion;
 import unnamed.EntryNoteDao;
 import unnamed.ChatDao;
-import unnamed.HabitTable;
+import unnamed.WeeklyHabitDao;
 import unnamed.ContentDao;
 import unnamed.EntryStateDao;
-import unnamed.EntryTable;
+import unnamed.TaskDao;
 import unnamed.ProfileDao;
-import unnamed.LeaveTable;
+import unnamed.StreakLeaveDao;
 import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
@@ -27,9 +27,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProfileDao profileDao();
 
-    public abstract LeaveTable streakLeaveDao();
+    public abstract StreakLeaveDao streakLeaveDao();
 
-    public abstract EntryTable taskDao();
+    public abstract TaskDao taskDao();
 
-    public abstract HabitTable weeklyHabitDao();
+    public abstract WeeklyHabitDao weeklyHabitDao();
 }

@@ -38,14 +38,14 @@ public abstract class ChatScreenKt {
       } else {
          long containerColor = ((i22)composer.j(l22.b)).a.h;
          long contentColor = ((i22)composer.j(l22.b)).a.i;
-         is3.a(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vc4.U(1123731500, new wt((byte) 0, textRes, onClick), composer), composer, 12582918, 114);
+         is3.a(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vc4.U(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
       }
 
       fy2 scope = composer.s();
       if (scope != null) {
          // Captures the original `changed`, not `dirty`, so a re-run starts from the caller's
          // flags.
-         scope.d = new bu(textRes, onClick, changed);
+         scope.d = new ChatSurfaceRestart(textRes, onClick, changed);
       }
 
    }
@@ -133,7 +133,7 @@ public abstract class ChatScreenKt {
          boolean animationChanged = composer.d(mode.ordinal()) | composer.h(scale) | composer.h(alpha) | composer.h(spec);
          Object animation = composer.L();
          if (animationChanged || animation == empty) {
-            animation = new gu(mode, scale, alpha, spec, null, (byte) 0);
+            animation = new MessageEntryEffect(mode, scale, alpha, spec);
             composer.k0(animation);
          }
 
@@ -198,11 +198,11 @@ public abstract class ChatScreenKt {
          boolean layerChanged = composer.h(scale) | composer.h(alpha);
          Object layer = composer.L();
          if (layerChanged || layer == empty) {
-            layer = new g(scale, alpha, (byte) 13);
+            layer = new ChatLayerOrConfirm(scale, alpha, (byte) 13);
             composer.k0(layer);
          }
 
-         is3.a(gx2.n0(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, vc4.U(-1891228056, new za(message, contentColor, isError, text), composer), composer, 12582912, 112);
+         is3.a(gx2.n0(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, vc4.U(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
          // Sources appear only under assistant replies that are not errors and have at least one
          // source.
          if (!isUser && !isError && !sources.isEmpty()) {
@@ -220,7 +220,7 @@ public abstract class ChatScreenKt {
 
       fy2 scope = composer.s();
       if (scope != null) {
-         scope.d = new t((byte) 7, changed, message);
+         scope.d = new ChatMessageRestart(changed, message);
       }
 
    }
@@ -291,7 +291,7 @@ public abstract class ChatScreenKt {
          Object inputInit = composer.L();
          sq empty = e20.a;
          if (inputInit == empty) {
-            inputInit = new f3((byte) 24);
+            inputInit = new ChatStateInit((byte) 24);
             composer.k0(inputInit);
          }
 
@@ -299,7 +299,7 @@ public abstract class ChatScreenKt {
          Object[] dialogKeys = new Object[0];
          Object dialogInit = composer.L();
          if (dialogInit == empty) {
-            dialogInit = new f3((byte) 25);
+            dialogInit = new ChatStateInit((byte) 25);
             composer.k0(dialogInit);
          }
 
@@ -333,7 +333,7 @@ public abstract class ChatScreenKt {
          boolean queryChanged = (resolvedDirty & 14) == 4 | composer.h(chatViewModel);
          Object queryEffect = composer.L();
          if (queryChanged || queryEffect == empty) {
-            queryEffect = new hu(initialQuery, chatViewModel, null, (byte) 0);
+            queryEffect = new InitialQueryEffect(initialQuery, chatViewModel);
             composer.k0(queryEffect);
          }
 
@@ -342,7 +342,7 @@ public abstract class ChatScreenKt {
          Object[] scrollKeys = new Object[0];
          Object scrollInit = composer.L();
          if (scrollInit == empty) {
-            scrollInit = new f3((byte) 26);
+            scrollInit = new ChatStateInit((byte) 26);
             composer.k0(scrollInit);
          }
 
@@ -354,7 +354,7 @@ public abstract class ChatScreenKt {
          boolean scrollChanged = composer.d(mode.ordinal()) | scrollInputsChanged;
          Object scrollEffect = composer.L();
          if (scrollChanged || scrollEffect == empty) {
-            scrollEffect = new iu(listState, mode, chatState, scrollFlag, null, (byte) 0);
+            scrollEffect = new FollowMessagesEffect(listState, mode, chatState, scrollFlag);
             composer.k0(scrollEffect);
          }
 
@@ -364,8 +364,8 @@ public abstract class ChatScreenKt {
          // resolvedDirty & 112 passes onBack's flag field through unshifted, since onBack holds
          // the same position there.
          y42 screenModifier = q80.Z(onBack, composer, resolvedDirty & 112 | 6);
-         v00 topBar = vc4.U(1061650118, new cu(onBack, (byte) 0), composer);
-         du content = new du(missingKey, onOpenSettings, listState, chatViewModel, chatState, showProviders, inputState);
+         v00 topBar = vc4.U(1061650118, new ChatCallbackContent(onBack, (byte) 0), composer);
+         ChatScreenBody content = new ChatScreenBody(missingKey, onOpenSettings, listState, chatViewModel, chatState, showProviders, inputState);
          w63.b(screenModifier, topBar, null, null, null, 0, 0L, 0L, null, vc4.U(-875554149, content, composer), composer, 805306416, 508);
          // The provider dialog is composed only while showProviders is true. Confirm and dismiss
          // both receive showProviders so they can close it.
@@ -378,14 +378,14 @@ public abstract class ChatScreenKt {
             for (AiProvider provider : (Iterable<AiProvider>)providers) {
                String id = provider.id;
                String name = provider.name;
-               options.add(new al2(id, name));
+               options.add(new ProviderOption(id, name));
             }
 
             Set selected = ((ChatUiState)chatState.getValue()).selectedProviderIds;
             boolean confirmChanged = composer.f(showProviders) | composer.h(chatViewModel);
             Object confirm = composer.L();
             if (confirmChanged || confirm == empty) {
-               confirm = new g(chatViewModel, showProviders, (byte) 14);
+               confirm = new ChatLayerOrConfirm(chatViewModel, showProviders, (byte) 14);
                composer.k0(confirm);
             }
 
@@ -393,7 +393,7 @@ public abstract class ChatScreenKt {
             boolean dismissChanged = composer.f(showProviders);
             Object dismiss = composer.L();
             if (dismissChanged || dismiss == empty) {
-               dismiss = new pb(showProviders, (byte) 2);
+               dismiss = new CloseProviderMenu(showProviders);
                composer.k0(dismiss);
             }
 
@@ -407,7 +407,7 @@ public abstract class ChatScreenKt {
 
       fy2 scope = composer.s();
       if (scope != null) {
-         scope.d = new qy0(initialQuery, onBack, onOpenSettings, chatViewModel, store, changed);
+         scope.d = new ChatPanelRestart(initialQuery, onBack, onOpenSettings, chatViewModel, store, changed);
       }
 
    }
@@ -426,7 +426,7 @@ public abstract class ChatScreenKt {
 
       fy2 scope = composer.s();
       if (scope != null) {
-         scope.d = new cu((byte) 3, changed, onClick);
+         scope.d = new ChatCallbackContent((byte) 3, changed, onClick);
       }
 
    }
@@ -450,12 +450,12 @@ public abstract class ChatScreenKt {
          b82 selection = (b82)remembered;
          // dirty >> 9 & 14 shifts onDismiss's flag (1024/2048) down to 2/4, matching its
          // first-argument position in vn.b.
-         vn.b(onDismiss, vc4.U(-1802235688, new eu(onConfirm, selection, (byte) 0), composer), null, vc4.U(-1314188582, new cu(onDismiss, (byte) 2), composer), vn.m, vc4.U(1565365725, new p7(options, selection, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 14 | 1772592, 16276);
+         vn.b(onDismiss, vc4.U(-1802235688, new ProviderConfirmButton(onConfirm, selection), composer), null, vc4.U(-1314188582, new ChatCallbackContent(onDismiss, (byte) 2), composer), vn.m, vc4.U(1565365725, new ProviderMenuBody(options, selection), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 14 | 1772592, 16276);
       }
 
       fy2 scope = composer.s();
       if (scope != null) {
-         scope.d = new yk((byte) 1, changed, onConfirm, options, selected, onDismiss);
+         scope.d = new ProviderMenuRestart(changed, onConfirm, options, selected, onDismiss);
       }
 
    }
@@ -473,7 +473,7 @@ public abstract class ChatScreenKt {
 
       fy2 scope = composer.s();
       if (scope != null) {
-         scope.d = new w6(changed);
+         scope.d = new ChatBackdropRestart(changed);
       }
 
    }
@@ -544,7 +544,7 @@ public abstract class ChatScreenKt {
                boolean clickChanged = composer.h(item) | composer.h(uriHandler);
                Object onClick = composer.L();
                if (clickChanged || onClick == e20.a) {
-                  onClick = new c2(item, uriHandler, (byte) 15);
+                  onClick = new SourceLinkClick(item, uriHandler);
                   composer.k0(onClick);
                }
 
@@ -587,7 +587,7 @@ public abstract class ChatScreenKt {
 
       fy2 scope = composer.s();
       if (scope != null) {
-         scope.d = new au(sources, changed, (byte) 0);
+         scope.d = new SourcesListRestart(sources, changed);
       }
 
    }
@@ -631,11 +631,11 @@ public abstract class ChatScreenKt {
             boolean clickChanged = composer.f(suggestion) | callbackChanged;
             Object onClick = composer.L();
             if (clickChanged || onClick == e20.a) {
-               onClick = new yt(onSuggestion, suggestion, (byte) 0);
+               onClick = new SuggestionClick(onSuggestion, suggestion);
                composer.k0(onClick);
             }
 
-            fw.f((f31)onClick, vc4.U(1497590944, new kg(suggestion, (byte) 1), composer), null, false, null, null, null, null, null, null, composer, 48);
+            fw.f((f31)onClick, vc4.U(1497590944, new TextLabel(suggestion), composer), null, false, null, null, null, null, null, null, composer, 48);
          }
 
          composer.q(false);
@@ -644,7 +644,7 @@ public abstract class ChatScreenKt {
 
       fy2 scope = composer.s();
       if (scope != null) {
-         scope.d = new zt(changed, onSuggestion);
+         scope.d = new SuggestionsListRestart(changed, onSuggestion);
       }
 
    }
@@ -700,7 +700,7 @@ public abstract class ChatScreenKt {
 
       fy2 scope = composer.s();
       if (scope != null) {
-         scope.d = new xt(seconds, changed, (byte) 0);
+         scope.d = new ThinkingIndicatorRestart(seconds, changed);
       }
 
    }

@@ -1,15 +1,13 @@
 package unnamed;
 
 /** Restart lambda of ChatScreenKt.ThinkingIndicator. */
-public final class xt implements u31 {
+public final class ThinkingIndicatorRestart implements u31 {
     public final int seconds;
     public final int changed;
-    public final byte kind;
 
-    public xt(int seconds, int changed, byte kind) {
+    public ThinkingIndicatorRestart(int seconds, int changed) {
         this.seconds = seconds;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -3,17 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
-/** Restart lambda of ChatScreenKt.ProviderMenu (kind 1). */
-public final class yk implements u31 {
-    public final byte kind;
+/** Restart lambda of ChatScreenKt.ProviderMenu. */
+public final class ProviderMenuRestart implements u31 {
     public final int changed;
     public final q31 onConfirm;
     public final ArrayList options;
     public final Set selected;
     public final f31 onDismiss;
 
-    public yk(byte kind, int changed, q31 onConfirm, ArrayList options, Set selected, f31 onDismiss) {
-        this.kind = kind;
+    public ProviderMenuRestart(int changed, q31 onConfirm, ArrayList options, Set selected, f31 onDismiss) {
         this.changed = changed;
         this.onConfirm = onConfirm;
         this.options = options;

@@ -1,15 +1,13 @@
 package unnamed;
 
 /** Click of one suggestion chip: hands the suggestion text to onSuggestion. */
-public final class yt implements f31 {
+public final class SuggestionClick implements f31 {
     public final q31 onSuggestion;
     public final String suggestion;
-    public final byte kind;
 
-    public yt(q31 onSuggestion, String suggestion, byte kind) {
+    public SuggestionClick(q31 onSuggestion, String suggestion) {
         this.onSuggestion = onSuggestion;
         this.suggestion = suggestion;
-        this.kind = kind;
     }
 
     @Override

@@ -4,16 +4,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Body of the provider menu (kind 5): one checkbox per provider, toggling its id in the selection. */
-public final class p7 implements u31 {
+/** Body of the provider menu: one checkbox per provider, toggling its id in the selection. */
+public final class ProviderMenuBody implements u31 {
     public final ArrayList options;
     public final b82 selection;
-    public final byte kind;
 
-    public p7(ArrayList options, b82 selection, byte kind) {
+    public ProviderMenuBody(ArrayList options, b82 selection) {
         this.options = options;
         this.selection = selection;
-        this.kind = kind;
     }
 
     @Override
@@ -23,7 +21,7 @@ public final class p7 implements u31 {
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             Set chosen = (Set) selection.getValue();
             for (Object item : options) {
-                al2 option = (al2) item;
+                ProviderOption option = (ProviderOption) item;
                 SceneNode box = composer.emit(SceneNode.CHECKBOX, option.name);
                 box.checked = chosen.contains(option.id);
                 box.onCheckedChange = (kotlin.jvm.functions.Function1) checked -> {

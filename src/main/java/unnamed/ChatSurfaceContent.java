@@ -3,16 +3,14 @@ package unnamed;
 import com.welridex.app.R;
 
 /**
- * Content of ChatScreenKt.ChatSurface (kind 0): the message, then a text button that runs onClick
+ * Content of ChatScreenKt.ChatSurface: the message, then a text button that runs onClick
  * (the no-key banner's way to Settings).
  */
-public final class wt implements u31 {
-    public final byte kind;
+public final class ChatSurfaceContent implements u31 {
     public final int textRes;
     public final f31 onClick;
 
-    public wt(byte kind, int textRes, f31 onClick) {
-        this.kind = kind;
+    public ChatSurfaceContent(int textRes, f31 onClick) {
         this.textRes = textRes;
         this.onClick = onClick;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart lambda of ChatScreenKt.ChatSurface: composes it again with the same arguments. */
-public final class bu implements u31 {
+public final class ChatSurfaceRestart implements u31 {
     public final int textRes;
     public final f31 onClick;
     public final int changed;
 
-    public bu(int textRes, f31 onClick, int changed) {
+    public ChatSurfaceRestart(int textRes, f31 onClick, int changed) {
         this.textRes = textRes;
         this.onClick = onClick;
         this.changed = changed;

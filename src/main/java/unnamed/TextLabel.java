@@ -1,16 +1,14 @@
 package unnamed;
 
 /**
- * A text label as composable content (kind 1): used as a chip label (composer, changed) and as
+ * A text label as composable content: used as a chip label (composer, changed) and as
  * button content (scope, composer, changed).
  */
-public final class kg implements u31, ThreeArgFunction {
+public final class TextLabel implements u31, ThreeArgFunction {
     public final String text;
-    public final byte kind;
 
-    public kg(String text, byte kind) {
+    public TextLabel(String text) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -3,24 +3,20 @@ package unnamed;
 import java.util.List;
 
 /**
- * Effect of the chat screen keyed by the message count (kind 0): while the list follows new
+ * Effect of the chat screen keyed by the message count: while the list follows new
  * messages, it scrolls to the last one.
  */
-public final class iu implements u31 {
+public final class FollowMessagesEffect implements u31 {
     public final ct1 listState;
     public final AlarmMode mode;
     public final b82 chatState;
     public final b82 follow;
-    public final Object completion;
-    public final byte kind;
 
-    public iu(ct1 listState, AlarmMode mode, b82 chatState, b82 follow, Object completion, byte kind) {
+    public FollowMessagesEffect(ct1 listState, AlarmMode mode, b82 chatState, b82 follow) {
         this.listState = listState;
         this.mode = mode;
         this.chatState = chatState;
         this.follow = follow;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

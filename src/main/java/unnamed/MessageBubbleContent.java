@@ -4,13 +4,13 @@ package unnamed;
  * Bubble content of ChatScreenKt.ChatMessage: the name of the provider that wrote an assistant
  * reply, then the message text.
  */
-public final class za implements u31 {
+public final class MessageBubbleContent implements u31 {
     public final ChatMessage message;
     public final long contentColor;
     public final boolean isError;
     public final String text;
 
-    public za(ChatMessage message, long contentColor, boolean isError, String text) {
+    public MessageBubbleContent(ChatMessage message, long contentColor, boolean isError, String text) {
         this.message = message;
         this.contentColor = contentColor;
         this.isError = isError;

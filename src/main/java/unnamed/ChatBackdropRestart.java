@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Restart lambda of ChatScreenKt.ChatBackdrop. */
-public final class w6 implements u31 {
+public final class ChatBackdropRestart implements u31 {
     public final int changed;
 
-    public w6(int changed) {
+    public ChatBackdropRestart(int changed) {
         this.changed = changed;
     }
 

@@ -1,15 +1,13 @@
 package unnamed;
 
-/** Click of a numbered source under a chat reply (kind 15): opens its link with the UriHandler. */
-public final class c2 implements f31 {
+/** Click of a numbered source under a chat reply: opens its link with the UriHandler. */
+public final class SourceLinkClick implements f31 {
     public final SearchResultItem item;
     public final xf4 uriHandler;
-    public final byte kind;
 
-    public c2(SearchResultItem item, xf4 uriHandler, byte kind) {
+    public SourceLinkClick(SearchResultItem item, xf4 uriHandler) {
         this.item = item;
         this.uriHandler = uriHandler;
-        this.kind = kind;
     }
 
     @Override

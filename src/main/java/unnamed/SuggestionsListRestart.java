@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Restart lambda of ChatScreenKt.SuggestionsList. */
-public final class zt implements u31 {
+public final class SuggestionsListRestart implements u31 {
     public final int changed;
     public final q31 onSuggestion;
 
-    public zt(int changed, q31 onSuggestion) {
+    public SuggestionsListRestart(int changed, q31 onSuggestion) {
         this.changed = changed;
         this.onSuggestion = onSuggestion;
     }

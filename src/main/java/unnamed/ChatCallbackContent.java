@@ -6,18 +6,18 @@ import com.welridex.app.R;
  * Kind 0: the chat screen's top bar (title, back button running the callback). Kind 2: the provider
  * menu's cancel button. Kind 3: restart lambda of ChatScreenKt.NoKeyBanner.
  */
-public final class cu implements u31 {
+public final class ChatCallbackContent implements u31 {
     public final byte kind;
     public final int changed;
     public final f31 callback;
 
-    public cu(f31 callback, byte kind) {
+    public ChatCallbackContent(f31 callback, byte kind) {
         this.kind = kind;
         this.changed = 0;
         this.callback = callback;
     }
 
-    public cu(byte kind, int changed, f31 callback) {
+    public ChatCallbackContent(byte kind, int changed, f31 callback) {
         this.kind = kind;
         this.changed = changed;
         this.callback = callback;

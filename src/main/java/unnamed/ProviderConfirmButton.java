@@ -2,16 +2,14 @@ package unnamed;
 
 import com.welridex.app.R;
 
-/** Confirm button of the provider menu (kind 0): hands the chosen ids to onConfirm. */
-public final class eu implements u31 {
+/** Confirm button of the provider menu: hands the chosen ids to onConfirm. */
+public final class ProviderConfirmButton implements u31 {
     public final q31 onConfirm;
     public final b82 selection;
-    public final byte kind;
 
-    public eu(q31 onConfirm, b82 selection, byte kind) {
+    public ProviderConfirmButton(q31 onConfirm, b82 selection) {
         this.onConfirm = onConfirm;
         this.selection = selection;
-        this.kind = kind;
     }
 
     @Override

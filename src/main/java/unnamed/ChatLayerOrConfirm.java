@@ -7,12 +7,12 @@ import java.util.Set;
  * nothing). Kind 14: the provider menu's confirm, which shows the chosen provider ids in the chat
  * state, stores them in the settings and closes the menu.
  */
-public final class g implements q31 {
+public final class ChatLayerOrConfirm implements q31 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public g(Object first, Object second, byte kind) {
+    public ChatLayerOrConfirm(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

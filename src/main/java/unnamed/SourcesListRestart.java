@@ -3,15 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** Restart lambda of ChatScreenKt.SourcesList. */
-public final class au implements u31 {
+public final class SourcesListRestart implements u31 {
     public final List sources;
     public final int changed;
-    public final byte kind;
 
-    public au(List sources, int changed, byte kind) {
+    public SourcesListRestart(List sources, int changed) {
         this.sources = sources;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

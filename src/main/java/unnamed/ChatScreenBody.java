@@ -8,7 +8,7 @@ import java.util.List;
  * Body of the chat screen: the no-key banner, the messages (or the suggestions while there are
  * none), the thinking indicator while a reply loads, and the input row (field, send, providers).
  */
-public final class du implements ThreeArgFunction {
+public final class ChatScreenBody implements ThreeArgFunction {
     public final boolean missingKey;
     public final f31 onOpenSettings;
     public final ct1 listState;
@@ -17,7 +17,7 @@ public final class du implements ThreeArgFunction {
     public final b82 showProviders;
     public final b82 input;
 
-    public du(boolean missingKey, f31 onOpenSettings, ct1 listState, ChatViewModel viewModel, b82 chatState, b82 showProviders, b82 input) {
+    public ChatScreenBody(boolean missingKey, f31 onOpenSettings, ct1 listState, ChatViewModel viewModel, b82 chatState, b82 showProviders, b82 input) {
         this.missingKey = missingKey;
         this.onOpenSettings = onOpenSettings;
         this.listState = listState;

@@ -4,10 +4,10 @@ package unnamed;
  * Initial values of the chat screen's saved state: 24 the input text (empty), 25 whether the
  * provider menu shows (false), 26 whether the list follows new messages (true).
  */
-public final class f3 implements f31 {
+public final class ChatStateInit implements f31 {
     public final byte kind;
 
-    public f3(byte kind) {
+    public ChatStateInit(byte kind) {
         this.kind = kind;
     }
 

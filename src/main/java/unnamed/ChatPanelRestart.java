@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of ChatScreenKt.ChatPanel. */
-public final class qy0 implements u31 {
+public final class ChatPanelRestart implements u31 {
     public final String initialQuery;
     public final f31 onBack;
     public final f31 onOpenSettings;
@@ -9,7 +9,7 @@ public final class qy0 implements u31 {
     public final AppStore store;
     public final int changed;
 
-    public qy0(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, AppStore store, int changed) {
+    public ChatPanelRestart(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, AppStore store, int changed) {
         this.initialQuery = initialQuery;
         this.onBack = onBack;
         this.onOpenSettings = onOpenSettings;

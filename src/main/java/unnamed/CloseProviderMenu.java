@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Closes the chat screen's provider menu: writes false into its shown flag. */
+public final class CloseProviderMenu implements f31 {
+    public final b82 shown;
+
+    public CloseProviderMenu(b82 shown) {
+        this.shown = shown;
+    }
+
+    @Override
+    public final Object a() {
+        shown.setValue(Boolean.FALSE);
+        return ue4.a;
+    }
+}

@@ -377,7 +377,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             boolean changedAny = composer.changed(onSelect) | composer.changedInstance(dto);
                             Object lambda = composer.rememberedValue();
                             if (changedAny || lambda == empty) {
-                                lambda = new unnamed.SectionLambda(onSelect, dto, state, (byte) 10);
+                                lambda = new unnamed.SectionMenuClick(onSelect, dto, state);
                                 composer.updateRememberedValue(lambda);
                             }
                             unnamed.MathUtil.button(content, (NoArgFunction) lambda, null, unnamed.Registry.rememberLambda(1115816711, new unnamed.ItemLambda(dto, (byte) 2), composer), false, null, null, composer, 24582, 492);
@@ -572,7 +572,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             boolean changedAny = composer.changed(onSelect) | composer.changedInt(type.ordinal());
                             Object lambda = composer.rememberedValue();
                             if (changedAny || lambda == empty) {
-                                lambda = new unnamed.SegmentLambda(onSelect, type, (byte) 18);
+                                lambda = new unnamed.SegmentClick(onSelect, type);
                                 composer.updateRememberedValue(lambda);
                             }
                             NoArgFunction onClick = (NoArgFunction) lambda;
@@ -581,7 +581,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             // first must also be a ReadOnlyCollectionBase. Resizing the list can
                             // change every segment's shape.
                             unnamed.SegmentedControl.segmentedButton(segmentScope, isSelected, onClick, unnamed.IconComposables.pickSegmentShape(index, ((unnamed.ReadOnlyCollectionBase) iterable).count(), composer), null, false, null, null, null, null,
-                                    unnamed.Registry.rememberLambda(-1415256334, new unnamed.SegmentContent(type, (byte) 0), composer), composer, bits & 0xe);
+                                    unnamed.Registry.rememberLambda(-1415256334, new unnamed.SegmentLabel(type), composer), composer, bits & 0xe);
                             index = currentIndex;
                         }
                     } else {

@@ -15,7 +15,7 @@ public final class DialogDismissLambda implements u31 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         p41 composer = (p41) composerArg;
-        ComparisonUtils.g(new ResetAction(shown, (byte) 0), null, false, null, null, null,
+        ComparisonUtils.g(new CloseGiveUpDialog(shown), null, false, null, null, null,
                 vc4.U(2011377402, new ResLabel(R.string.action_cancel), composer), composer, 805306368, 510);
         return ue4.a;
     }

@@ -179,9 +179,8 @@ public final class EntryDetailContent implements ThreeArgFunction {
                 // The supplier is rebuilt only when visibleState changes or the slot is still
                 // empty.
                 if (changed || rememberedValue3 == emptyMarker) {
-                    rememberedValue3 = new VisibilitySupplier(
-                            visibleState,
-                            (byte) 6
+                    rememberedValue3 = new CloseNotePanel(
+                            visibleState
                     );
                     composer1.updateRememberedValue(rememberedValue3);
                 }
@@ -193,9 +192,8 @@ public final class EntryDetailContent implements ThreeArgFunction {
                 );
                 Object rememberedValue4 = composer1.rememberedValue();
                 if (changed2 || rememberedValue4 == emptyMarker) {
-                    rememberedValue4 = new OpenHandler(
-                            viewModel, entry, visibleState,
-                            (byte) 17
+                    rememberedValue4 = new SaveNoteAction(
+                            viewModel, entry, visibleState
                     );
                     composer1.updateRememberedValue(rememberedValue4);
                 }

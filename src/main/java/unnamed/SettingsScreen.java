@@ -178,7 +178,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 boolean repoChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator) | composer.changed(providerKey);
                 Object repoValue = composer.rememberedValue();
                 if (repoChanged || repoValue == empty) {
-                    repoValue = new RepoLambda(viewModel, navigator, dispatcher, providerKey, (byte) 11);
+                    repoValue = new SaveProviderAction(viewModel, navigator, dispatcher, providerKey);
                     composer.updateRememberedValue(repoValue);
                 }
                 Function1 onRepo = (Function1) repoValue;
@@ -186,7 +186,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 boolean providerChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider) | composer.changedInstance(navigator) | composer.changed(updateKey);
                 Object providerValue = composer.rememberedValue();
                 if (providerChanged || providerValue == empty) {
-                    providerValue = new ProviderLambda(viewModel, provider, navigator, dispatcher, updateKey, (byte) 5);
+                    providerValue = new DeleteProviderAction(viewModel, provider, navigator, dispatcher, updateKey);
                     composer.updateRememberedValue(providerValue);
                 }
                 Supplier2 onProvider = (Supplier2) providerValue;
@@ -246,7 +246,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator) | composer.changed(providerKey);
             Object saveValue = composer.rememberedValue();
             if (saveChanged || saveValue == empty) {
-                saveValue = new SaveLambda(viewModel, navigator, dispatcher, providerKey, (byte) 10);
+                saveValue = new SaveSearchSettingsAction(viewModel, navigator, dispatcher, providerKey);
                 composer.updateRememberedValue(saveValue);
             }
             Function2 onSave = (Function2) saveValue;
@@ -314,7 +314,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             boolean reminderChanged = composer.changedInstance(context) | composer.changedInstance(reminderSetter) | composer.changed(reminderAction);
             Object reminderValue = composer.rememberedValue();
             if (reminderChanged || reminderValue == empty) {
-                reminderValue = new ReminderLambda(context, reminderSetter, reminderAction, (byte) 29);
+                reminderValue = new ReminderSwitchChange(context, reminderSetter, reminderAction);
                 composer.updateRememberedValue(reminderValue);
             }
             ListItemKt.switchItem(reminderEnabled, (Function1) reminderValue, FlowRowPanel.position(0, 2, composer, 3126), null, false, ModifierKt.reminderSwitchTitle, null, null, null, composer, 0);
@@ -322,7 +322,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             // only.
             Object reminderTimeValue = composer.rememberedValue();
             if (reminderTimeValue == empty) {
-                reminderTimeValue = new ProfileLambda(this.onMotionChange, (byte) 24);
+                reminderTimeValue = new OpenSettingsDialog(this.onMotionChange);
                 composer.updateRememberedValue(reminderTimeValue);
             }
             ListItemKt.listItem((Supplier2) reminderTimeValue, FlowRowPanel.position(1, 2, composer, 3126), null, false, null, Registry.composableLambda(2087734471, new ItemContent(settings, (byte) 3), composer), null, null, null, null, null, ModifierKt.reminderTimeItemTitle, composer, 196614, 32732);
@@ -517,14 +517,14 @@ public final class SettingsScreen implements ThreeArgFunction {
             boolean progressChanged = composer.changedInstance(context) | composer.changedInstance(navigator) | composer.changed(updateStarted);
             Object progressValue = composer.rememberedValue();
             if (progressChanged || progressValue == empty) {
-                progressValue = new ProgressLambda(context, navigator, dispatcher, updateStarted, (byte) 2);
+                progressValue = new ContentSyncNow(context, navigator, dispatcher, updateStarted);
                 composer.updateRememberedValue(progressValue);
             }
             ListItemKt.listItem((Supplier2) progressValue, FlowRowPanel.position(2, 4, composer, 3126), null, false, null, null, Registry.composableLambda(-1762144538, new UpdateLambda(syncedAt, state, (byte) 13), composer), null, null, null, null, ModifierKt.updateItemTitle, composer, 12582912, 32636);
             // Built once, capturing updateCallback from the first composition only.
             Object fourthValue = composer.rememberedValue();
             if (fourthValue == empty) {
-                fourthValue = new ProfileLambda(this.updateCallback, (byte) 25);
+                fourthValue = new OpenSettingsDialog(this.updateCallback);
                 composer.updateRememberedValue(fourthValue);
             }
             ListItemKt.listItem((Supplier2) fourthValue, FlowRowPanel.position(3, 4, composer, 3126), null, false, null, null, ModifierKt.fourthDataItemDetail, null, null, null, null, ModifierKt.fourthDataItemTitle, composer, 12582918, 32636);

@@ -210,7 +210,7 @@ public abstract class TimerComposablesKt {
             // slot.
             Object handler$iv = composer.L();
             if (handler$iv == empty) {
-                handler$iv = new PauseLambda(showDialog, (byte) 29);
+                handler$iv = new OpenGiveUpDialog(showDialog);
                 composer.k0(handler$iv);
             }
             ComparisonUtils.g((f31) handler$iv, null, false, null, null, null, ComparisonUtils.t, composer, 805306374, 510);
@@ -223,7 +223,7 @@ public abstract class TimerComposablesKt {
                 composer.a0(118599977);
                 Object dismiss = composer.L();
                 if (dismiss == empty) {
-                    dismiss = new ResetAction(showDialog, (byte) 0);
+                    dismiss = new CloseGiveUpDialog(showDialog);
                     composer.k0(dismiss);
                 }
                 vn.b((f31) dismiss, vc4.U(-503729633, new GiveUpLambda(onResume, onGiveUp, showDialog), composer), null,
@@ -260,7 +260,7 @@ public abstract class TimerComposablesKt {
             Object init = composer.L();
             sq empty = e20.a;
             if (init == empty) {
-                init = new PickerLambda((byte) 4);
+                init = new DurationPickerInit();
                 composer.k0(init);
             }
             // With no inputs, the initializer runs only when the slot is empty.
@@ -351,11 +351,11 @@ public abstract class TimerComposablesKt {
             boolean y = composer.h(view) | ((i & 0xe) == 4 || (i & 8) != 0 && composer.h(state));
             Object value$iv = composer.L();
             if (y || value$iv == e20.a) {
-                value$iv = new ViewLambda(view, state, (byte) 15);
+                value$iv = new KeepScreenOnEffect(view, state);
                 composer.k0(value$iv);
             }
             vc4.k(running, (q31) value$iv, composer);
-            w63.b(null, vc4.U(1927474158, new TimerScreenLambda(onPause, (byte) 16), composer), null, null, null, 0, 0L, 0L, null,
+            w63.b(null, vc4.U(1927474158, new TimerTopBar(onPause), composer), null, null, null, 0, 0L, 0L, null,
                     vc4.U(-2112698951, new TimerScreenContent(state, onPause, onResume, onStart, onGiveUp), composer), composer, 805306416, 509);
         } else {
             composer.T();

@@ -3,18 +3,16 @@ package unnamed;
 import android.view.View;
 
 /**
- * Effect of the timer screen keyed by whether the timer runs (kind 15): keeps the screen on while
+ * Effect of the timer screen keyed by whether the timer runs: keeps the screen on while
  * it runs, and lets it go when the effect leaves.
  */
-public final class ViewLambda implements q31 {
+public final class KeepScreenOnEffect implements q31 {
     public final View view;
     public final TimerState state;
-    public final byte kind;
 
-    public ViewLambda(View view, TimerState state, byte kind) {
+    public KeepScreenOnEffect(View view, TimerState state) {
         this.view = view;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

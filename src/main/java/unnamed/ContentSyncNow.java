@@ -10,20 +10,18 @@ import com.welridex.app.tasks.ContentSyncWorker;
 
 import kotlin.Unit;
 
-/** Kind 2: Settings' "check content update": runs the content sync now and says it started. */
-public final class ProgressLambda implements Supplier2 {
+/** Settings' "check content update": runs the content sync now and says it started. */
+public final class ContentSyncNow implements Supplier2 {
     public final Context context;
     public final TimerStateProvider scope;
     public final Scope2 snackbar;
     public final String message;
-    public final byte kind;
 
-    public ProgressLambda(Context context, TimerStateProvider scope, Scope2 snackbar, String message, byte kind) {
+    public ContentSyncNow(Context context, TimerStateProvider scope, Scope2 snackbar, String message) {
         this.context = context;
         this.scope = scope;
         this.snackbar = snackbar;
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

@@ -2,18 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 10: a section menu item's click: closes the menu, then selects the section. */
-public final class SectionLambda implements NoArgFunction {
+/** A section menu item's click: closes the menu, then selects the section. */
+public final class SectionMenuClick implements NoArgFunction {
     public final OneArgFunction onSelect;
     public final Object section;
     public final MutableValue expanded;
-    public final byte kind;
 
-    public SectionLambda(OneArgFunction onSelect, Object section, MutableValue expanded, byte kind) {
+    public SectionMenuClick(OneArgFunction onSelect, Object section, MutableValue expanded) {
         this.onSelect = onSelect;
         this.section = section;
         this.expanded = expanded;
-        this.kind = kind;
     }
 
     @Override

@@ -3,20 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 10: stores the web-search API key and endpoint (trimmed by the store), then shows message. */
-public final class SaveLambda implements Function2 {
+/** Stores the web-search API key and endpoint (trimmed by the store), then shows message. */
+public final class SaveSearchSettingsAction implements Function2 {
     public final AppStore store;
     public final TimerStateProvider scope;
     public final Scope2 snackbar;
     public final String message;
-    public final byte kind;
 
-    public SaveLambda(AppStore store, TimerStateProvider scope, Scope2 snackbar, String message, byte kind) {
+    public SaveSearchSettingsAction(AppStore store, TimerStateProvider scope, Scope2 snackbar, String message) {
         this.store = store;
         this.scope = scope;
         this.snackbar = snackbar;
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

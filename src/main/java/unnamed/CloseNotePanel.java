@@ -1,13 +1,11 @@
 package unnamed;
 
 /** Closes the entry's note panel. */
-public final class VisibilitySupplier implements Supplier2 {
+public final class CloseNotePanel implements Supplier2 {
     public final MutableValue visibleState;
-    public final byte kind;
 
-    public VisibilitySupplier(MutableValue visibleState, byte kind) {
+    public CloseNotePanel(MutableValue visibleState) {
         this.visibleState = visibleState;
-        this.kind = kind;
     }
 
     @Override

@@ -2,14 +2,12 @@ package unnamed;
 
 import com.welridex.app.R;
 
-/** Top bar of the timer screen (kind 16): a back button running onBack. */
-public final class TimerScreenLambda implements u31 {
+/** Top bar of the timer screen: a back button running onBack. */
+public final class TimerTopBar implements u31 {
     public final f31 onBack;
-    public final byte kind;
 
-    public TimerScreenLambda(f31 onBack, byte kind) {
+    public TimerTopBar(f31 onBack) {
         this.onBack = onBack;
-        this.kind = kind;
     }
 
     @Override

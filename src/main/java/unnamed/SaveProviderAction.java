@@ -5,20 +5,18 @@ import com.welridex.app.data.AiProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 11: stores the edited provider, then shows message in the settings snackbar. */
-public final class RepoLambda implements Function1 {
+/** Stores the edited provider, then shows message in the settings snackbar. */
+public final class SaveProviderAction implements Function1 {
     public final AppStore store;
     public final TimerStateProvider scope;
     public final Scope2 snackbar;
     public final String message;
-    public final byte kind;
 
-    public RepoLambda(AppStore store, TimerStateProvider scope, Scope2 snackbar, String message, byte kind) {
+    public SaveProviderAction(AppStore store, TimerStateProvider scope, Scope2 snackbar, String message) {
         this.store = store;
         this.scope = scope;
         this.snackbar = snackbar;
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

@@ -2,16 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 18: a segment's click selects its choice. */
-public final class SegmentLambda implements NoArgFunction {
+/** A segment's click selects its choice. */
+public final class SegmentClick implements NoArgFunction {
     public final OneArgFunction onSelect;
     public final Object choice;
-    public final byte kind;
 
-    public SegmentLambda(OneArgFunction onSelect, Object choice, byte kind) {
+    public SegmentClick(OneArgFunction onSelect, Object choice) {
         this.onSelect = onSelect;
         this.choice = choice;
-        this.kind = kind;
     }
 
     @Override

@@ -4,22 +4,20 @@ import com.welridex.app.data.AiProvider;
 
 import kotlin.Unit;
 
-/** Kind 5: deletes the provider (the first remaining one becomes active), then shows message. */
-public final class ProviderLambda implements Supplier2 {
+/** Deletes the provider (the first remaining one becomes active), then shows message. */
+public final class DeleteProviderAction implements Supplier2 {
     public final AppStore store;
     public final AiProvider provider;
     public final TimerStateProvider scope;
     public final Scope2 snackbar;
     public final String message;
-    public final byte kind;
 
-    public ProviderLambda(AppStore store, AiProvider provider, TimerStateProvider scope, Scope2 snackbar, String message, byte kind) {
+    public DeleteProviderAction(AppStore store, AiProvider provider, TimerStateProvider scope, Scope2 snackbar, String message) {
         this.store = store;
         this.provider = provider;
         this.scope = scope;
         this.snackbar = snackbar;
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

@@ -8,20 +8,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 29: the daily-reminder switch. Turning it on without the notification permission (API 33+)
+ * The daily-reminder switch. Turning it on without the notification permission (API 33+)
  * asks for it first; the new state is then stored.
  */
-public final class ReminderLambda implements Function1 {
+public final class ReminderSwitchChange implements Function1 {
     public final Context context;
     public final Callback permissionRequest;
     public final Function1 action;
-    public final byte kind;
 
-    public ReminderLambda(Context context, Callback permissionRequest, Function1 action, byte kind) {
+    public ReminderSwitchChange(Context context, Callback permissionRequest, Function1 action) {
         this.context = context;
         this.permissionRequest = permissionRequest;
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Closes the timer's give-up dialog: writes false into its shown flag. */
+public final class CloseGiveUpDialog implements f31 {
+    public final b82 shown;
+
+    public CloseGiveUpDialog(b82 shown) {
+        this.shown = shown;
+    }
+
+    @Override
+    public final Object a() {
+        shown.setValue(Boolean.FALSE);
+        return ue4.a;
+    }
+}

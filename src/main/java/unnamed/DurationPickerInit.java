@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Initial value of the duration picker's saved choice: the first preset, in minutes. */
+public final class DurationPickerInit implements f31 {
+    @Override
+    public final Object a() {
+        return new om2((Integer) TimerComposablesKt.presetMinutes.get(0));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The timer's give-up button: opens the give-up dialog. */
+public final class OpenGiveUpDialog implements f31 {
+    public final b82 shown;
+
+    public OpenGiveUpDialog(b82 shown) {
+        this.shown = shown;
+    }
+
+    @Override
+    public final Object a() {
+        shown.setValue(Boolean.TRUE);
+        return ue4.a;
+    }
+}

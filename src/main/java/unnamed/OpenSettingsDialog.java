@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Opens a settings dialog by setting its shown-state (the reminder time picker or the clear-chat confirmation). */
+public final class OpenSettingsDialog implements Supplier2 {
+    public final Object first;
+
+    public OpenSettingsDialog(Object first) {
+        this.first = first;
+    }
+
+    @Override
+    public final Object get() {
+        ((MutableValue) this.first).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -5,7 +5,7 @@ public final class ScaffoldLayout {
     private ScaffoldLayout() {
     }
 
-    public static void scaffold(SnackbarHostState state, Object modifier, Object transition, Object alignment, Object label,
+    public static void scaffold(OnboardingStepState state, Object modifier, Object transition, Object alignment, Object label,
             Object contentKey, boolean userScrollEnabled, Object a, Object b, Object c, Object d, Object content, p41 composer,
             int changed) {
         int step = state.step();

@@ -52,10 +52,10 @@ public final class IconCache {
             }
             Object pager = composer.rememberedValue();
             if (pager == p41.EMPTY) {
-                pager = new SnackbarHostState(0);
+                pager = new OnboardingStepState(0);
                 composer.updateRememberedValue(pager);
             }
-            SnackbarHostState steps = (SnackbarHostState) pager;
+            OnboardingStepState steps = (OnboardingStepState) pager;
             Object next = composer.rememberedValue();
             if (next == p41.EMPTY) {
                 next = new StepMover(steps);
@@ -79,9 +79,9 @@ public final class IconCache {
 
     /** The onboarding's step changes: to the step given, or (null, from skip) to the next one. */
     static final class StepMover implements Function1 {
-        final SnackbarHostState steps;
+        final OnboardingStepState steps;
 
-        StepMover(SnackbarHostState steps) {
+        StepMover(OnboardingStepState steps) {
             this.steps = steps;
         }
 

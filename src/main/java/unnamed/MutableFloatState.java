@@ -79,12 +79,12 @@ public final class MutableFloatState extends StateObjectBase implements Parcelab
         return MergePolicies.structural;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Only the current float is written.
         parcel.writeFloat(getCurrentValue());

@@ -7,7 +7,7 @@ public final class NodeApplier extends BaseNodeOp {
         super(first, second, third);
     }
 
-    @Override // unnamed.BaseNodeOp
+    @Override
     public final void applyToNode(Arguments args, PipelineState state, NodeWriter output, Flags errorHandler, Options delay) {
         TextLocation location = (TextLocation) args.get(0);
         // Throws NullPointerException on a null first argument before anything is encoded or

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 public final class OnboardingScreen implements ThreeArgFunction {
     public final boolean isEdit;
     public final int step;
-    public final SnackbarHostState stepFlow;
+    public final OnboardingStepState stepFlow;
     public final OnFinishCallback onFinish;
     public final ObservableState state;
     public final Function1 next;
     public final FormStateFlow tab;
 
-    public OnboardingScreen(boolean isEdit, int step, SnackbarHostState stepFlow, OnFinishCallback onFinish, FormStateFlow state, Function1 next, FormStateFlow tab) {
+    public OnboardingScreen(boolean isEdit, int step, OnboardingStepState stepFlow, OnFinishCallback onFinish, FormStateFlow state, Function1 next, FormStateFlow tab) {
         this.isEdit = isEdit;
         this.step = step;
         this.stepFlow = stepFlow;

@@ -10,7 +10,7 @@ public final class ResumableContinuation extends Continuation2 {
         this.owner = owner;
     }
 
-    @Override // unnamed.Continuation2
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label tells emit it is being resumed, not called fresh.

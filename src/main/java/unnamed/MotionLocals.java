@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The motion setting's local and its animation spec under the names the steps card reads them with (AlarmModeLocals). */
-public final class MenuStateHolder {
-    private MenuStateHolder() {}
+public final class MotionLocals {
+    private MotionLocals() {}
 
     public static final LocalKey localAlarmMode = AlarmModeLocals.LocalAlarmMode;
 

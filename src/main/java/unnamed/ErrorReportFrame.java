@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class ErrorReportFrame extends Continuation2 {
     public Object result;
     public int label;
     public final ErrorReporter owner;
@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public String name;
     public CoroutineMutex cachedState;
 
-    public SuspendContinuation2(ErrorReporter override, Continuation2 arg) {
+    public ErrorReportFrame(ErrorReporter override, Continuation2 arg) {
         super(arg);
         owner = override;
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+public final class SeedDatabaseFrame extends Continuation2 {
     public Object result;
     public m50 label;
     public final DatabaseSeeder delegate;
     public int flags;
 
-    public SuspendContinuation3(DatabaseSeeder seeder, Continuation2 continuation) {
+    public SeedDatabaseFrame(DatabaseSeeder seeder, Continuation2 continuation) {
         super(continuation);
         this.delegate = seeder;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of flags, then re-enters seedDatabase with this continuation, which
         // holds the result.
         this.flags |= Integer.MIN_VALUE;

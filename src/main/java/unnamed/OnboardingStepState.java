@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The onboarding's current step (0..3), as composition state: changing it recomposes the screen. */
-public final class SnackbarHostState {
+public final class OnboardingStepState {
     public final MutableStateImpl current;
 
-    public SnackbarHostState(int step) {
+    public OnboardingStepState(int step) {
         this.current = MutableStateImpl.of(step);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pairs a value with its source handle, stored exactly as given.
  */
-public final class ValueHolder2 implements ValueSource {
+public final class SourcedValue implements ValueSource {
     public final Object value;
     public final SourceHandle source;
 
-    public ValueHolder2(Object arg, SourceHandle handle) {
+    public SourcedValue(Object arg, SourceHandle handle) {
         value = arg;
         source = handle;
     }

@@ -57,7 +57,7 @@ public abstract class TimerComposablesKt {
         }
     }
 
-    public static final void TimerContent(RunningTimerState state, f31 onPause, f31 onResume, f31 onGiveUp, y42 modifier, p41 composer, int changed) {
+    public static final void TimerContent(RunningTimerState state, f31 onTogglePause, f31 onGiveUp, f31 onBack, y42 modifier, p41 composer, int changed) {
         String timerLabel = state.label;
         long remaining = state.elapsed;
         int i = changed;
@@ -67,13 +67,13 @@ public abstract class TimerComposablesKt {
             i |= ((i & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2;
         }
         if ((i & 0x30) == 0) {
-            i |= composer.h(onPause) ? 32 : 16;
+            i |= composer.h(onTogglePause) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i |= composer.h(onResume) ? 256 : 128;
+            i |= composer.h(onGiveUp) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i |= composer.h(onGiveUp) ? 2048 : 1024;
+            i |= composer.h(onBack) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i |= composer.f(modifier) ? 16384 : 8192;
@@ -204,7 +204,7 @@ public abstract class TimerComposablesKt {
             l73.A(setLocals, composer, $this$Layout$iv3);
             ki2.v(hashCode2, composer, setHash, composer);
             l73.A(setModifier, composer, it3);
-            ComparisonUtils.e(onPause, null, false, null, null, null, null, vc4.U(-664099290, new TimerContentLambda(state, (byte) 14), composer), composer,
+            ComparisonUtils.e(onTogglePause, null, false, null, null, null, null, vc4.U(-664099290, new TimerContentLambda(state, (byte) 14), composer), composer,
                     0xe & i >> 3 | 0x30000000);
             // This handler captures only the remembered dialog flag, so it is created once per
             // slot.
@@ -226,7 +226,7 @@ public abstract class TimerComposablesKt {
                     dismiss = new CloseGiveUpDialog(showDialog);
                     composer.k0(dismiss);
                 }
-                vn.b((f31) dismiss, vc4.U(-503729633, new GiveUpLambda(onResume, onGiveUp, showDialog), composer), null,
+                vn.b((f31) dismiss, vc4.U(-503729633, new GiveUpLambda(onGiveUp, onBack, showDialog), composer), null,
                         vc4.U(942851233, new DialogDismissLambda(showDialog, (byte) 11), composer), ComparisonUtils.w, ComparisonUtils.x, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
                 composer.q(false);
@@ -239,7 +239,7 @@ public abstract class TimerComposablesKt {
         }
         fy2 $this$endRestartGroup = composer.s();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerContentUpdate(state, onPause, onResume, onGiveUp, modifier, changed, (byte) 5);
+            $this$endRestartGroup.d = new TimerContentUpdate(state, onTogglePause, onGiveUp, onBack, modifier, changed, (byte) 5);
         }
     }
 
@@ -323,20 +323,20 @@ public abstract class TimerComposablesKt {
         }
     }
 
-    public static final void TimerScreen(TimerState state, f31 onPause, q31 onResume, f31 onStart, f31 onGiveUp, p41 composer, int changed) {
+    public static final void TimerScreen(TimerState state, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, p41 composer, int changed) {
         int i = changed;
         composer.c0(-1857711318);
         if ((i & 6) == 0) {
             i |= ((i & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2;
         }
         if ((i & 0x30) == 0) {
-            i |= composer.h(onPause) ? 32 : 16;
+            i |= composer.h(onBack) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i |= composer.h(onResume) ? 256 : 128;
+            i |= composer.h(onStart) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i |= composer.h(onStart) ? 2048 : 1024;
+            i |= composer.h(onTogglePause) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i |= composer.h(onGiveUp) ? 16384 : 8192;
@@ -355,14 +355,14 @@ public abstract class TimerComposablesKt {
                 composer.k0(value$iv);
             }
             vc4.k(running, (q31) value$iv, composer);
-            w63.b(null, vc4.U(1927474158, new TimerTopBar(onPause), composer), null, null, null, 0, 0L, 0L, null,
-                    vc4.U(-2112698951, new TimerScreenContent(state, onPause, onResume, onStart, onGiveUp), composer), composer, 805306416, 509);
+            w63.b(null, vc4.U(1927474158, new TimerTopBar(onBack), composer), null, null, null, 0, 0L, 0L, null,
+                    vc4.U(-2112698951, new TimerScreenContent(state, onBack, onStart, onTogglePause, onGiveUp), composer), composer, 805306416, 509);
         } else {
             composer.T();
         }
         fy2 $this$endRestartGroup = composer.s();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerContentUpdate(state, onPause, onResume, onStart, onGiveUp, changed, (byte) 6);
+            $this$endRestartGroup.d = new TimerContentUpdate(state, onBack, onStart, onTogglePause, onGiveUp, changed, (byte) 6);
         }
     }
 
@@ -370,9 +370,9 @@ public abstract class TimerComposablesKt {
      * The vm slot is forced to 0x80 and then cleared below, so vm is never compared as an
      * argument.
      */
-    public static final void TimerRoute(long accentColor, f31 onBack, TimerViewModel vm, p41 composer, int changed) {
+    public static final void TimerRoute(long taskId, f31 onBack, TimerViewModel vm, p41 composer, int changed) {
         composer.c0(-775390540);
-        int $dirty = changed | (composer.e(accentColor) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | 0x80;
+        int $dirty = changed | (composer.e(taskId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | 0x80;
         TimerViewModel viewModel;
         if (composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
             composer.V();
@@ -386,9 +386,9 @@ public abstract class TimerComposablesKt {
             } else {
                 TimerViewModel.Companion.getClass();
                 si4 $this$viewModel_u24default$iv = new si4((byte) 2);
-                // The factory captures accentColor, which becomes part of how the view model is
+                // The factory captures taskId, which becomes part of how the view model is
                 // created.
-                TimerRouteFactory initializer$iv$iv = new TimerRouteFactory(accentColor, (byte) 7);
+                TimerRouteFactory initializer$iv$iv = new TimerRouteFactory(taskId, (byte) 7);
                 $this$viewModel_u24default$iv.a(xz2.a(TimerViewModel.class), initializer$iv$iv);
                 ff1 factory$iv = $this$viewModel_u24default$iv.d();
                 ti4 local$iv = (ti4) composer.j(vy1.a);
@@ -426,14 +426,14 @@ public abstract class TimerComposablesKt {
                 composer.k0(startReference);
                 value$iv2 = startReference;
             }
-            q31 q = (q31) (f41) value$iv2;
+            q31 onStart = (q31) value$iv2;
             boolean $dirty2 = composer.h(viewModel);
             Object host$iv2 = composer.L();
             if ($dirty2 || host$iv2 == empty) {
                 host$iv2 = new NullaryMethodReference(0, viewModel, TimerViewModel.class, "togglePause", "togglePause()V", 0, (byte) 12);
                 composer.k0(host$iv2);
             }
-            f31 onResume = (f31) (f41) host$iv2;
+            f31 onTogglePause = (f31) host$iv2;
             boolean $dirty3 = composer.h(viewModel);
             Object it$iv = composer.L();
             if ($dirty3 || it$iv == empty) {
@@ -441,21 +441,19 @@ public abstract class TimerComposablesKt {
                 composer.k0(giveUpReference);
                 it$iv = giveUpReference;
             }
-            // The arguments are positional: onBack fills the onPause slot, start fills the q31
-            // slot, togglePause fills onStart, and giveUp fills onGiveUp. Only the bits at 0x70
-            // carry over, because onBack sits in slot 2 in both functions.
-            TimerScreen(state2, onBack, q, onResume, (f31) (f41) it$iv, composer, $dirty1 & 0x70);
+            // Only the bits at 0x70 carry over, because onBack sits in slot 2 in both functions.
+            TimerScreen(state2, onBack, onStart, onTogglePause, (f31) it$iv, composer, $dirty1 & 0x70);
         } else {
             composer.T();
             viewModel = vm;
         }
         fy2 $this$endRestartGroup = composer.s();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerRouteUpdate(accentColor, onBack, viewModel, changed);
+            $this$endRestartGroup.d = new TimerRouteUpdate(taskId, onBack, viewModel, changed);
         }
     }
 
-    public static final void TimerStateContent(TimerState state, zj2 contentPadding, f31 onBack, q31 onGiveUp, f31 onStart, f31 onPause, p41 composer, int changed) {
+    public static final void TimerStateContent(TimerState state, zj2 contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, p41 composer, int changed) {
         int $dirty = changed;
         composer.c0(1552813414);
         if ((changed & 6) == 0) {
@@ -468,13 +466,13 @@ public abstract class TimerComposablesKt {
             $dirty |= composer.h(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.h(onGiveUp) ? 2048 : 1024;
+            $dirty |= composer.h(onStart) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.h(onStart) ? 16384 : 8192;
+            $dirty |= composer.h(onTogglePause) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            $dirty |= composer.h(onPause) ? 131072 : 65536;
+            $dirty |= composer.h(onGiveUp) ? 131072 : 65536;
         }
         // The body is skipped only when all six slots report unchanged (0x12492 = 74898).
         if (composer.Q($dirty & 1, (0x12493 & $dirty) != 74898)) {
@@ -503,17 +501,17 @@ public abstract class TimerComposablesKt {
                 composer.q(false);
             } else if (state instanceof ChoosingTimerState) {
                 composer.a0(1900054173);
-                // onGiveUp sits in bits 10-12 here and in slot 2 in the callee; 0xc00 >> 6 = 0x30.
-                DurationPicker(((ChoosingTimerState) state).title, onGiveUp, mo4.R(vi3.c, contentPadding), composer, $dirty >> 6 & 0x70);
+                // onStart sits in bits 10-12 here and in slot 2 in the callee; 0xc00 >> 6 = 0x30.
+                DurationPicker(((ChoosingTimerState) state).title, onStart, mo4.R(vi3.c, contentPadding), composer, $dirty >> 6 & 0x70);
                 composer.q(false);
             } else if (state instanceof RunningTimerState) {
                 composer.a0(1900060579);
                 RunningTimerState running = (RunningTimerState) state;
                 y42 modifier$iv3 = mo4.R(vi3.c, contentPadding);
                 int shifted = $dirty >> 9;
-                // Remaps the slots: state stays in place, onStart (0x6000 >> 9 = 0x30), onPause
+                // Remaps the slots: state stays in place, onTogglePause (0x6000 >> 9 = 0x30), onGiveUp
                 // (0x30000 >> 9 = 0x180) and onBack (0x180 << 3 = 0xc00).
-                TimerContent(running, onStart, onPause, onBack, modifier$iv3, composer, $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | $dirty << 3 & 0x1c00);
+                TimerContent(running, onTogglePause, onGiveUp, onBack, modifier$iv3, composer, $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | $dirty << 3 & 0x1c00);
                 composer.q(false);
             } else {
                 // Any state outside the four handled kinds closes its group, calls Preconditions.p
@@ -534,7 +532,7 @@ public abstract class TimerComposablesKt {
         }
         fy2 $this$endRestartGroup = composer.s();
         if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerStateContentUpdate(state, contentPadding, onBack, onGiveUp, onStart, onPause, changed);
+            $this$endRestartGroup.d = new TimerStateContentUpdate(state, contentPadding, onBack, onStart, onTogglePause, onGiveUp, changed);
         }
     }
 }

@@ -30,44 +30,44 @@ public final class SettingsScreen implements ThreeArgFunction {
     public final ThemeMode selectedTheme;
     public final ProfileState settings;
     public final String searchQuery;
-    public final String providerKey;
-    public final Callback reminderState;
+    public final String savedMessage;
+    public final Callback ringtonePicker;
     public final Function1 reminderAction;
     public final FlowCollector stateHolder;
-    public final String updateKey;
+    public final String deletedMessage;
     public final AppStore viewModel;
-    public final TimerStateProvider navigator;
-    public final Callback reminderSetter;
+    public final TimerStateProvider scope;
+    public final Callback permissionRequest;
     public final Callback onExport;
     public final Callback onImport;
     public final Supplier2 profileContent;
     public final LinkHandler aboutLinkHandler;
-    public final Scope2 dispatcher;
-    public final FlowCollector onMotionChange;
+    public final Scope2 snackbar;
+    public final FlowCollector timePickerShown;
     public final FlowCollector isRevoked;
-    public final FlowCollector updateCallback;
+    public final FlowCollector clearChatShown;
 
-    public SettingsScreen(FlowCollector stateHolder, ProfileState settings, AppStore viewModel, String searchQuery, TimerStateProvider navigator, String providerKey, Callback reminderState, Context context, Callback reminderSetter, Function1 reminderAction, Callback onExport, Callback onImport, Supplier2 profileContent, LinkHandler aboutLinkHandler, String updateKey, Scope2 dispatcher, FlowCollector onMotionChange, FlowCollector isRevoked, ThemeMode selectedTheme, FlowCollector updateCallback) {
+    public SettingsScreen(FlowCollector stateHolder, ProfileState settings, AppStore viewModel, String searchQuery, TimerStateProvider scope, String savedMessage, Callback ringtonePicker, Context context, Callback permissionRequest, Function1 reminderAction, Callback onExport, Callback onImport, Supplier2 profileContent, LinkHandler aboutLinkHandler, String deletedMessage, Scope2 snackbar, FlowCollector timePickerShown, FlowCollector isRevoked, ThemeMode selectedTheme, FlowCollector clearChatShown) {
         this.stateHolder = stateHolder;
         this.settings = settings;
         this.viewModel = viewModel;
         this.searchQuery = searchQuery;
-        this.navigator = navigator;
-        this.providerKey = providerKey;
-        this.reminderState = reminderState;
+        this.scope = scope;
+        this.savedMessage = savedMessage;
+        this.ringtonePicker = ringtonePicker;
         this.context = context;
-        this.reminderSetter = reminderSetter;
+        this.permissionRequest = permissionRequest;
         this.reminderAction = reminderAction;
         this.onExport = onExport;
         this.onImport = onImport;
         this.profileContent = profileContent;
         this.aboutLinkHandler = aboutLinkHandler;
-        this.updateKey = updateKey;
-        this.dispatcher = dispatcher;
-        this.onMotionChange = onMotionChange;
+        this.deletedMessage = deletedMessage;
+        this.snackbar = snackbar;
+        this.timePickerShown = timePickerShown;
         this.isRevoked = isRevoked;
         this.selectedTheme = selectedTheme;
-        this.updateCallback = updateCallback;
+        this.clearChatShown = clearChatShown;
     }
 
     @Override
@@ -153,9 +153,9 @@ public final class SettingsScreen implements ThreeArgFunction {
             ProfileState settings = this.settings;
             String ringtoneUrl = settings.reminderRingtoneUrl;
             AppStore viewModel = this.viewModel;
-            TimerStateProvider navigator = this.navigator;
-            String providerKey = this.providerKey;
-            Scope2 dispatcher = this.dispatcher;
+            TimerStateProvider scope = this.scope;
+            String savedMessage = this.savedMessage;
+            Scope2 snackbar = this.snackbar;
             Marker empty = Composers.empty;
             // One card per provider; list order decides card order.
             for (Object item : settings.providers) {
@@ -175,18 +175,18 @@ public final class SettingsScreen implements ThreeArgFunction {
                 // the slot still holds the empty marker. rememberedValue takes no key, so slots
                 // are matched by call order, and every one of these calls has to run in the same
                 // order on every pass.
-                boolean repoChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator) | composer.changed(providerKey);
+                boolean repoChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changed(savedMessage);
                 Object repoValue = composer.rememberedValue();
                 if (repoChanged || repoValue == empty) {
-                    repoValue = new SaveProviderAction(viewModel, navigator, dispatcher, providerKey);
+                    repoValue = new SaveProviderAction(viewModel, scope, snackbar, savedMessage);
                     composer.updateRememberedValue(repoValue);
                 }
                 Function1 onRepo = (Function1) repoValue;
-                String updateKey = this.updateKey;
-                boolean providerChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider) | composer.changedInstance(navigator) | composer.changed(updateKey);
+                String deletedMessage = this.deletedMessage;
+                boolean providerChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider) | composer.changedInstance(scope) | composer.changed(deletedMessage);
                 Object providerValue = composer.rememberedValue();
                 if (providerChanged || providerValue == empty) {
-                    providerValue = new DeleteProviderAction(viewModel, provider, navigator, dispatcher, updateKey);
+                    providerValue = new DeleteProviderAction(viewModel, provider, scope, snackbar, deletedMessage);
                     composer.updateRememberedValue(providerValue);
                 }
                 Supplier2 onProvider = (Supplier2) providerValue;
@@ -243,10 +243,10 @@ public final class SettingsScreen implements ThreeArgFunction {
             String testModel = settings.testModel;
             String testEndpoint = settings.testEndpoint;
             SearchTest searchTest = ((UiState) state.getValue()).searchTest;
-            boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator) | composer.changed(providerKey);
+            boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changed(savedMessage);
             Object saveValue = composer.rememberedValue();
             if (saveChanged || saveValue == empty) {
-                saveValue = new SaveSearchSettingsAction(viewModel, navigator, dispatcher, providerKey);
+                saveValue = new SaveSearchSettingsAction(viewModel, scope, snackbar, savedMessage);
                 composer.updateRememberedValue(saveValue);
             }
             Function2 onSave = (Function2) saveValue;
@@ -291,11 +291,11 @@ public final class SettingsScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(ringtoneValue);
             }
             String ringtoneTitle = (String) ringtoneValue;
-            Callback reminderState = this.reminderState;
-            boolean ringtoneActionChanged = composer.changedInstance(settings) | composer.changedInstance(reminderState);
+            Callback ringtonePicker = this.ringtonePicker;
+            boolean ringtoneActionChanged = composer.changedInstance(settings) | composer.changedInstance(ringtonePicker);
             Object ringtoneActionValue = composer.rememberedValue();
             if (ringtoneActionChanged || ringtoneActionValue == empty) {
-                ringtoneActionValue = new ActionLambda(settings, reminderState, (byte) 23);
+                ringtoneActionValue = new ActionLambda(settings, ringtonePicker, (byte) 23);
                 composer.updateRememberedValue(ringtoneActionValue);
             }
             // position takes an index and a count. This is item 0 of the 2 in the timer section.
@@ -309,20 +309,20 @@ public final class SettingsScreen implements ThreeArgFunction {
             ListItemKt.listItem((Supplier2) timerValue, FlowRowPanel.position(1, 2, composer, 3126), null, false, null, null, null, null, null, null, null, ModifierKt.timerItemTitle, composer, 0, 32764);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_reminder, composer), composer, 0);
             boolean reminderEnabled = settings.reminderEnabled;
-            Callback reminderSetter = this.reminderSetter;
+            Callback permissionRequest = this.permissionRequest;
             Function1 reminderAction = this.reminderAction;
-            boolean reminderChanged = composer.changedInstance(context) | composer.changedInstance(reminderSetter) | composer.changed(reminderAction);
+            boolean reminderChanged = composer.changedInstance(context) | composer.changedInstance(permissionRequest) | composer.changed(reminderAction);
             Object reminderValue = composer.rememberedValue();
             if (reminderChanged || reminderValue == empty) {
-                reminderValue = new ReminderSwitchChange(context, reminderSetter, reminderAction);
+                reminderValue = new ReminderSwitchChange(context, permissionRequest, reminderAction);
                 composer.updateRememberedValue(reminderValue);
             }
             ListItemKt.switchItem(reminderEnabled, (Function1) reminderValue, FlowRowPanel.position(0, 2, composer, 3126), null, false, ModifierKt.reminderSwitchTitle, null, null, null, composer, 0);
-            // With no change keys, the callback captures onMotionChange from the first composition
+            // With no change keys, the callback captures timePickerShown from the first composition
             // only.
             Object reminderTimeValue = composer.rememberedValue();
             if (reminderTimeValue == empty) {
-                reminderTimeValue = new OpenSettingsDialog(this.onMotionChange);
+                reminderTimeValue = new OpenSettingsDialog(this.timePickerShown);
                 composer.updateRememberedValue(reminderTimeValue);
             }
             ListItemKt.listItem((Supplier2) reminderTimeValue, FlowRowPanel.position(1, 2, composer, 3126), null, false, null, Registry.composableLambda(2087734471, new ItemContent(settings, (byte) 3), composer), null, null, null, null, null, ModifierKt.reminderTimeItemTitle, composer, 196614, 32732);
@@ -514,17 +514,17 @@ public final class SettingsScreen implements ThreeArgFunction {
             String syncedAt = (String) syncValue;
             // The resolved text is part of the key, so a change in it rebuilds the callback.
             String updateStarted = StringResourcesKt.stringResource(R.string.settings_content_update_started, composer);
-            boolean progressChanged = composer.changedInstance(context) | composer.changedInstance(navigator) | composer.changed(updateStarted);
+            boolean progressChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changed(updateStarted);
             Object progressValue = composer.rememberedValue();
             if (progressChanged || progressValue == empty) {
-                progressValue = new ContentSyncNow(context, navigator, dispatcher, updateStarted);
+                progressValue = new ContentSyncNow(context, scope, snackbar, updateStarted);
                 composer.updateRememberedValue(progressValue);
             }
             ListItemKt.listItem((Supplier2) progressValue, FlowRowPanel.position(2, 4, composer, 3126), null, false, null, null, Registry.composableLambda(-1762144538, new UpdateLambda(syncedAt, state, (byte) 13), composer), null, null, null, null, ModifierKt.updateItemTitle, composer, 12582912, 32636);
-            // Built once, capturing updateCallback from the first composition only.
+            // Built once, capturing clearChatShown from the first composition only.
             Object fourthValue = composer.rememberedValue();
             if (fourthValue == empty) {
-                fourthValue = new OpenSettingsDialog(this.updateCallback);
+                fourthValue = new OpenSettingsDialog(this.clearChatShown);
                 composer.updateRememberedValue(fourthValue);
             }
             ListItemKt.listItem((Supplier2) fourthValue, FlowRowPanel.position(3, 4, composer, 3126), null, false, null, null, ModifierKt.fourthDataItemDetail, null, null, null, null, ModifierKt.fourthDataItemTitle, composer, 12582918, 32636);

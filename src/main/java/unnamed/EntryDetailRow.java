@@ -75,8 +75,8 @@ public final class EntryDetailRow implements ThreeArgFunction {
         if (entryDto == null || (title = entryDto.title) == null) {
             title = itemState.d;
             if (title == null) {
-                // task.b is used only when both the entry's title and the item's title are null.
-                title = task.b;
+                // task.entryId is used only when both the entry's title and the item's title are null.
+                title = task.entryId;
             }
         }
         s24 textStyle = ThemeHolder.F(composer).i;
@@ -92,10 +92,10 @@ public final class EntryDetailRow implements ThreeArgFunction {
         composer.q(false);
         FontWeightValue fontWeight = completed ? FontWeightValue.d : FontWeightValue.c;
         TextButtonKt.b(title, ColumnPanel.c0(Dimens.i, false, null, this.textColor, 15), color, 0L, 0L, fontWeight, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130552);
-        // A completed item whose task.k matches "auto:hc" under bj1.j shows the auto-done label.
+        // A completed item whose task.doneBy matches "auto:hc" under bj1.j shows the auto-done label.
         // It then skips the description block further down, because that block requires the
         // opposite test.
-        if (completed && bj1.j(task.k, "auto:hc")) {
+        if (completed && bj1.j(task.doneBy, "auto:hc")) {
             composer.a0(-1666521383);
             w63.f(composer, vi3.d(Dimens.i, 4.0f));
             String autoDoneLabel = q73.Q(R.string.today_auto_done_label, composer);
@@ -122,9 +122,9 @@ public final class EntryDetailRow implements ThreeArgFunction {
             TextButtonKt.b(note, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 2, false, 2, 0, noteStyle, composer, 0, 24960, 110586);
             composer.q(false);
         }
-        if (completed && !bj1.j(task.k, "auto:hc")) {
+        if (completed && !bj1.j(task.doneBy, "auto:hc")) {
             composer.a0(-746465379);
-            String description = task.j;
+            String description = task.note;
             // The description has the same rule as the note: null or accepted by StringUtil.P
             // means nothing is drawn.
             if (description == null || StringUtil.P(description)) {
@@ -145,8 +145,8 @@ public final class EntryDetailRow implements ThreeArgFunction {
             composer.a0(-1665278469);
             composer.q(false);
         }
-        // The count and its 8 dp spacer appear only when task.h is non-null.
-        Number count = task.h;
+        // The count and its 8 dp spacer appear only when task.remindAtMinutes is non-null.
+        Number count = task.remindAtMinutes;
         if (count == null) {
             composer.a0(-1665235287);
             composer.q(false);

@@ -194,7 +194,7 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new NavigationAction(host, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                SectionPanelB.render(section, first, (Callback) remembered, null, composer, 0);
+                SectionPage.render(section, first, (Callback) remembered, null, composer, 0);
                 return unit;
             }
             case 7: {

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * A today-list task as its row reads it: b the entry id, h the reminder time in minutes (null
- * without one), j the check-in note, k who marked it done ("manual" or "auto:hc").
+ * A today-list task as its row reads it: the entry id, the reminder time in minutes (null
+ * without one), the check-in note, and who marked it done ("manual" or "auto:hc").
  */
 public final class TaskDefinition {
     public final TaskEntity task;
-    public final String b;
-    public final Integer h;
-    public final String j;
-    public final String k;
+    public final String entryId;
+    public final Integer remindAtMinutes;
+    public final String note;
+    public final String doneBy;
 
     public TaskDefinition(TaskEntity task) {
         this.task = task;
-        this.b = task.getEntryId();
-        this.h = task.getRemindAtMinutes();
-        this.j = task.getNote();
-        this.k = task.getDoneBy();
+        this.entryId = task.getEntryId();
+        this.remindAtMinutes = task.getRemindAtMinutes();
+        this.note = task.getNote();
+        this.doneBy = task.getDoneBy();
     }
 }

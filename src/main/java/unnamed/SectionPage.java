@@ -1,11 +1,8 @@
 package unnamed;
 
-/**
- * SectionPanelB is both an app screen composable (render, written from its route) and a grab-bag of library
- * helpers that other files call under this name; each helper says what it stands in for.
- */
-public final class SectionPanelB {
-    private SectionPanelB() {
+/** The section page composable (render, written from its route). */
+public final class SectionPage {
+    private SectionPage() {
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in: the size-bounded LRU cache (create on miss, callback on removal) that StreamCloser extends; hands on to androidx.collection.LruCache.
+// Stand-in: the size-bounded LRU cache (create on miss, callback on removal) that StatementCache extends; hands on to androidx.collection.LruCache.
 package unnamed;
 
 import androidx.collection.LruCache;

@@ -1,4 +1,4 @@
-// Stand-in: the holder of the SQLite connection whose prepared statements StreamCloser caches.
+// Stand-in: the holder of the SQLite connection whose prepared statements StatementCache caches.
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;

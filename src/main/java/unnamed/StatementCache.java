@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StreamCloser extends BoundedCache {
+public final class StatementCache extends BoundedCache {
 
     public final ConnectionHolder delegate;
 
-    public StreamCloser(ConnectionHolder delegate) {
+    public StatementCache(ConnectionHolder delegate) {
         super(25);
         this.delegate = delegate;
     }
@@ -19,11 +19,7 @@ public final class StreamCloser extends BoundedCache {
     @Override
     public void onEvicted(Object key,Object oldValue,Object newValue){
         try {
-            String sql = (String)key;
-            AutoCloseable autoCloseable = (androidx.sqlite.SQLiteStatement)oldValue;
-            androidx.sqlite.SQLiteStatement sqliteStatement = (androidx.sqlite.SQLiteStatement)newValue;
-            sql.getClass();
-            autoCloseable.close();
+            ((androidx.sqlite.SQLiteStatement) oldValue).close();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -24,7 +24,7 @@ public abstract class PointerIconUtils {
       if (pointerIcon instanceof PointerIconType) {
          return PointerIcon.getSystemIcon(context, ((PointerIconType)pointerIcon).type);
       }
-      // Any icon that is not a PointerIconType falls back to the fixed system type 1000.
-      return PointerIcon.getSystemIcon(context, 1000);
+      // Any icon that is not a PointerIconType falls back to the default system type.
+      return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_DEFAULT);
    }
 }

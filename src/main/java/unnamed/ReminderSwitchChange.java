@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -24,9 +25,9 @@ public final class ReminderSwitchChange implements Function1 {
 
     @Override
     public final Object invoke(Object enabled) {
-        if ((Boolean) enabled && Build.VERSION.SDK_INT >= 33
-                && this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-            this.permissionRequest.invoke("android.permission.POST_NOTIFICATIONS");
+        if ((Boolean) enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && this.context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            this.permissionRequest.invoke(Manifest.permission.POST_NOTIFICATIONS);
         }
         this.action.invoke(enabled);
         return Unit.INSTANCE;

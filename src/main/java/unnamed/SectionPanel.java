@@ -273,8 +273,8 @@ public final class SectionPanel {
     }
 
     private static boolean notificationsAllowed(Context context) {
-        return Build.VERSION.SDK_INT < 33
-                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                || context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     /** Starts an activity for a result; onResult gets the result intent (nothing when cancelled). */

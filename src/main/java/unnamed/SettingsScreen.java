@@ -413,7 +413,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 while (themeIterator.hasNext()) {
                     Object entry = themeIterator.next();
                     // Material You needs Android 12 (API 31)
-                    if ((ThemeMode) entry == ThemeMode.MATERIAL_YOU && Build.VERSION.SDK_INT < 31) {
+                    if ((ThemeMode) entry == ThemeMode.MATERIAL_YOU && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         continue;
                     }
                     themes.add(entry);

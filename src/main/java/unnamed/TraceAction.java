@@ -77,7 +77,7 @@ public final class TraceAction implements UnaryFunction {
                         // from the same label and id.
                         int hashCode = info.id.hashCode();
                         // Trace.endAsyncSection is public only from API 29.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             AsyncTraceApi29.endAsyncSection(ProgressPanel.truncateLabel(traceLabel), hashCode);
                         } else {
                             // Older platforms only expose asyncTraceEnd through reflection.

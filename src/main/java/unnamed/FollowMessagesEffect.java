@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Effect of the chat screen keyed by the message count: while the list follows new
+ * messages, it scrolls to the last one.
+ */
+public final class FollowMessagesEffect implements u31 {
+    public final ct1 listState;
+    public final MotionMode mode;
+    public final b82 chatState;
+    public final b82 follow;
+
+    public FollowMessagesEffect(ct1 listState, MotionMode mode, b82 chatState, b82 follow) {
+        this.listState = listState;
+        this.mode = mode;
+        this.chatState = chatState;
+        this.follow = follow;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        List messages = ((ChatViewModel.ChatUiState) chatState.getValue()).messages;
+        if ((Boolean) follow.getValue() && !messages.isEmpty()) {
+            listState.a = messages.size() - 1;
+        }
+        return ue4.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Entry effect of a chat message: brings its scale and alpha to 1. With nothing drawn,
+ * the end values are set at once.
+ */
+public final class MessageEntryEffect implements u31 {
+    public final MotionMode mode;
+    public final tc scale;
+    public final tc alpha;
+    public final mx0 spec;
+
+    public MessageEntryEffect(MotionMode mode, tc scale, tc alpha, mx0 spec) {
+        this.mode = mode;
+        this.scale = scale;
+        this.alpha = alpha;
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        scale.value = 1.0F;
+        alpha.value = 1.0F;
+        return ue4.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Click of a numbered source under a chat reply: opens its link with the UriHandler. */
+public final class SourceLinkClick implements f31 {
+    public final SearchResultItem item;
+    public final xf4 uriHandler;
+
+    public SourceLinkClick(SearchResultItem item, xf4 uriHandler) {
+        this.item = item;
+        this.uriHandler = uriHandler;
+    }
+
+    @Override
+    public final Object a() {
+        String url = item.url;
+        if (url != null) {
+            uriHandler.a(url);
+        }
+        return ue4.a;
+    }
+}

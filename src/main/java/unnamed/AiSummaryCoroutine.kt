@@ -9,6 +9,9 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.math.roundToLong
 
 /**
  * Several coroutine bodies in one class: [kind] picks the body, [state] records
@@ -74,7 +77,7 @@ class AiSummaryCoroutine : ms3, u31 {
         val unit = ue4.a
         if (kind.toInt() == 5) {
             (t(completion as q60, receiver) as AiSummaryCoroutine).w(unit)
-            return b80.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (t(completion as q60, receiver) as AiSummaryCoroutine).w(unit)
     }
@@ -147,7 +150,7 @@ class AiSummaryCoroutine : ms3, u31 {
 
     private fun runSettingsFlow(result: Any?): Any? {
         val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val primary = capturedQ as tc
         val secondary = capturedR as tc
         val scope = capturedO as CoroutineScope?
@@ -234,7 +237,7 @@ class AiSummaryCoroutine : ms3, u31 {
     private fun runSendMessage(result: Any?): Any? {
         val empty = ""
         val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val chatViewModel = capturedR as ChatViewModel
         val scope = capturedO as CoroutineScope?
         val step = state.toInt()
@@ -397,7 +400,7 @@ class AiSummaryCoroutine : ms3, u31 {
 
     private fun runStateWatcher(result: Any?): Any? {
         val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val transition = captured as sb4
         val target = capturedO
         val seekable = capturedR as m93
@@ -513,9 +516,9 @@ class AiSummaryCoroutine : ms3, u31 {
                     seek.g = total
                     seek.a = 0L
                     seek.f = velocity
-                    // h is m22.F of the remaining share of the total. For example, fraction 0.25
-                    // with total 400 gives m22.F(300.0).
-                    seek.h = m22.F((1.0 - fraction.g()) * total)
+                    // h is the remaining share of the total, rounded. For example, fraction 0.25
+                    // with total 400 gives 300.
+                    seek.h = ((1.0 - fraction.g()) * total).roundToLong()
                     seekable.o = seek
                 }
             }
@@ -536,7 +539,7 @@ class AiSummaryCoroutine : ms3, u31 {
 
     private fun runImport(result: Any?): Any? {
         val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         when (state.toInt()) {
             0 -> {
@@ -545,7 +548,7 @@ class AiSummaryCoroutine : ms3, u31 {
                 val uri = capturedR as Uri
                 val reader = UriTextReader(context, uri, null, 1.toByte())
                 state = 1
-                loaded = gq4.S(cf0.k, reader, this)
+                loaded = gq4.S(Dispatchers.IO, reader, this)
                 if (loaded == suspended) return suspended
             }
             1 -> {
@@ -573,7 +576,7 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runUiLoop(result: Any?): Any? {
-        val suspended = b80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val block = captured as f31
         val step = state.toInt()
         val channel: ts
@@ -645,7 +648,7 @@ class AiSummaryCoroutine : ms3, u31 {
             }
             val active = observer.j as x10?
             if (active == null) {
-                xs2.b("Called dispose on a manager that has been disposed of")
+                error("Called dispose on a manager that has been disposed of")
             }
             active!!.e()
             observer.j = null
@@ -655,7 +658,7 @@ class AiSummaryCoroutine : ms3, u31 {
 
     private fun runSummary(result: Any?): Any? {
         val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val kp = capturedP as CacheOwner
         val reviewState = kp.state
         val step = state.toInt()

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The three suggestion string resources, in display order. SuggestionsList renders one chip per
@@ -268,7 +270,7 @@ public abstract class ChatScreenKt {
             }
 
             l80 extras = z63.n(owner);
-            chatViewModel = (ChatViewModel)w63.P(xz2.a(ChatViewModel.class), owner, chatFactory, extras, composer);
+            chatViewModel = (ChatViewModel)w63.P(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
             AppStore.Companion.getClass();
             ff1 storeFactory = AppStore.factory;
             ti4 storeOwner = (ti4)composer.j(ownerLocal);
@@ -278,7 +280,7 @@ public abstract class ChatScreenKt {
             }
 
             l80 storeExtras = z63.n(storeOwner);
-            store = (AppStore)w63.P(xz2.a(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
+            store = (AppStore)w63.P(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.
             resolvedDirty = dirty & -64513;
@@ -374,7 +376,7 @@ public abstract class ChatScreenKt {
             Iterable providers = ((ChatUiState)chatState.getValue()).providers;
             // One option per provider, keeping the provider order and pairing its id with its
             // name.
-            ArrayList options = new ArrayList<>(gy.O0(providers, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
             for (AiProvider provider : (Iterable<AiProvider>)providers) {
                String id = provider.id;
                String name = provider.name;

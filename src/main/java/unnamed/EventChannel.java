@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class EventChannel implements qh1 {
     /**
      * One-slot buffer; under DROP_OLDEST a new event replaces an unread one.
      */
-    public final zg3 events = ah3.a(1, kp.DROP_OLDEST);
+    public final zg3 events = ah3.a(1, BufferOverflow.DROP_OLDEST);
 
     @Override
     public final ty0 a() {
@@ -14,7 +17,7 @@ public final class EventChannel implements qh1 {
     public final Object emit(ph1 interaction, q60 continuation) {
         Object systemRegistry = this.events.o(interaction, continuation);
         // Passes the suspension marker through; any other result becomes ue4.a.
-        return systemRegistry == b80.COROUTINE_SUSPENDED ? systemRegistry : ue4.a;
+        return systemRegistry == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? systemRegistry : ue4.a;
     }
 
     public final void tryEmit(ph1 interaction) {

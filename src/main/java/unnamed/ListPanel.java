@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ListPanel is both the todo screen composable (render, emptyHint) and the nullable-serializer helper the
@@ -36,7 +37,7 @@ public final class ListPanel {
         TodoViewModel model = viewModel;
         if (model == null) {
             ti4 owner = (ti4) composer.consume(vy1.a);
-            model = (TodoViewModel) w63.P(xz2.a(TodoViewModel.class), owner, TodoViewModel.factory, z63.n(owner), composer);
+            model = (TodoViewModel) w63.P(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, z63.n(owner), composer);
         }
         MutableStateImpl state = ae0.m(model.state, composer);
         kotlinx.coroutines.CoroutineScope coroutineScope = composer.rememberCoroutineScope();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy for a horizontal row: the arrangement places the children, and weights share the
@@ -246,7 +247,7 @@ public final class RowMeasurePolicy implements u22, SegmentCodec {
 
         // The placer gets the placeables, this policy, the row height and the computed positions.
         final RowPlacer placer = new RowPlacer(placeables, this, height, positions);
-        return measureScope.s0(width, height, fq0.i, placer);
+        return measureScope.s0(width, height, MapsKt.emptyMap(), placer);
     }
 
     @Override

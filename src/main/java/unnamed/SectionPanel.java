@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The Settings route (render wraps SettingsScreen) and the settings section composables it calls:
@@ -31,7 +32,7 @@ public final class SectionPanel {
             c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        AppStore store = (AppStore) w63.P(xz2.a(AppStore.class), owner, AppStore.factory, z63.n(owner), composer);
+        AppStore store = (AppStore) w63.P(Reflection.getOrCreateKotlinClass(AppStore.class), owner, AppStore.factory, z63.n(owner), composer);
         FlowCollector state = (FlowCollector) composer.collectAsState(store.uiState, store.uiState.getValue());
         Context context = (Context) composer.consume(LocalKeys.context);
         // The coroutine scope takes its own slot, so it is remembered before the slot that wraps it.
@@ -247,7 +248,7 @@ public final class SectionPanel {
     public static void searchSettings(String apiKey, String endpoint, SearchTest test, Function2 onSave, Supplier2 onTest, p41 composer, int changed) {
         composer.startGroup(-1852741617);
         // The web-search switch (the setting web_search_enabled), on the same store as the screen.
-        AppStore store = (AppStore) w63.P(xz2.a(AppStore.class), (ti4) composer.consume(vy1.a), AppStore.factory, z63.n((ti4) composer.consume(vy1.a)), composer);
+        AppStore store = (AppStore) w63.P(Reflection.getOrCreateKotlinClass(AppStore.class), (ti4) composer.consume(vy1.a), AppStore.factory, z63.n((ti4) composer.consume(vy1.a)), composer);
         ListItemKt.switchItem(((UiState) store.uiState.getValue()).settings.webSearchEnabled, enabled -> {
             store.setWebSearchEnabled((Boolean) enabled);
             return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ServiceProviders {
     public static final List services;
@@ -17,6 +18,6 @@ public abstract class ServiceProviders {
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
-        services = gc3.T(gc3.Q(it));
+        services = SequencesKt.toList(SequencesKt.asSequence(it));
     }
 }

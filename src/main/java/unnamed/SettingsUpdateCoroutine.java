@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Type 0 adds name to the preference set and stores value under a key built from name. Other types
@@ -83,8 +84,8 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 Preferences.Key preferenceSetKey = PreferenceKeys.PREFERENCE_SET;
                 Preferences.Key key = preferenceSetKey;
                 Set existingSet = (Set) mutablePreferences2.get(key);
-                // A missing set is treated as jq0.i before name is added.
-                names = existingSet == null ? jq0.i : existingSet;
+                // A missing set is treated as the empty set before name is added.
+                names = existingSet == null ? SetsKt.emptySet() : existingSet;
                 newSet = SetUtils.plus(names, this.name);
                 key = preferenceSetKey;
                 Set set = newSet;

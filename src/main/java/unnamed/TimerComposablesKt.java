@@ -6,6 +6,7 @@ import android.view.View;
 import com.welridex.app.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class TimerComposablesKt {
 
@@ -389,7 +390,7 @@ public abstract class TimerComposablesKt {
                 // The factory captures accentColor, which becomes part of how the view model is
                 // created.
                 TimerRouteFactory initializer$iv$iv = new TimerRouteFactory(accentColor, (byte) 7);
-                $this$viewModel_u24default$iv.a(xz2.a(TimerViewModel.class), initializer$iv$iv);
+                $this$viewModel_u24default$iv.a(Reflection.getOrCreateKotlinClass(TimerViewModel.class), initializer$iv$iv);
                 ff1 factory$iv = $this$viewModel_u24default$iv.d();
                 ti4 local$iv = (ti4) composer.j(vy1.a);
                 // Without a store owner, Preconditions.r is given the message and the function
@@ -399,7 +400,7 @@ public abstract class TimerComposablesKt {
                     return;
                 }
                 l80 defaultExtras$iv$iv = z63.n(local$iv);
-                viewModel = (TimerViewModel) w63.P(xz2.a(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
+                viewModel = (TimerViewModel) w63.P(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
                 $dirty1 = $dirty & ~0x380;
             }
             composer.r();

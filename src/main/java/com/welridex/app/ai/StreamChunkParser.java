@@ -6,7 +6,7 @@ import unnamed.RowMapper;
 import unnamed.StreamData;
 import unnamed.StreamDone;
 import unnamed.StreamEvent;
-import unnamed.ar3;
+import kotlin.text.StringsKt;
 import unnamed.dl1;
 import unnamed.fy;
 import unnamed.s80;
@@ -22,8 +22,8 @@ public abstract class StreamChunkParser {
         // line.
         String line = tq3.e0(rawLine, '\r');
         if (line.length() == 0) return null;
-        if (ar3.E(line, ":", false)) return null;
-        if (!ar3.E(line, "data:", false)) return null;
+        if (StringsKt.startsWith(line, ":", false)) return null;
+        if (!StringsKt.startsWith(line, "data:", false)) return null;
         String payload = tq3.d0(tq3.U(line, "data:")).toString();
         if (payload.length() == 0) return null;
         // Only the exact payload [DONE] maps to the shared StreamDone instance; every other

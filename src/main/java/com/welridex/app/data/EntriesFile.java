@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DefaultValueProvider;
 import unnamed.StringFormat;
 import unnamed.bj1;
-import unnamed.eq0;
+import kotlin.collections.CollectionsKt;
 import unnamed.i72;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -22,7 +22,7 @@ import unnamed.lh0;
 import unnamed.nc3;
 import unnamed.q33;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.w80;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @nc3
@@ -43,7 +43,7 @@ public final class EntriesFile {
 
     // Used by the deserializer; each bit of mask marks a property that was present in the input.
     public EntriesFile(int mask, String source, String contentVersion, String generatedAt, List sections, List entries) {
-        // Every property is optional: a clear bit leaves "" for the three strings and eq0.i for
+        // Every property is optional: a clear bit leaves "" for the three strings and emptyList() for
         // the two lists.
         if ((mask & 1) == 0) {
             this.source = "";
@@ -61,12 +61,12 @@ public final class EntriesFile {
             this.generatedAt = generatedAt;
         }
         if ((mask & 8) == 0) {
-            this.sections = eq0.i;
+            this.sections = CollectionsKt.emptyList();
         } else {
             this.sections = sections;
         }
         if ((mask & 16) == 0) {
-            this.entries = eq0.i;
+            this.entries = CollectionsKt.emptyList();
         } else {
             this.entries = entries;
         }
@@ -223,12 +223,12 @@ public final class EntriesFile {
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !bj1.j(value.generatedAt, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.generatedAt);
             }
-            // The lists are compared with eq0.i, the same default the constructor installs, so a
+            // The lists are compared with emptyList(), the same default the constructor installs, so a
             // file read without sections is written back without them.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !bj1.j(value.sections, eq0.i)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !bj1.j(value.sections, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.sections);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !bj1.j(value.entries, eq0.i)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !bj1.j(value.entries, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.entries);
             }
             output.endStructure(serialDescriptor);
@@ -262,6 +262,6 @@ public final class EntriesFile {
     static {
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // Only the list properties need lazily created serializers
-        serializers = new Lazy[]{null, null, null, w80.B(publication, new DefaultValueProvider((byte) 15)), w80.B(publication, new DefaultValueProvider((byte) 16))};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(publication, new DefaultValueProvider((byte) 15)), LazyKt.lazy(publication, new DefaultValueProvider((byte) 16))};
     }
 }

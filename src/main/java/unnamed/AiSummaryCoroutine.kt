@@ -312,8 +312,8 @@ class AiSummaryCoroutine : ms3, u31 {
             if (providers.isEmpty()) {
                 providers = q33.t0(ChatViewModel.fallbackProvider)
             }
-            // Web search needs both the setting and a key that passes the tq3.P check.
-            val webSearch = settings.webSearchEnabled && !tq3.P(settings.searchApiKey)
+            // Web search needs both the setting and a key that is not blank.
+            val webSearch = settings.webSearchEnabled && settings.searchApiKey.isNotBlank()
             val multiple = providers.size > 1
             // One counter, starting at the provider count, is shared by every reply task.
             val remaining = AtomicInteger(providers.size)
@@ -699,9 +699,9 @@ class AiSummaryCoroutine : ms3, u31 {
                 val settings = settingsResult as AppSettings
                 val providers = settings.providers
                 val active = ProviderSelection.activeProvider(settings.activeProviderId, providers)
-                // With no active provider, or a key that tq3.P rejects, no request is made. The
+                // With no active provider, or a blank key, no request is made. The
                 // summary goes straight to the error state.
-                if (active == null || tq3.P(active.apiKey)) {
+                if (active == null || active.apiKey.isBlank()) {
                     while (true) {
                         val value = reviewState.getValue()
                         if (reviewState.i(value, (value as ReviewUiState).copy(summary = SummaryState(6, null, false)))) break
@@ -747,14 +747,9 @@ class AiSummaryCoroutine : ms3, u31 {
             }
             // Lens entries are ordered by EntryComparator and joined with "、".
             if (!doneByLens.isEmpty()) {
-                val breakdown = fy.h1(
-                    fy.r1(doneByLens.entries, EntryComparator(25.toByte())),
-                    "、",
-                    null,
-                    null,
-                    EntryLabel(12.toByte()),
-                    30
-                )
+                val breakdown = (doneByLens as Map<String, Int>).entries.sortedWith(EntryComparator(25.toByte())).joinToString("、") {
+                    EntryLabel(12.toByte())(it).toString()
+                }
                 builder.append("- 各口径分布：" + breakdown)
                 builder.append('\n')
             }
@@ -764,7 +759,7 @@ class AiSummaryCoroutine : ms3, u31 {
             }
             if (!notes.isEmpty()) {
                 builder.append("- 打卡时的随手记：\n")
-                for (note in fy.s1(notes, 10) as List<CheckInNote>) {
+                for (note in notes.take(10) as List<CheckInNote>) {
                     builder.append("  · " + note.date + "《" + note.habitName + "》：" + note.text)
                     builder.append('\n')
                 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * The three suggestion string resources, in display order. SuggestionsList renders one chip per
@@ -146,7 +147,7 @@ public abstract class ChatScreenKt {
          String text = message.text;
          // A message with blank text is shown as the generic error string instead of an empty
          // bubble.
-         if (tq3.P(text)) {
+         if (StringsKt.isBlank(text)) {
             text = q73.Q(R.string.chat_error_generic, composer);
          }
 
@@ -321,7 +322,7 @@ public abstract class ChatScreenKt {
                apiKey = null;
             }
 
-            if (apiKey == null || tq3.P(apiKey)) {
+            if (apiKey == null || StringsKt.isBlank(apiKey)) {
                missingKey = true;
             } else {
                missingKey = false;
@@ -559,7 +560,7 @@ public abstract class ChatScreenKt {
             composer.a0(-69367615);
             composer.a0(-2080446589);
             // An empty list reaches this branch too and shows only the label.
-            Iterator iterator = fy.s1(sources, 3).iterator();
+            Iterator iterator = CollectionsKt.take(sources, 3).iterator();
 
             while(iterator.hasNext()) {
                String title = ((SearchResultItem)iterator.next()).title;

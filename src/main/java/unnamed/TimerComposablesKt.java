@@ -7,6 +7,7 @@ import com.welridex.app.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class TimerComposablesKt {
 
@@ -96,7 +97,7 @@ public abstract class TimerComposablesKt {
             long seconds = (remaining + 999L) / 1000L;
             // Example: 61001 ms rounds up to 62 s, which gives 1 minute and a seconds part of 2.
             // Minutes are not wrapped, so 3600 s shows as 60.
-            String displayTime = seconds / 60L + ":" + tq3.S(String.valueOf(seconds % 60L), 2);
+            String displayTime = seconds / 60L + ":" + StringsKt.padStart(String.valueOf(seconds % 60L), 2, '0');
             args[0] = displayTime;
             String contentDesc = q73.R(R.string.timer_remaining_desc, args, composer);
             long total = state.total;
@@ -137,7 +138,7 @@ public abstract class TimerComposablesKt {
             l73.A(setModifier, composer, it);
             // The title is drawn only for a non-blank label. Each branch opens its own keyed group
             // so the slot layout stays stable when the label switches between blank and non-blank.
-            boolean blank = tq3.P(timerLabel);
+            boolean blank = StringsKt.isBlank(timerLabel);
             v42 $this$Semantics = v42.i;
             if (!blank) {
                 composer.a0(-85335021);
@@ -285,7 +286,7 @@ public abstract class TimerComposablesKt {
             l73.A(b5.L, composer, integer);
             l73.s(composer);
             l73.A(b5.I, composer, it);
-            boolean blank = tq3.P(label);
+            boolean blank = StringsKt.isBlank(label);
             v42 $this$Semantics = v42.i;
             if (!blank) {
                 composer.a0(-405781540);

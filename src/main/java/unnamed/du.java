@@ -3,6 +3,7 @@ package unnamed;
 import com.welridex.app.R;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the chat screen: the no-key banner, the messages (or the suggestions while there are
@@ -87,7 +88,7 @@ public final class du implements ThreeArgFunction {
     }
 
     private Object send(String text) {
-        if (text != null && !tq3.P(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             viewModel.sendUserMessage(text);
             input.setValue("");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Effect of the chat screen keyed by its initial query (kind 0): an entry id the screen was opened
  * with shows that entry's explanation; other text is sent as the first user message.
@@ -19,7 +21,7 @@ public final class hu implements u31 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        if (initialQuery != null && !tq3.P(initialQuery)) {
+        if (initialQuery != null && !StringsKt.isBlank(initialQuery)) {
             viewModel.openWith(initialQuery);
         }
         return ue4.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Bubble content of ChatScreenKt.ChatMessage: the name of the provider that wrote an assistant
  * reply, then the message text.
@@ -24,7 +26,7 @@ public final class za implements u31 {
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             i22 theme = (i22) composer.j(l22.b);
             String provider = message.providerName;
-            if (!isError && provider != null && !tq3.P(provider) && !"user".equals(message.role)) {
+            if (!isError && provider != null && !StringsKt.isBlank(provider) && !"user".equals(message.role)) {
                 composer.a0(-1107360238);
                 z14.b(provider, null, contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, theme.b.o, composer, 0, 0, 131066);
                 composer.q(false);

@@ -7,24 +7,23 @@ import unnamed.StreamData;
 import unnamed.StreamDone;
 import unnamed.StreamEvent;
 import kotlin.text.StringsKt;
-import unnamed.dl1;
-import unnamed.fy;
-import unnamed.s80;
-import unnamed.tq3;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class StreamChunkParser {
 
-    public static final dl1 json = s80.d(new RowMapper((byte) 10));
+    public static final Json json = JsonKt.Json(Json.Default, new RowMapper((byte) 10));
 
     // Parses one server-sent-events line; blank lines, comments and non-data lines yield null.
     public static final StreamEvent parseEvent(String rawLine) {
-        // A line that is empty once tq3.e0 has handled the '\r' yields null, just like a blank
+        // A line that is empty once trimEnd has handled the '\r' yields null, just like a blank
         // line.
-        String line = tq3.e0(rawLine, '\r');
+        String line = StringsKt.trimEnd(rawLine, new char[]{'\r'});
         if (line.length() == 0) return null;
         if (StringsKt.startsWith(line, ":", false)) return null;
         if (!StringsKt.startsWith(line, "data:", false)) return null;
-        String payload = tq3.d0(tq3.U(line, "data:")).toString();
+        String payload = StringsKt.trim(StringsKt.removePrefix(line, "data:")).toString();
         if (payload.length() == 0) return null;
         // Only the exact payload [DONE] maps to the shared StreamDone instance; every other
         // non-empty payload becomes StreamData.
@@ -34,8 +33,8 @@ public abstract class StreamChunkParser {
     // Returns the delta text of a streamed chunk, or null when it is empty or cannot be parsed.
     public static final String extractContent(String jsonPayload) {
         try {
-            StreamChunk streamChunk = (StreamChunk) json.a(jsonPayload, (KSerializer) StreamChunk.Companion.serializer());
-            StreamChunk.Choice choice = (StreamChunk.Choice) fy.b1(streamChunk.choices);
+            StreamChunk streamChunk = (StreamChunk) json.decodeFromString((KSerializer) StreamChunk.Companion.serializer(), jsonPayload);
+            StreamChunk.Choice choice = (StreamChunk.Choice) CollectionsKt.firstOrNull(streamChunk.choices);
             Object content = null;
             if (choice != null) {
                 StreamChunk.Delta delta = choice.delta;

@@ -13,14 +13,14 @@ import unnamed.i72;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.lh0;
-import unnamed.mn;
-import unnamed.nc3;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.q33;
 import unnamed.q80;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@nc3
+@Serializable
 public final class AiProvider {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -156,7 +156,7 @@ public final class AiProvider {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match descriptor indices 0 to 5: five string serializers, then the one
             // for enabled.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, mn.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override

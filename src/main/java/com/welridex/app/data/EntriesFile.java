@@ -19,13 +19,13 @@ import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.lh0;
-import unnamed.nc3;
+import kotlinx.serialization.Serializable;
 import unnamed.q33;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@nc3
+@Serializable
 public final class EntriesFile {
     public static final Companion Companion = new Companion();
     public static final Lazy[] serializers;

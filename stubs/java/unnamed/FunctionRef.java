@@ -1,7 +1,9 @@
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl under another name (the base of bound method references).
 package unnamed;
 
-public abstract class FunctionRef extends f41 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class FunctionRef extends FunctionReferenceImpl {
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,6 +1,8 @@
 // Stand-in for foundation's MutableInteractionSource under the obfuscated name: a() is its interactions flow.
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface qh1 extends NodeKey {
-    ty0 a();
+    Flow a();
 }

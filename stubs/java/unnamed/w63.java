@@ -9,6 +9,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class w63 {
     private w63() {}
@@ -34,8 +35,8 @@ public final class w63 {
     }
 
     /** viewModel(): the owner's instance of the class, created by factory on first use. */
-    public static ViewModel P(KClass modelClass, ti4 owner, ff1 factory, l80 extras, p41 composer) {
-        ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras.extras);
+    public static ViewModel P(KClass modelClass, ti4 owner, ViewModelProvider.Factory factory, CreationExtras extras, p41 composer) {
+        ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
         return provider.get(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class z63 {
     private z63() {}
 
-    public static l80 n(ti4 owner) {
-        return new l80(owner instanceof HasDefaultViewModelProviderFactory
+    public static CreationExtras n(ti4 owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE);
+                : CreationExtras.Empty.INSTANCE;
     }
 }

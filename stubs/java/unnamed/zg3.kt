@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface zg3 : MutableSharedFlow<Any?>, ty0 {
+interface zg3 : MutableSharedFlow<Any?> {
     /** emit(value) with the caller's continuation; returns COROUTINE_SUSPENDED when it suspends. */
     fun o(value: Any?, continuation: q60): Any? {
         val block: suspend Any?.() -> Unit = { emit(this) }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.ViewModelProvider
 
 /** The settings screen's store. state holds the screen state (a UiState); loaded turns true once the settings are read. */
 class AppStore(
@@ -204,7 +205,7 @@ class AppStore(
     }
 
     companion object {
-        @JvmField val factory: ff1 = viewModelFactory { RowMapper(5.toByte()).apply(it) }
+        @JvmField val factory: ViewModelProvider.Factory = viewModelFactory { RowMapper(5.toByte()).apply(it) }
 
         // Settings keys this store adds (the others are SettingsKeys / MathUtil's).
         @JvmField val THEME_MODE = stringPreferencesKey("theme_mode")

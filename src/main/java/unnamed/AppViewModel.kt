@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The main screens' view model: the user's profile (onboarding, the Mine card, the start
@@ -80,7 +81,7 @@ class AppViewModel(
         const val DISMISSED = "DISMISSED"
         const val FAVORITE = "FAVORITE"
 
-        @JvmField val factory: ff1 = viewModelFactory { SwitchAdapter(29.toByte()).k(it) }
+        @JvmField val factory: ViewModelProvider.Factory = viewModelFactory { SwitchAdapter(29.toByte()).k(it) }
     }
 }
 

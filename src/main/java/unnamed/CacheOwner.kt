@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The stats screen's view model: the review of the last seven days (a PeriodReport), the longest
@@ -69,7 +70,7 @@ class CacheOwner(
     }
 
     companion object {
-        @JvmField val factory: ff1 = viewModelFactory { RowMapper(13.toByte()).apply(it) }
+        @JvmField val factory: ViewModelProvider.Factory = viewModelFactory { RowMapper(13.toByte()).apply(it) }
 
         /** The longest run of consecutive days with a done task or a leave (a leave day counts as done). */
         @JvmStatic

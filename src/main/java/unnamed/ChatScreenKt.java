@@ -11,6 +11,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The three suggestion string resources, in display order. SuggestionsList renders one chip per
@@ -260,7 +262,7 @@ public abstract class ChatScreenKt {
             store = appStore;
          } else {
             ChatViewModel.Companion.getClass();
-            ff1 chatFactory = ChatViewModel.factory;
+            ViewModelProvider.Factory chatFactory = ChatViewModel.factory;
             a30 ownerLocal = vy1.a;
             ti4 owner = (ti4)composer.j(ownerLocal);
             // Without an owner, neither view model can be created, so composition of this panel
@@ -270,17 +272,17 @@ public abstract class ChatScreenKt {
                return;
             }
 
-            l80 extras = z63.n(owner);
+            CreationExtras extras = z63.n(owner);
             chatViewModel = (ChatViewModel)w63.P(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
             AppStore.Companion.getClass();
-            ff1 storeFactory = AppStore.factory;
+            ViewModelProvider.Factory storeFactory = AppStore.factory;
             ti4 storeOwner = (ti4)composer.j(ownerLocal);
             if (storeOwner == null) {
                c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            l80 storeExtras = z63.n(storeOwner);
+            CreationExtras storeExtras = z63.n(storeOwner);
             store = (AppStore)w63.P(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.

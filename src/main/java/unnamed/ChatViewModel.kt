@@ -144,6 +144,6 @@ class ChatViewModel(
         val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer { chatViewModel() }
         }
-        @JvmField val factory: ff1 = ff1.of(Factory)
+        @JvmField val factory: ViewModelProvider.Factory = Factory
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.welridex.app.data.content.ContentSource;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ContentContinuation extends Continuation2 {
     public Object result;
     public int flags;
-    public m50 label;
+    public Continuation label;
     public List items;
     public ContentCursor cursor;
     public final ContentSource repository;

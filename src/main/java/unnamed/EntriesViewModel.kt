@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The library's view model: sections, the active section's entries (filtered), entry states, and the
@@ -57,7 +58,7 @@ class EntriesViewModel(
     }
 
     companion object {
-        @JvmField val factory: ff1 = viewModelFactory {
+        @JvmField val factory: ViewModelProvider.Factory = viewModelFactory {
             val container = containerOf(it)
             EntriesViewModel(container.repository(), container.settingsRepository(), container.database().fifthDao(), container.scheduler())
         }

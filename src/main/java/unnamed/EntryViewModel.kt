@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 
 /** The entry detail's view model: the entry, its note, its state, and the actions on it. */
 class EntryViewModel(
@@ -104,7 +105,7 @@ class EntryViewModel(
     }
 
     companion object {
-        @JvmField val factory: ff1 = viewModelFactory {
+        @JvmField val factory: ViewModelProvider.Factory = viewModelFactory {
             val container = containerOf(it)
             val db = container.database()
             EntryViewModel(container.repository(), db.fourthDao(), db.fifthDao(), container.scheduler())

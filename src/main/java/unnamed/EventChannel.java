@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class EventChannel implements qh1 {
     /**
@@ -10,7 +11,7 @@ public final class EventChannel implements qh1 {
     public final zg3 events = ah3.a(1, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public final ty0 a() {
+    public final Flow a() {
         return this.events;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Bound references to TimerViewModel's no-argument methods: togglePause (kind 12) and giveUp (kind 13). */
-public final class NullaryMethodReference extends f41 implements f31 {
+public final class NullaryMethodReference extends FunctionReferenceImpl implements f31 {
     public final byte kind;
 
     public NullaryMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -12,8 +12,8 @@ public final class SettingsScope implements TimerStateProvider, CoroutineScope {
     }
 
     @Override
-    public r70 getState() {
-        return new r70(scope.getCoroutineContext());
+    public CoroutineContext getState() {
+        return scope.getCoroutineContext();
     }
 
     @Override

@@ -3,9 +3,10 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 
 /** The steps card's view model factory (RowMapper#14). */
-@JvmField val stepsCardFactory: ff1 = viewModelFactory { RowMapper(14.toByte()).apply(it) }
+@JvmField val stepsCardFactory: ViewModelProvider.Factory = viewModelFactory { RowMapper(14.toByte()).apply(it) }
 
 /** Reads the steps card again: from Health Connect where it is available, else from the step counter. */
 fun RepositoryHolder.refreshSteps() {

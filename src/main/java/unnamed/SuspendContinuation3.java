@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends Continuation2 {
     public Object result;
-    public m50 label;
+    public Continuation label;
     public final DatabaseSeeder delegate;
     public int flags;
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single function object whose behaviour is chosen entirely by kind. Each case casts obj to its
@@ -210,7 +211,7 @@ public final class SwitchAdapter implements q31 {
                 // WelriDexApp, or the cast throws.
                 CreationExtras extras = (CreationExtras) obj;
                 extras.getClass();
-                Object application = extras.get(pi4.d);
+                Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 application.getClass();
                 ServiceContainer container = ((WelriDexApp) application).getContainer();
                 return new AppViewModel(container.repository(), container.preferences(), container.database().eighthDao(), container.database().fifthDao(), container.scheduler(), (RuleCompanion) container.ruleCompanion.getValue(), (ArchiveSearchService) container.archiveSearchService.getValue(), container.settingsRepository());

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 
 /** The today list's view model: today's tasks with their entries, check-in and undo. */
 class TaskListViewModel(
@@ -103,7 +104,7 @@ class TaskListViewModel(
     }
 
     companion object {
-        @JvmField val factory: ff1 = viewModelFactory {
+        @JvmField val factory: ViewModelProvider.Factory = viewModelFactory {
             val container = containerOf(it)
             val db = container.database()
             TaskListViewModel(db.eighthDao(), db.seventhDao(), db.thirdDao(), container.scheduler(), container.repository(),

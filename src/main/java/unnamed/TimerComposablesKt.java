@@ -8,6 +8,9 @@ import com.welridex.app.R;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 public abstract class TimerComposablesKt {
 
@@ -387,12 +390,12 @@ public abstract class TimerComposablesKt {
                 viewModel = vm;
             } else {
                 TimerViewModel.Companion.getClass();
-                si4 $this$viewModel_u24default$iv = new si4((byte) 2);
+                InitializerViewModelFactoryBuilder $this$viewModel_u24default$iv = new InitializerViewModelFactoryBuilder();
                 // The factory captures accentColor, which becomes part of how the view model is
                 // created.
                 TimerRouteFactory initializer$iv$iv = new TimerRouteFactory(accentColor, (byte) 7);
-                $this$viewModel_u24default$iv.a(Reflection.getOrCreateKotlinClass(TimerViewModel.class), initializer$iv$iv);
-                ff1 factory$iv = $this$viewModel_u24default$iv.d();
+                $this$viewModel_u24default$iv.addInitializer(Reflection.getOrCreateKotlinClass(TimerViewModel.class), initializer$iv$iv);
+                ViewModelProvider.Factory factory$iv = $this$viewModel_u24default$iv.build();
                 ti4 local$iv = (ti4) composer.j(vy1.a);
                 // Without a store owner, Preconditions.r is given the message and the function
                 // returns before the restart lambda is registered.
@@ -400,7 +403,7 @@ public abstract class TimerComposablesKt {
                     Preconditions.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                l80 defaultExtras$iv$iv = z63.n(local$iv);
+                CreationExtras defaultExtras$iv$iv = z63.n(local$iv);
                 viewModel = (TimerViewModel) w63.P(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
                 $dirty1 = $dirty & ~0x380;
             }
@@ -428,14 +431,14 @@ public abstract class TimerComposablesKt {
                 composer.k0(startReference);
                 value$iv2 = startReference;
             }
-            q31 q = (q31) (f41) value$iv2;
+            q31 q = (q31) value$iv2;
             boolean $dirty2 = composer.h(viewModel);
             Object host$iv2 = composer.L();
             if ($dirty2 || host$iv2 == empty) {
                 host$iv2 = new NullaryMethodReference(0, viewModel, TimerViewModel.class, "togglePause", "togglePause()V", 0, (byte) 12);
                 composer.k0(host$iv2);
             }
-            f31 onResume = (f31) (f41) host$iv2;
+            f31 onResume = (f31) host$iv2;
             boolean $dirty3 = composer.h(viewModel);
             Object it$iv = composer.L();
             if ($dirty3 || it$iv == empty) {
@@ -446,7 +449,7 @@ public abstract class TimerComposablesKt {
             // The arguments are positional: onBack fills the onPause slot, start fills the q31
             // slot, togglePause fills onStart, and giveUp fills onGiveUp. Only the bits at 0x70
             // carry over, because onBack sits in slot 2 in both functions.
-            TimerScreen(state2, onBack, q, onResume, (f31) (f41) it$iv, composer, $dirty1 & 0x70);
+            TimerScreen(state2, onBack, q, onResume, (f31) it$iv, composer, $dirty1 & 0x70);
         } else {
             composer.T();
             viewModel = vm;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * A single accessor returning the state as r70.
+ * A single accessor returning the state as a CoroutineContext.
  */
 public interface TimerStateProvider {
-    r70 getState();
+    CoroutineContext getState();
 }

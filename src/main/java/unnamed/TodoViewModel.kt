@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The todo screen's view model: today's daily tasks, the weekly habits and the one-off todos, and
@@ -111,7 +112,7 @@ class TodoViewModel(
     enum class CustomTaskKind { ONCE, DAILY, WEEKLY }
 
     companion object {
-        @JvmField val factory: ff1 = viewModelFactory {
+        @JvmField val factory: ViewModelProvider.Factory = viewModelFactory {
             val container = containerOf(it)
             val db = container.database()
             TodoViewModel(db.eighthDao(), db.ninthDao(), db.thirdDao(), container.scheduler(), container.repository())

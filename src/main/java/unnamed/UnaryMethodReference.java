@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Bound reference to TimerViewModel.start(long) (kind 26). */
-public final class UnaryMethodReference extends f41 implements q31 {
+public final class UnaryMethodReference extends FunctionReferenceImpl implements q31 {
     public final byte kind;
 
     public UnaryMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

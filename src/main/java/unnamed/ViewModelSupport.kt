@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // What the view models share: their factories and the table-watching flow.
 
 /** A view-model factory that builds its model from the extras (the application is a WelriDexApp). */
-internal fun viewModelFactory(build: (CreationExtras) -> Any): ff1 = object : ff1 {
+internal fun viewModelFactory(build: (CreationExtras) -> Any): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = build(extras) as T
 }

@@ -3,12 +3,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class vn {
     private vn() {}
 
-    public static final v00 m = new v00(0, (Function2) (composer, changed) -> ue4.a);
-    public static final v00 n = new v00(0, (Function2) (composer, changed) -> ue4.a);
+    public static final v00 m = new v00(0, (Function2) (composer, changed) -> Unit.INSTANCE);
+    public static final v00 n = new v00(0, (Function2) (composer, changed) -> Unit.INSTANCE);
 
     /** Shown only while composed: title, text, then the dismiss and confirm buttons. */
     public static void b(f31 onDismissRequest, v00 confirmButton, y42 modifier, v00 dismissButton, v00 title, v00 text,

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /**
  * One shared class renders many button slots, chosen by variant. Every branch casts composerArg to
- * p41 and returns ue4.a. Only variant 5 reads receiver.
+ * p41 and returns Unit. Only variant 5 reads receiver.
  */
 public final class ActionButtonContent implements ThreeArgFunction {
     // Selects which content this shared lambda class renders.
@@ -38,7 +39,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changedBit = aux & 1;
@@ -47,7 +48,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changedBit = aux & 1;
@@ -56,7 +57,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changedBit = aux & 1;
@@ -65,7 +66,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changedBit = aux & 1;
@@ -74,7 +75,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Only this variant casts receiver, so here it must be a CheckItem. The other
@@ -97,7 +98,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int changedBit = aux & 1;
@@ -106,7 +107,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int changedBit = aux & 1;
@@ -115,7 +116,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int changedBit = aux & 1;
@@ -124,7 +125,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int changedBit = aux & 1;
@@ -133,7 +134,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int changedBit = aux & 1;
@@ -142,7 +143,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int changedBit = aux & 1;
@@ -151,7 +152,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int changedBit = aux & 1;
@@ -160,7 +161,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int changedBit = aux & 1;
@@ -169,7 +170,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int changedBit = aux & 1;
@@ -178,7 +179,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int changedBit = aux & 1;
@@ -187,7 +188,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int changedBit = aux & 1;
@@ -196,7 +197,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int changedBit = aux & 1;
@@ -205,7 +206,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 int changedBit = aux & 1;
@@ -216,7 +217,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int changedBit = aux & 1;
@@ -225,7 +226,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 int changedBit = aux & 1;
@@ -234,7 +235,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 int changedBit = aux & 1;
@@ -243,7 +244,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 int changedBit = aux & 1;
@@ -252,7 +253,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int changedBit = aux & 1;
@@ -261,7 +262,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 int changedBit = aux & 1;
@@ -270,7 +271,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int changedBit = aux & 1;
@@ -322,7 +323,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 int changedBit = aux & 1;
@@ -331,7 +332,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 int changedBit = aux & 1;
@@ -340,7 +341,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 int changedBit = aux & 1;
@@ -350,7 +351,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedBit = aux & 1;
@@ -359,7 +360,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     it.T();
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements f31 {
     public final byte kind;
     public final m81 target;
@@ -19,11 +21,11 @@ public final class ActionRunner implements f31 {
             case 0:
                 ((vp2) this.target).a(22);
                 this.action.a();
-                return ue4.a;
+                return Unit.INSTANCE;
             default:
                 ((vp2) this.target).a(21);
                 this.action.a();
-                return ue4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -74,7 +74,7 @@ class AiSummaryCoroutine : ms3, u31 {
      * other kinds the body's own result is passed through.
      */
     override fun i(receiver: Any?, completion: Any?): Any? {
-        val unit = ue4.a
+        val unit = Unit
         if (kind.toInt() == 5) {
             (t(completion as q60, receiver) as AiSummaryCoroutine).w(unit)
             return COROUTINE_SUSPENDED
@@ -149,7 +149,7 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runSettingsFlow(result: Any?): Any? {
-        val unit = ue4.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val primary = capturedQ as tc
         val secondary = capturedR as tc
@@ -236,7 +236,7 @@ class AiSummaryCoroutine : ms3, u31 {
 
     private fun runSendMessage(result: Any?): Any? {
         val empty = ""
-        val unit = ue4.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val chatViewModel = capturedR as ChatViewModel
         val scope = capturedO as CoroutineScope?
@@ -399,7 +399,7 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runStateWatcher(result: Any?): Any? {
-        val unit = ue4.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val transition = captured as sb4
         val target = capturedO
@@ -538,7 +538,7 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runImport(result: Any?): Any? {
-        val unit = ue4.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         when (state.toInt()) {
@@ -657,7 +657,7 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runSummary(result: Any?): Any? {
-        val unit = ue4.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val kp = capturedP as CacheOwner
         val reviewState = kp.state

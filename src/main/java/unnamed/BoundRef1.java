@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bound references to TodoViewModel's one-argument methods: toggle (kind 0), convertToDaily (1),
@@ -34,6 +35,6 @@ public final class BoundRef1 extends FunctionRef implements Function1 {
                 viewModel.removeWeekly((String) argument);
                 break;
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Bound references to TodoViewModel.convertToWeekly(item, timesPerWeek) (kind 5) and changeWeekly(habit, timesPerWeek) (6). */
 public final class BoundRef2 extends FunctionRef implements Function2 {
@@ -18,6 +19,6 @@ public final class BoundRef2 extends FunctionRef implements Function2 {
         } else {
             ((TodoViewModel) getBoundReceiver()).convertToWeekly((ReminderItem) item, (Integer) timesPerWeek);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /** Bound reference to TodoViewModel.addCustom(title, kind, timesPerWeek, dueDate). */
 public final class BoundRef4 extends FunctionRef implements Function4 {
@@ -14,6 +15,6 @@ public final class BoundRef4 extends FunctionRef implements Function4 {
     public final Object invoke(Object title, Object kind, Object timesPerWeek, Object dueDate) {
         ((TodoViewModel) getBoundReceiver()).addCustom((String) title, (TodoViewModel.CustomTaskKind) kind,
                 (Integer) timesPerWeek, (LocalDate) dueDate);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

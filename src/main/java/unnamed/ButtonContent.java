@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of TimerComposablesKt.ActionButton (kind 0): a button with the label that runs onClick. */
 public final class ButtonContent implements ThreeArgFunction {
     public final String label;
@@ -17,6 +19,6 @@ public final class ButtonContent implements ThreeArgFunction {
         p41 composer = (p41) composerArg;
         ComparisonUtils.c(onClick, null, false, null, null, null, null, null,
                 vc4.U(-1372542118, new kg(label, (byte) 1), composer), composer, 805306368, 510);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

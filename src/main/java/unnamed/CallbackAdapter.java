@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Hands its argument on to another callback (kind 26: the todo screen's way to open a task's timer). */
 public final class CallbackAdapter implements Function1 {
@@ -15,6 +16,6 @@ public final class CallbackAdapter implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         target.invoke(argument);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

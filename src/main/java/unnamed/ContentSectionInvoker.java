@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls m7.h again with every captured argument.
  */
@@ -51,6 +53,6 @@ public final class ContentSectionInvoker implements u31 {
         int updatedFlags = ae0.R(this.flags | 1);
         int updatedChangedBits = ae0.R(this.changedBits);
         m7.h(this.host, this.content, this.modifier, this.textStyle, this.shape, this.onClick, this.colors, this.density, this.enabled, this.elevation, this.kind, this.padding, this.border, this.clipToBounds, this.interactionSource, composer, updatedFlags, updatedChangedBits);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements u31 {
     public final byte kind;
     public final ScopeHolder scope;
@@ -21,6 +23,6 @@ public final class DelegatingAction implements u31 {
         final Composer c = (Composer) arg;
         ((Integer) obj).getClass();
         ActionLauncher.launch(node, scope, handler, c, FileErrorMapper.encode(1), kind);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

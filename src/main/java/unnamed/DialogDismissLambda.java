@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /** Dismiss button of the give-up dialog (kind 11): closes it. */
 public final class DialogDismissLambda implements u31 {
@@ -17,6 +18,6 @@ public final class DialogDismissLambda implements u31 {
         p41 composer = (p41) composerArg;
         ComparisonUtils.g(new ResetAction(shown, (byte) 0), null, false, null, null, null,
                 vc4.U(2011377402, new ResLabel(R.string.action_cancel), composer), composer, 805306368, 510);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

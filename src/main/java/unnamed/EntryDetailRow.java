@@ -2,6 +2,7 @@ package unnamed;
 
 import com.welridex.app.R;
 import com.welridex.app.data.EntryDto;
+import kotlin.Unit;
 
 /**
  * One column row for an item: title, optional auto-done label, note, description and count, then
@@ -45,7 +46,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         // Same skip rule as other composables here, but tested on bits 0 and 4 (0x11).
         if (!composer.Q(changed & 1, (changed & 0x11) != 16)) {
             composer.T();
-            return ue4.a;
+            return Unit.INSTANCE;
         }
         y42 padded = SizeModifiers.S(Dimens.i, 16.0f);
         ez measurePolicy = cz.a(CoroutineRunner.k, HealthConnectStatus.v, composer, 0);
@@ -180,6 +181,6 @@ public final class EntryDetailRow implements ThreeArgFunction {
             composer.q(false);
         }
         composer.q(true);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public final class EventChannel implements qh1 {
     /**
@@ -17,8 +18,8 @@ public final class EventChannel implements qh1 {
 
     public final Object emit(ph1 interaction, q60 continuation) {
         Object systemRegistry = this.events.o(interaction, continuation);
-        // Passes the suspension marker through; any other result becomes ue4.a.
-        return systemRegistry == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? systemRegistry : ue4.a;
+        // Passes the suspension marker through; any other result becomes Unit.
+        return systemRegistry == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? systemRegistry : Unit.INSTANCE;
     }
 
     public final void tryEmit(ph1 interaction) {

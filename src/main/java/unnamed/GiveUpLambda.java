@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /** Confirm button of the give-up dialog: closes it, gives the timer up, then leaves the screen. */
 public final class GiveUpLambda implements u31 {
@@ -21,10 +22,10 @@ public final class GiveUpLambda implements u31 {
             shown.setValue(Boolean.FALSE);
             onGiveUp.a();
             onBack.a();
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         ComparisonUtils.g(onClick, null, false, null, null, null,
                 vc4.U(-1126403437, new ResLabel(R.string.timer_abandon), composer), composer, 805306368, 510);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every parameter at construction. Each call of i rebuilds the modifier chain from them and
  * hands the content to q73.a.
@@ -60,7 +62,7 @@ public final class HistoryPageContent implements u31 {
         // equal 2. Nothing is emitted on that path.
         if (!composer.Q(changed & 1, (changed & 3) != 2)) {
             composer.T();
-            return ue4.a;
+            return Unit.INSTANCE;
         }
         TextFieldCore state = uiState;
         FloatCompare floatValue = ((FloatCompare) state.g.getValue());
@@ -107,7 +109,7 @@ public final class HistoryPageContent implements u31 {
         int ordinal = layoutMode.ordinal();
         y42 scrollModifier;
         // Ordinal 0 builds a ListItem and ordinal 1 a GridItem. Any other LayoutMode calls
-        // Log2.p() and returns null instead of ue4.a.
+        // Log2.p() and returns null instead of Unit.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 Log2.p();
@@ -120,6 +122,6 @@ public final class HistoryPageContent implements u31 {
         y42 chained = PanelLayout.I(SizeBuilder.a(sized)).O(scrollModifier).O(leadingModifier).O(trailingModifier).O(new f14(textStyle)).O(startModifier).O(endModifier);
         ro scope = this.scope;
         q73.a(ee0.c(chained, scope), ComposeUtils.U(1412697320, new ContentLambda(callbacks, state, enabled, colors, shapes, onAction, layoutParams, dateFormatter, dimens, scope, lineLimit), composer), composer, 48);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * ListPanel is both the todo screen composable (render, emptyHint) and the nullable-serializer helper the
@@ -49,7 +50,7 @@ public final class ListPanel {
                 new CallbackAdapter(onOpenTimer, (byte) 26), state, host);
         kotlin.jvm.functions.Function2 snackbar = (c, flags) -> {
             host.render((p41) c);
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         w63.b(null, null, null, vc4.U(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
                 vc4.U(-1090590023, body, composer), composer, 0, 0);
@@ -96,7 +97,7 @@ public final class ListPanel {
             } catch (java.time.format.DateTimeParseException ignored) {
                 // not a date: the pick stays
             }
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         SceneNode confirm = composer.emit(SceneNode.BUTTON, StringResourcesKt.stringResource(com.welridex.app.R.string.action_confirm, composer));
         confirm.onClick = (kotlin.jvm.functions.Function0) () -> onDateSelected.invoke(picked.getValue());

@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /** A screen's snackbar: the message shown now (null when none); a message shows for four seconds. */
 public final class MessageHost {
@@ -17,7 +18,7 @@ public final class MessageHost {
             if (cause == null && text.equals(message.getValue())) {
                 message.setValue(null);
             }
-            return ue4.a;
+            return Unit.INSTANCE;
         });
     }
 

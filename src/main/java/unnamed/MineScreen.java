@@ -4,6 +4,7 @@ import com.welridex.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders a title, a card and a list of six rows, each row bound to one of the six supplied
@@ -308,7 +309,7 @@ public final class MineScreen implements ThreeArgFunction {
             composer.T();
         }
 
-        // Always returns ue4.a, whichever branch ran.
-        return ue4.a;
+        // Always returns Unit, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

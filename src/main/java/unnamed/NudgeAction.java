@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplier that applies one fixed change to target, chosen by mode at construction.
  */
@@ -16,7 +18,7 @@ public final class NudgeAction implements Supplier2 {
     @Override
     public Object get() {
         byte mode = this.mode;
-        Object unit = ue4.a;
+        Object unit = Unit.INSTANCE;
         Nudgeable target = this.target;
         switch(mode) {
             case 0:
@@ -36,7 +38,7 @@ public final class NudgeAction implements Supplier2 {
                 }
         }
 
-        // Returns ue4.a in every mode, whether or not the target changed.
+        // Returns Unit in every mode, whether or not the target changed.
         return unit;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /** Bound references to TimerViewModel's no-argument methods: togglePause (kind 12) and giveUp (kind 13). */
 public final class NullaryMethodReference extends FunctionReferenceImpl implements f31 {
@@ -19,7 +20,7 @@ public final class NullaryMethodReference extends FunctionReferenceImpl implemen
         } else {
             viewModel.giveUp();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

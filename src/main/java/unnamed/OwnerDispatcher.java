@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, and kind picks the behaviour. Cases 0 to 8 are explicit; any
@@ -19,7 +20,7 @@ public final class OwnerDispatcher implements q31 {
     @Override
     public final Object k(Object arg) {
         final byte b = kind;
-        final Object temp = ue4.a;
+        final Object temp = Unit.INSTANCE;
         final AndroidOwner androidOwner = owner;
         switch (b) {
             case 0:

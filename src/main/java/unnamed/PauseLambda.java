@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The timer's give-up button (kind 29): opens the give-up dialog. */
 public final class PauseLambda implements f31 {
     public final b82 shown;
@@ -13,6 +15,6 @@ public final class PauseLambda implements f31 {
     @Override
     public final Object a() {
         shown.setValue(Boolean.TRUE);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The duration picker's start button (kind 2): hands the chosen duration, in minutes, to onSelect. */
 public final class PickerSelect implements f31 {
     public final q31 onSelect;
@@ -15,6 +17,6 @@ public final class PickerSelect implements f31 {
     @Override
     public final Object a() {
         onSelect.k(((Integer) choice.getValue()).longValue());
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

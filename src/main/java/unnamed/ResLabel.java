@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A string resource shown as composable content: as dialog title or text (composer, changed) and
  * as button content (scope, composer, changed).
@@ -15,7 +17,7 @@ public final class ResLabel implements u31, ThreeArgFunction {
     public final Object i(Object composer, Object changed) {
         p41 c = (p41) composer;
         z14.b(q73.Q(textRes, c), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

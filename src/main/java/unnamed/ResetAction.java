@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Closes the timer's give-up dialog (kind 0): writes false into its shown flag. */
 public final class ResetAction implements f31 {
     public final b82 shown;
@@ -13,6 +15,6 @@ public final class ResetAction implements f31 {
     @Override
     public final Object a() {
         shown.setValue(Boolean.FALSE);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

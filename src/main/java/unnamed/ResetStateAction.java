@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Each type writes one fixed value into flow and returns ue4.a. FALSE is written for types 0, 4,
+ * Each type writes one fixed value into flow and returns Unit. FALSE is written for types 0, 4,
  * 7, 10 and 11. TRUE is written for 5, 6, 15 and 17. null is written for 1, 2, 3, 8, 9, 16 and 18.
  * Types 12, 13 and 14 write ONCE, DAILY and WEEKLY.
  */
@@ -17,84 +19,84 @@ public final class ResetStateAction implements Supplier2 {
         switch (this.type) {
             case 0:
                 this.flow.setValue(Boolean.FALSE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 1:
                 this.flow.setValue(null);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 2:
                 this.flow.setValue(null);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 3:
                 this.flow.setValue(null);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 4:
                 this.flow.setValue(Boolean.FALSE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 5:
                 Boolean newValue = Boolean.TRUE;
                 this.flow.setValue(newValue);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 6:
                 this.flow.setValue(Boolean.TRUE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 7:
                 this.flow.setValue(Boolean.FALSE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 8:
                 this.flow.setValue(null);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 9:
                 this.flow.setValue(null);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 10:
                 this.flow.setValue(Boolean.FALSE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 11:
                 this.flow.setValue(Boolean.FALSE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 12:
                 this.flow.setValue(TodoViewModel.CustomTaskKind.ONCE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 13:
                 this.flow.setValue(TodoViewModel.CustomTaskKind.DAILY);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 14:
                 this.flow.setValue(TodoViewModel.CustomTaskKind.WEEKLY);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 15:
                 this.flow.setValue(Boolean.TRUE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 16:
                 this.flow.setValue(null);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 17:
                 this.flow.setValue(Boolean.TRUE);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             case 18:
                 this.flow.setValue(null);
-                downcast = ue4.a;
+                downcast = Unit.INSTANCE;
                 return downcast;
             default:
                 // Any other type leaves flow unchanged and returns its current value instead of
-                // ue4.a.
+                // Unit.
                 downcast = this.flow.getValue();
                 return downcast;
         }

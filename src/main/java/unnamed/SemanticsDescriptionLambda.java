@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Semantics block (kind 10) that sets a content description, e.g. the timer's remaining time. */
 public final class SemanticsDescriptionLambda implements q31 {
     public final String description;
@@ -13,6 +15,6 @@ public final class SemanticsDescriptionLambda implements q31 {
     @Override
     public final Object k(Object receiver) {
         ((gb3.Receiver) receiver).contentDescription = description;
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

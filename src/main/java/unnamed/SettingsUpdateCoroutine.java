@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.Unit;
 
 /**
  * Type 0 adds name to the preference set and stores value under a key built from name. Other types
@@ -27,13 +28,13 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 MutablePreferences mutablePreferences = (MutablePreferences) p1;
                 q60 continuation = (q60) p2;
                 SettingsUpdateCoroutine coroutine = (SettingsUpdateCoroutine) t(continuation, mutablePreferences);
-                Object unit = ue4.a;
+                Object unit = Unit.INSTANCE;
                 return coroutine.w(unit);
             default:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) p1;
                 q60 continuation2 = (q60) p2;
                 SettingsUpdateCoroutine coroutine2 = (SettingsUpdateCoroutine) t(continuation2, mutablePreferences2);
-                Object unit2 = ue4.a;
+                Object unit2 = Unit.INSTANCE;
                 coroutine2.w(unit2);
                 return unit2;
         }
@@ -113,7 +114,7 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 mutablePreferences.set(MathUtil.NAME_PREFERENCE_KEY, trimmedName);
                 String trimmedValue = StringUtil.normalize(preferenceValue).toString();
                 mutablePreferences.set(MathUtil.VALUE_PREFERENCE_KEY, trimmedValue);
-                return ue4.a;
+                return Unit.INSTANCE;
         }
     }
 

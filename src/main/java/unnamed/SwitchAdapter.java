@@ -20,7 +20,7 @@ public final class SwitchAdapter implements q31 {
     public final byte kind;
 
     /**
-     * Both arguments are ignored and kind is always 23, which returns ue4.a.
+     * Both arguments are ignored and kind is always 23, which returns Unit.
      */
     public SwitchAdapter(int index, ParamHolder paramHolder) {
         this.kind = (byte) 23;
@@ -42,28 +42,28 @@ public final class SwitchAdapter implements q31 {
                         ((q31) observers.get(index)).k(obj);
                     }
                 }
-                return ue4.a;
+                return Unit.INSTANCE;
             case 1:
                 hn0 drawTarget = (hn0) obj;
-                return ue4.a;
+                return Unit.INSTANCE;
             case 2:
                 hn0.r0((hn0) obj, 0L, 0L, 0L, 126);
-                return ue4.a;
+                return Unit.INSTANCE;
             case 3:
                 JsonBuilder flagHolder = (JsonBuilder) obj;
                 flagHolder.getClass();
                 flagHolder.setIgnoreUnknownKeys(true);
-                return ue4.a;
+                return Unit.INSTANCE;
             case 4:
                 ((ra1) obj).getClass();
                 return Boolean.TRUE;
             case 5:
                 ((Job) obj).cancel(null);
-                return ue4.a;
+                return Unit.INSTANCE;
             case 6:
-                // Only a null argument yields ue4.a. Any other value goes to Log2.m().
+                // Only a null argument yields Unit. Any other value goes to Log2.m().
                 if (obj == null) {
-                    unit = ue4.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     Log2.m();
                 }
@@ -153,7 +153,7 @@ public final class SwitchAdapter implements q31 {
                 JsonScope.a(descriptorBuilder, "JsonLiteral", new ClassTypeMarker(new qj1((byte) 3)));
                 JsonScope.a(descriptorBuilder, "JsonObject", new ClassTypeMarker(new qj1((byte) 4)));
                 JsonScope.a(descriptorBuilder, "JsonArray", new ClassTypeMarker(new qj1((byte) 5)));
-                return ue4.a;
+                return Unit.INSTANCE;
             case 15:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
@@ -166,7 +166,7 @@ public final class SwitchAdapter implements q31 {
                 return text.append(':').append(entryValue).toString();
             case 16:
                 mp2 receiver = (mp2) obj;
-                return ue4.a;
+                return Unit.INSTANCE;
             case 17:
                 List bounds = (List) obj;
                 // Requires at least two Numbers in the list. Only the first two are read.
@@ -182,22 +182,22 @@ public final class SwitchAdapter implements q31 {
                 return null;
             case 21:
                 mp2 otherReceiver = (mp2) obj;
-                return ue4.a;
+                return Unit.INSTANCE;
             case 22:
                 List spanBounds = (List) obj;
                 return new Span(((Number) spanBounds.get(0)).intValue(), ((Number) spanBounds.get(1)).intValue());
             case 23:
                 tt2 argument = (tt2) obj;
-                return ue4.a;
+                return Unit.INSTANCE;
             case 24:
                 m14 fieldValue = (m14) obj;
-                return ue4.a;
+                return Unit.INSTANCE;
             case 25:
                 List ignoredList = (List) obj;
-                return ue4.a;
+                return Unit.INSTANCE;
             case 26:
                 hd1 event = (hd1) obj;
-                return ue4.a;
+                return Unit.INSTANCE;
             case 27:
                 EntryWithScore entryWithScore = (EntryWithScore) obj;
                 entryWithScore.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /** Todo task settings (taskId, value): kind 0 sets the due date, kind 1 the reminder time (minutes of the day, or null). */
 public final class TaskCallback implements Function2 {
@@ -21,6 +22,6 @@ public final class TaskCallback implements Function2 {
         } else {
             viewModel.setReminder((Long) taskId, (Integer) value);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * Todo actions that end in a snackbar: kind 0 deletes the task with the given id and says so (the
@@ -33,6 +34,6 @@ public final class TaskMessageAction implements Function1 {
         } else {
             host.show(scope, (String) argument);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

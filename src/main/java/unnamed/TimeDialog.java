@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The time dialog of the daily reminder and of a task's reminder (a time picker in an alert dialog).
@@ -58,7 +59,7 @@ public final class TimeDialog {
             } catch (NumberFormatException ignored) {
                 // not a number: the field keeps its value
             }
-            return ue4.a;
+            return Unit.INSTANCE;
         };
     }
 

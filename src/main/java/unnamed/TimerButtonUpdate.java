@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of TimerComposablesKt.ActionButton (kind 19) and DurationPicker (kind 20). */
 public final class TimerButtonUpdate implements u31 {
     public final String label;
@@ -23,6 +25,6 @@ public final class TimerButtonUpdate implements u31 {
         } else {
             TimerComposablesKt.DurationPicker(label, (q31) callback, modifier, (p41) composer, changed | 1);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.welridex.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 14: the pause button's label (pause while running, resume while paused). Kind 13: the
@@ -24,7 +25,7 @@ public final class TimerContentLambda implements ThreeArgFunction {
             RunningTimerState state = (RunningTimerState) subject;
             String label = q73.Q(state.paused ? R.string.timer_resume : R.string.timer_pause, composer);
             z14.b(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return ue4.a;
+            return Unit.INSTANCE;
         }
         om2 choice = (om2) subject;
         for (Object item : (List) TimerComposablesKt.presetMinutes) {
@@ -33,9 +34,9 @@ public final class TimerContentLambda implements ThreeArgFunction {
             option.checked = minutes.equals(choice.getValue());
             option.onClick = (f31) () -> {
                 choice.setValue(minutes);
-                return ue4.a;
+                return Unit.INSTANCE;
             };
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of TimerComposablesKt.TimerContent (kind 5) and TimerScreen (kind 6). */
 public final class TimerContentUpdate implements u31 {
     public final Object state;
@@ -27,6 +29,6 @@ public final class TimerContentUpdate implements u31 {
         } else {
             TimerComposablesKt.TimerScreen((TimerState) state, (f31) first, (q31) second, (f31) third, (f31) fourth, (p41) composer, changed | 1);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of TimerComposablesKt.TimerRoute. */
 public final class TimerRouteUpdate implements u31 {
     public final long taskId;
@@ -17,6 +19,6 @@ public final class TimerRouteUpdate implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         TimerComposablesKt.TimerRoute(taskId, onBack, viewModel, (p41) composer, changed | 1);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Body of the timer screen: the content for the current timer state, inside the scaffold's padding. */
 public final class TimerScreenContent implements ThreeArgFunction {
     public final TimerState state;
@@ -25,6 +27,6 @@ public final class TimerScreenContent implements ThreeArgFunction {
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /** Top bar of the timer screen (kind 16): a back button running onBack. */
 public final class TimerScreenLambda implements u31 {
@@ -24,6 +25,6 @@ public final class TimerScreenLambda implements u31 {
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

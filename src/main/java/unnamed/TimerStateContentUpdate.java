@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of TimerComposablesKt.TimerStateContent. */
 public final class TimerStateContentUpdate implements u31 {
     public final TimerState state;
@@ -23,6 +25,6 @@ public final class TimerStateContentUpdate implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         TimerComposablesKt.TimerStateContent(state, contentPadding, onBack, onGiveUp, onStart, onPause, (p41) composer, changed | 1);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The todo screen: today's daily habits (with progress), the weekly habits with this week's
@@ -74,7 +75,7 @@ public final class TodoScreen {
                     onChangeWeekly.invoke(habit, n);
                 }, () -> {
                     changing.setValue(null);
-                    return ue4.a;
+                    return Unit.INSTANCE;
                 });
                 composer.endGroup(false);
             }
@@ -99,7 +100,7 @@ public final class TodoScreen {
         field.value = (String) draft.getValue();
         field.onValueChange = text -> {
             draft.setValue(text);
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         add(composer, context, draft, onAddCustom, onMessage, R.string.todo_add_once, TodoViewModel.CustomTaskKind.ONCE);
         add(composer, context, draft, onAddCustom, onMessage, R.string.todo_add_daily, TodoViewModel.CustomTaskKind.DAILY);
@@ -142,7 +143,7 @@ public final class TodoScreen {
         TaskEntity task = (TaskEntity) editing[1];
         Supplier2 dismiss = () -> {
             state.setValue(null);
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         composer.startGroup(Long.hashCode(task.getTaskId()) * 31 + (Integer) editing[0]);
         if ((Integer) editing[0] == DUE_DATE) {
@@ -185,7 +186,7 @@ public final class TodoScreen {
         box.checked = checked;
         box.onClick = (f31) () -> {
             onClick.run();
-            return ue4.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -193,7 +194,7 @@ public final class TodoScreen {
         SceneNode node = composer.beginNode(SceneNode.BUTTON, label);
         node.onClick = (f31) () -> {
             onClick.run();
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         composer.endNode();
     }

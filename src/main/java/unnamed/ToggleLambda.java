@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleLambda implements u31 {
     public final byte kind;
     public final y42 modifier;
@@ -21,11 +23,11 @@ public final class ToggleLambda implements u31 {
             case 0:
                 p41 composer = (p41) obj;
                 gq4.g(ae0.R(1), this.enabled ? 1 : 0, composer, this.modifier);
-                return ue4.a;
+                return Unit.INSTANCE;
             default:
                 p41 composer2 = (p41) obj;
                 p90.c(this.enabled, this.modifier, composer2, ae0.R(1));
-                return ue4.a;
+                return Unit.INSTANCE;
         }
     }
 

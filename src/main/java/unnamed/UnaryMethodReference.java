@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /** Bound reference to TimerViewModel.start(long) (kind 26). */
 public final class UnaryMethodReference extends FunctionReferenceImpl implements q31 {
@@ -14,7 +15,7 @@ public final class UnaryMethodReference extends FunctionReferenceImpl implements
     @Override
     public final Object k(Object argument) {
         ((TimerViewModel) getBoundReceiver()).start(((Number) argument).longValue());
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

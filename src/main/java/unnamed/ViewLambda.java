@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Effect of the timer screen keyed by whether the timer runs (kind 15): keeps the screen on while
@@ -26,7 +27,7 @@ public final class ViewLambda implements q31 {
             if (view != null) {
                 view.setKeepScreenOn(false);
             }
-            return ue4.a;
+            return Unit.INSTANCE;
         });
     }
 }

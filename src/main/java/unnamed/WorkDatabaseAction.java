@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Runs one operation chosen by mode, using value as its only parameter. k casts its argument to
@@ -34,7 +35,7 @@ public final class WorkDatabaseAction implements q31 {
             switch (this.mode) {
                 case 0:
                     WorkSpecSql.deleteById((SqliteDatabase) obj, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 1:
                     SqliteDatabase db = (SqliteDatabase) obj;
@@ -42,13 +43,13 @@ public final class WorkDatabaseAction implements q31 {
                     // that pairs these calls.
                     WorkSpecSql.setFlag(db, 1);
                     WorkSpecSql.deleteById(db, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 2:
                     SqliteDatabase db2 = (SqliteDatabase) obj;
                     db2.getClass();
                     WorkSpecSql.updateById(db2, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 3:
                     SQLiteConnection db3 = (SQLiteConnection) obj;
@@ -63,7 +64,7 @@ public final class WorkDatabaseAction implements q31 {
                     } finally {
                         stmt.close();
                     }
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 4:
                     SQLiteConnection db4 = (SQLiteConnection) obj;
@@ -81,41 +82,41 @@ public final class WorkDatabaseAction implements q31 {
                 case 5:
                     SqliteDatabase db5 = (SqliteDatabase) obj;
                     // A value that StringUtil.isNullOrBlank rejects is not written, and the call
-                    // still returns ue4.a.
+                    // still returns Unit.
                     if (!StringUtil.isNullOrBlank(this.value)) {
                         db5.set(ColumnKeys.VALUE, this.value);
                     }
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 6:
                     SqliteDatabase db6 = (SqliteDatabase) obj;
                     WorkSpecSql.setFlag(db6, 0);
                     WorkSpecSql.updateById(db6, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 7:
                     WorkSpecSql.deleteById((SqliteDatabase) obj, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 8:
                     SqliteDatabase db7 = (SqliteDatabase) obj;
                     WorkSpecSql.setFlag(db7, 0);
                     WorkSpecSql.updateById(db7, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 9:
                     SqliteDatabase db8 = (SqliteDatabase) obj;
                     StringArg arg = new StringArg(this.value);
                     WorkSpecSql.bindArg(db8, arg);
                     WorkSpecSql.setState(db8, 0);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 10:
                     SqliteDatabase db9 = (SqliteDatabase) obj;
                     StringArg arg2 = new StringArg(this.value);
                     WorkSpecSql.bindArg(db9, arg2);
                     WorkSpecSql.setState(db9, 0);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 11:
                     SQLiteConnection db10 = (SQLiteConnection) obj;
@@ -196,7 +197,7 @@ public final class WorkDatabaseAction implements q31 {
                     } finally {
                         stmt7.close();
                     }
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 16:
                     SQLiteConnection db15 = (SQLiteConnection) obj;
@@ -233,11 +234,11 @@ public final class WorkDatabaseAction implements q31 {
                     SqliteDatabase db17 = (SqliteDatabase) obj;
                     WorkSpecSql.updateById(db17, this.value);
                     WorkSpecSql.setState(db17, 5);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 19:
                     WorkSpecSql.deleteById((SqliteDatabase) obj, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 20:
                     SQLiteConnection db18 = (SQLiteConnection) obj;
@@ -255,7 +256,7 @@ public final class WorkDatabaseAction implements q31 {
                 case 21:
                     SqliteDatabase db19 = (SqliteDatabase) obj;
                     WorkSpecSql.updateById(db19, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 22:
                     DayStreak dayStreak = (DayStreak) obj;
@@ -286,7 +287,7 @@ public final class WorkDatabaseAction implements q31 {
                     SqliteDatabase db20 = (SqliteDatabase) obj;
                     db20.getClass();
                     WorkSpecSql.updateById(db20, this.value);
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 case 24:
                     WorkDatabase wdb = (WorkDatabase) obj;
@@ -405,7 +406,7 @@ public final class WorkDatabaseAction implements q31 {
                     } finally {
                         stmt13.close();
                     }
-                    str = ue4.a;
+                    str = Unit.INSTANCE;
                     break;
                 default:
                     SQLiteConnection db24 = (SQLiteConnection) obj;

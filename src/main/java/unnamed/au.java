@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Restart lambda of ChatScreenKt.SourcesList. */
 public final class au implements u31 {
@@ -17,6 +18,6 @@ public final class au implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         ChatScreenKt.SourcesList(sources, (p41) composer, changed | 1);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

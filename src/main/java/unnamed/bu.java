@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ChatScreenKt.ChatSurface: composes it again with the same arguments. */
 public final class bu implements u31 {
     public final int textRes;
@@ -15,6 +17,6 @@ public final class bu implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         ChatScreenKt.ChatSurface(textRes, onClick, (p41) composer, changed | 1);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click of a numbered source under a chat reply (kind 15): opens its link with the UriHandler. */
 public final class c2 implements f31 {
     public final SearchResultItem item;
@@ -18,6 +20,6 @@ public final class c2 implements f31 {
         if (url != null) {
             uriHandler.a(url);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

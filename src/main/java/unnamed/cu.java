@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /**
  * Kind 0: the chat screen's top bar (title, back button running the callback). Kind 2: the provider
@@ -28,7 +29,7 @@ public final class cu implements u31 {
         p41 composer = (p41) composerArg;
         if (kind == 3) {
             ChatScreenKt.NoKeyBanner(callback, composer, changed | 1);
-            return ue4.a;
+            return Unit.INSTANCE;
         }
         int flags = (Integer) changedArg;
         if (!composer.Q(flags & 1, (flags & 3) != 2)) {
@@ -44,6 +45,6 @@ public final class cu implements u31 {
             ComparisonUtils.g(callback, null, false, null, null, null,
                     vc4.U(-1961183207, new ResLabel(R.string.action_cancel), composer), composer, 805306368, 510);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.welridex.app.R;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Body of the chat screen: the no-key banner, the messages (or the suggestions while there are
@@ -34,7 +35,7 @@ public final class du implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         if (!composer.Q(changed & 1, (changed & 0x13) != 18)) {
             composer.T();
-            return ue4.a;
+            return Unit.INSTANCE;
         }
         if (missingKey) {
             composer.a0(-1526302370);
@@ -71,7 +72,7 @@ public final class du implements ThreeArgFunction {
         field.value = (String) input.getValue();
         field.onValueChange = (kotlin.jvm.functions.Function1) text -> {
             input.setValue(text);
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         SceneNode send = composer.beginNode(SceneNode.BUTTON, null);
         send.onClick = (f31) () -> send((String) input.getValue());
@@ -80,11 +81,11 @@ public final class du implements ThreeArgFunction {
         SceneNode providers = composer.beginNode(SceneNode.BUTTON, null);
         providers.onClick = (f31) () -> {
             showProviders.setValue(Boolean.TRUE);
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         composer.emit(SceneNode.ICON, q73.Q(R.string.chat_pick_providers, composer));
         composer.endNode();
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 
     private Object send(String text) {
@@ -92,6 +93,6 @@ public final class du implements ThreeArgFunction {
             viewModel.sendUserMessage(text);
             input.setValue("");
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /** Confirm button of the provider menu (kind 0): hands the chosen ids to onConfirm. */
 public final class eu implements u31 {
@@ -25,6 +26,6 @@ public final class eu implements u31 {
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

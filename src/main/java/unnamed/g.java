@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind 13: the graphics layer of a chat message (scale and alpha; nothing is drawn, so it sets
@@ -30,6 +31,6 @@ public final class g implements q31 {
             SummarySupportKt.chooseProviders(viewModel, selected);
             shown.setValue(Boolean.FALSE);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Entry effect of a chat message (kind 0): brings its scale and alpha to 1. With nothing drawn,
  * the end values are set at once.
@@ -25,6 +27,6 @@ public final class gu implements u31 {
     public final Object i(Object scope, Object continuation) {
         scale.value = 1.0F;
         alpha.value = 1.0F;
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

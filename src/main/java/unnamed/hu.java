@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Effect of the chat screen keyed by its initial query (kind 0): an entry id the screen was opened
@@ -24,6 +25,6 @@ public final class hu implements u31 {
         if (initialQuery != null && !StringsKt.isBlank(initialQuery)) {
             viewModel.openWith(initialQuery);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Effect of the chat screen keyed by the message count (kind 0): while the list follows new
@@ -29,6 +30,6 @@ public final class iu implements u31 {
         if ((Boolean) follow.getValue() && !messages.isEmpty()) {
             listState.a = messages.size() - 1;
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

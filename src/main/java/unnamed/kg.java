@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text label as composable content (kind 1): used as a chip label (composer, changed) and as
  * button content (scope, composer, changed).
@@ -16,7 +18,7 @@ public final class kg implements u31, ThreeArgFunction {
     @Override
     public final Object i(Object composer, Object changed) {
         z14.b(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (p41) composer, 0, 0, 131070);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

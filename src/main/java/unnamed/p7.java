@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Body of the provider menu (kind 5): one checkbox per provider, toggling its id in the selection. */
 public final class p7 implements u31 {
@@ -34,12 +35,12 @@ public final class p7 implements u31 {
                         next.remove(option.id);
                     }
                     selection.setValue(next);
-                    return ue4.a;
+                    return Unit.INSTANCE;
                 };
             }
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

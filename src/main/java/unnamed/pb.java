@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Closes the chat screen's provider menu (kind 2): writes false into its shown flag. */
 public final class pb implements f31 {
     public final b82 shown;
@@ -13,6 +15,6 @@ public final class pb implements f31 {
     @Override
     public final Object a() {
         shown.setValue(Boolean.FALSE);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ChatScreenKt.ChatPanel. */
 public final class qy0 implements u31 {
     public final String initialQuery;
@@ -21,6 +23,6 @@ public final class qy0 implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         ChatScreenKt.ChatPanel(initialQuery, onBack, onOpenSettings, viewModel, store, (p41) composer, changed | 1);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

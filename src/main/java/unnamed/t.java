@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ChatScreenKt.ChatMessage (kind 7): composes the message again. */
 public final class t implements u31 {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class t implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         ChatScreenKt.ChatMessage((ChatMessage) subject, (p41) composer, changed | 1);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

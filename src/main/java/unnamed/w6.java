@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ChatScreenKt.ChatBackdrop. */
 public final class w6 implements u31 {
     public final int changed;
@@ -11,6 +13,6 @@ public final class w6 implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         ChatScreenKt.ChatBackdrop(changed | 1, (p41) composer);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /**
  * Content of ChatScreenKt.ChatSurface (kind 0): the message, then a text button that runs onClick
@@ -29,6 +30,6 @@ public final class wt implements u31 {
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

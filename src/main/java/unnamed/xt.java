@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ChatScreenKt.ThinkingIndicator. */
 public final class xt implements u31 {
     public final int seconds;
@@ -15,6 +17,6 @@ public final class xt implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         ChatScreenKt.ThinkingIndicator(seconds, changed | 1, (p41) composer);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Restart lambda of ChatScreenKt.ProviderMenu (kind 1). */
 public final class yk implements u31 {
@@ -24,6 +25,6 @@ public final class yk implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         ChatScreenKt.ProviderMenu(options, selected, onConfirm, onDismiss, (p41) composer, changed | 1);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

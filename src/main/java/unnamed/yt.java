@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click of one suggestion chip: hands the suggestion text to onSuggestion. */
 public final class yt implements f31 {
     public final q31 onSuggestion;
@@ -15,6 +17,6 @@ public final class yt implements f31 {
     @Override
     public final Object a() {
         onSuggestion.k(suggestion);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Bubble content of ChatScreenKt.ChatMessage: the name of the provider that wrote an assistant
@@ -38,6 +39,6 @@ public final class za implements u31 {
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

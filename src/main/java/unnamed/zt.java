@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ChatScreenKt.SuggestionsList. */
 public final class zt implements u31 {
     public final int changed;
@@ -13,6 +15,6 @@ public final class zt implements u31 {
     @Override
     public final Object i(Object composer, Object flags) {
         ChatScreenKt.SuggestionsList(onSuggestion, (p41) composer, changed | 1);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.math.roundToLong
 
 /**
  * Several coroutine bodies in one class: [kind] picks the body, [state] records
@@ -71,10 +74,10 @@ class AiSummaryCoroutine : ms3, u31 {
      * other kinds the body's own result is passed through.
      */
     override fun i(receiver: Any?, completion: Any?): Any? {
-        val unit = ue4.a
+        val unit = Unit
         if (kind.toInt() == 5) {
             (t(completion as q60, receiver) as AiSummaryCoroutine).w(unit)
-            return b80.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (t(completion as q60, receiver) as AiSummaryCoroutine).w(unit)
     }
@@ -146,8 +149,8 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runSettingsFlow(result: Any?): Any? {
-        val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val primary = capturedQ as tc
         val secondary = capturedR as tc
         val scope = capturedO as CoroutineScope?
@@ -233,8 +236,8 @@ class AiSummaryCoroutine : ms3, u31 {
 
     private fun runSendMessage(result: Any?): Any? {
         val empty = ""
-        val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val chatViewModel = capturedR as ChatViewModel
         val scope = capturedO as CoroutineScope?
         val step = state.toInt()
@@ -309,8 +312,8 @@ class AiSummaryCoroutine : ms3, u31 {
             if (providers.isEmpty()) {
                 providers = q33.t0(ChatViewModel.fallbackProvider)
             }
-            // Web search needs both the setting and a key that passes the tq3.P check.
-            val webSearch = settings.webSearchEnabled && !tq3.P(settings.searchApiKey)
+            // Web search needs both the setting and a key that is not blank.
+            val webSearch = settings.webSearchEnabled && settings.searchApiKey.isNotBlank()
             val multiple = providers.size > 1
             // One counter, starting at the provider count, is shared by every reply task.
             val remaining = AtomicInteger(providers.size)
@@ -396,8 +399,8 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runStateWatcher(result: Any?): Any? {
-        val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val transition = captured as sb4
         val target = capturedO
         val seekable = capturedR as m93
@@ -513,9 +516,9 @@ class AiSummaryCoroutine : ms3, u31 {
                     seek.g = total
                     seek.a = 0L
                     seek.f = velocity
-                    // h is m22.F of the remaining share of the total. For example, fraction 0.25
-                    // with total 400 gives m22.F(300.0).
-                    seek.h = m22.F((1.0 - fraction.g()) * total)
+                    // h is the remaining share of the total, rounded. For example, fraction 0.25
+                    // with total 400 gives 300.
+                    seek.h = ((1.0 - fraction.g()) * total).roundToLong()
                     seekable.o = seek
                 }
             }
@@ -535,8 +538,8 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runImport(result: Any?): Any? {
-        val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         when (state.toInt()) {
             0 -> {
@@ -545,7 +548,7 @@ class AiSummaryCoroutine : ms3, u31 {
                 val uri = capturedR as Uri
                 val reader = UriTextReader(context, uri, null, 1.toByte())
                 state = 1
-                loaded = gq4.S(cf0.k, reader, this)
+                loaded = gq4.S(Dispatchers.IO, reader, this)
                 if (loaded == suspended) return suspended
             }
             1 -> {
@@ -573,7 +576,7 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runUiLoop(result: Any?): Any? {
-        val suspended = b80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val block = captured as f31
         val step = state.toInt()
         val channel: ts
@@ -645,7 +648,7 @@ class AiSummaryCoroutine : ms3, u31 {
             }
             val active = observer.j as x10?
             if (active == null) {
-                xs2.b("Called dispose on a manager that has been disposed of")
+                error("Called dispose on a manager that has been disposed of")
             }
             active!!.e()
             observer.j = null
@@ -654,8 +657,8 @@ class AiSummaryCoroutine : ms3, u31 {
     }
 
     private fun runSummary(result: Any?): Any? {
-        val unit = ue4.a
-        val suspended = b80.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val kp = capturedP as StatsViewModel
         val reviewState = kp.state
         val step = state.toInt()
@@ -696,9 +699,9 @@ class AiSummaryCoroutine : ms3, u31 {
                 val settings = settingsResult as AppSettings
                 val providers = settings.providers
                 val active = ProviderSelection.activeProvider(settings.activeProviderId, providers)
-                // With no active provider, or a key that tq3.P rejects, no request is made. The
+                // With no active provider, or a blank key, no request is made. The
                 // summary goes straight to the error state.
-                if (active == null || tq3.P(active.apiKey)) {
+                if (active == null || active.apiKey.isBlank()) {
                     while (true) {
                         val value = reviewState.getValue()
                         if (reviewState.i(value, (value as ReviewUiState).copy(summary = SummaryState(6, null, false)))) break
@@ -744,14 +747,9 @@ class AiSummaryCoroutine : ms3, u31 {
             }
             // Lens entries are ordered by EntryComparator and joined with "、".
             if (!doneByLens.isEmpty()) {
-                val breakdown = fy.h1(
-                    fy.r1(doneByLens.entries, EntryComparator(25.toByte())),
-                    "、",
-                    null,
-                    null,
-                    EntryLabel(12.toByte()),
-                    30
-                )
+                val breakdown = (doneByLens as Map<String, Int>).entries.sortedWith(EntryComparator(25.toByte())).joinToString("、") {
+                    EntryLabel(12.toByte())(it).toString()
+                }
                 builder.append("- 各口径分布：" + breakdown)
                 builder.append('\n')
             }
@@ -761,7 +759,7 @@ class AiSummaryCoroutine : ms3, u31 {
             }
             if (!notes.isEmpty()) {
                 builder.append("- 打卡时的随手记：\n")
-                for (note in fy.s1(notes, 10) as List<CheckInNote>) {
+                for (note in notes.take(10) as List<CheckInNote>) {
                     builder.append("  · " + note.date + "《" + note.habitName + "》：" + note.text)
                     builder.append('\n')
                 }

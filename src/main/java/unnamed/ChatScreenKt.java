@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The three suggestion string resources, in display order. SuggestionsList renders one chip per
@@ -144,7 +149,7 @@ public abstract class ChatScreenKt {
          String text = message.text;
          // A message with blank text is shown as the generic error string instead of an empty
          // bubble.
-         if (tq3.P(text)) {
+         if (StringsKt.isBlank(text)) {
             text = q73.Q(R.string.chat_error_generic, composer);
          }
 
@@ -257,7 +262,7 @@ public abstract class ChatScreenKt {
             store = appStore;
          } else {
             ChatViewModel.Companion.getClass();
-            ff1 chatFactory = ChatViewModel.factory;
+            ViewModelProvider.Factory chatFactory = ChatViewModel.factory;
             a30 ownerLocal = vy1.a;
             ti4 owner = (ti4)composer.j(ownerLocal);
             // Without an owner, neither view model can be created, so composition of this panel
@@ -267,18 +272,18 @@ public abstract class ChatScreenKt {
                return;
             }
 
-            l80 extras = z63.n(owner);
-            chatViewModel = (ChatViewModel)w63.P(xz2.a(ChatViewModel.class), owner, chatFactory, extras, composer);
+            CreationExtras extras = z63.n(owner);
+            chatViewModel = (ChatViewModel)w63.P(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
             AppStore.Companion.getClass();
-            ff1 storeFactory = AppStore.factory;
+            ViewModelProvider.Factory storeFactory = AppStore.factory;
             ti4 storeOwner = (ti4)composer.j(ownerLocal);
             if (storeOwner == null) {
                c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            l80 storeExtras = z63.n(storeOwner);
-            store = (AppStore)w63.P(xz2.a(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
+            CreationExtras storeExtras = z63.n(storeOwner);
+            store = (AppStore)w63.P(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.
             resolvedDirty = dirty & -64513;
@@ -319,7 +324,7 @@ public abstract class ChatScreenKt {
                apiKey = null;
             }
 
-            if (apiKey == null || tq3.P(apiKey)) {
+            if (apiKey == null || StringsKt.isBlank(apiKey)) {
                missingKey = true;
             } else {
                missingKey = false;
@@ -374,7 +379,7 @@ public abstract class ChatScreenKt {
             Iterable providers = ((ChatUiState)chatState.getValue()).providers;
             // One option per provider, keeping the provider order and pairing its id with its
             // name.
-            ArrayList options = new ArrayList<>(gy.O0(providers, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
             for (AiProvider provider : (Iterable<AiProvider>)providers) {
                String id = provider.id;
                String name = provider.name;
@@ -557,7 +562,7 @@ public abstract class ChatScreenKt {
             composer.a0(-69367615);
             composer.a0(-2080446589);
             // An empty list reaches this branch too and shows only the label.
-            Iterator iterator = fy.s1(sources, 3).iterator();
+            Iterator iterator = CollectionsKt.take(sources, 3).iterator();
 
             while(iterator.hasNext()) {
                String title = ((SearchResultItem)iterator.next()).title;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /**
  * Content of ChatScreenKt.ChatSurface: the message, then a text button that runs onClick
@@ -27,6 +28,6 @@ public final class ChatSurfaceContent implements u31 {
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

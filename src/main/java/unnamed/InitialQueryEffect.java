@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 /**
  * Effect of the chat screen keyed by its initial query: an entry id the screen was opened
  * with shows that entry's explanation; other text is sent as the first user message.
@@ -15,9 +18,9 @@ public final class InitialQueryEffect implements u31 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        if (initialQuery != null && !tq3.P(initialQuery)) {
+        if (initialQuery != null && !StringsKt.isBlank(initialQuery)) {
             viewModel.openWith(initialQuery);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * ListPanel is both the todo screen composable (render, emptyHint) and the nullable-serializer helper the
@@ -36,7 +38,7 @@ public final class ListPanel {
         TodoViewModel model = viewModel;
         if (model == null) {
             ti4 owner = (ti4) composer.consume(vy1.a);
-            model = (TodoViewModel) w63.P(xz2.a(TodoViewModel.class), owner, TodoViewModel.factory, z63.n(owner), composer);
+            model = (TodoViewModel) w63.P(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, z63.n(owner), composer);
         }
         MutableStateImpl state = ae0.m(model.state, composer);
         kotlinx.coroutines.CoroutineScope coroutineScope = composer.rememberCoroutineScope();
@@ -48,7 +50,7 @@ public final class ListPanel {
                 new CallbackAdapter(onOpenTimer, (byte) 26), state, host);
         kotlin.jvm.functions.Function2 snackbar = (c, flags) -> {
             host.render((p41) c);
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         w63.b(null, null, null, vc4.U(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
                 vc4.U(-1090590023, body, composer), composer, 0, 0);
@@ -95,7 +97,7 @@ public final class ListPanel {
             } catch (java.time.format.DateTimeParseException ignored) {
                 // not a date: the pick stays
             }
-            return ue4.a;
+            return Unit.INSTANCE;
         };
         SceneNode confirm = composer.emit(SceneNode.BUTTON, StringResourcesKt.stringResource(com.welridex.app.R.string.action_confirm, composer));
         confirm.onClick = (kotlin.jvm.functions.Function0) () -> onDateSelected.invoke(picked.getValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The timer's give-up button: opens the give-up dialog. */
 public final class OpenGiveUpDialog implements f31 {
     public final b82 shown;
@@ -11,6 +13,6 @@ public final class OpenGiveUpDialog implements f31 {
     @Override
     public final Object a() {
         shown.setValue(Boolean.TRUE);
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /** Confirm button of the provider menu: hands the chosen ids to onConfirm. */
 public final class ProviderConfirmButton implements u31 {
@@ -23,6 +24,6 @@ public final class ProviderConfirmButton implements u31 {
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
 
 /**
  * Type 0 adds name to the preference set and stores value under a key built from name. Other types
@@ -26,13 +28,13 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 MutablePreferences mutablePreferences = (MutablePreferences) p1;
                 q60 continuation = (q60) p2;
                 SettingsUpdateCoroutine coroutine = (SettingsUpdateCoroutine) t(continuation, mutablePreferences);
-                Object unit = ue4.a;
+                Object unit = Unit.INSTANCE;
                 return coroutine.w(unit);
             default:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) p1;
                 q60 continuation2 = (q60) p2;
                 SettingsUpdateCoroutine coroutine2 = (SettingsUpdateCoroutine) t(continuation2, mutablePreferences2);
-                Object unit2 = ue4.a;
+                Object unit2 = Unit.INSTANCE;
                 coroutine2.w(unit2);
                 return unit2;
         }
@@ -83,8 +85,8 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 Preferences.Key preferenceSetKey = PreferenceKeys.PREFERENCE_SET;
                 Preferences.Key key = preferenceSetKey;
                 Set existingSet = (Set) mutablePreferences2.get(key);
-                // A missing set is treated as jq0.i before name is added.
-                names = existingSet == null ? jq0.i : existingSet;
+                // A missing set is treated as the empty set before name is added.
+                names = existingSet == null ? SetsKt.emptySet() : existingSet;
                 newSet = SetUtils.plus(names, this.name);
                 key = preferenceSetKey;
                 Set set = newSet;
@@ -112,7 +114,7 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 mutablePreferences.set(MathUtil.NAME_PREFERENCE_KEY, trimmedName);
                 String trimmedValue = StringUtil.normalize(preferenceValue).toString();
                 mutablePreferences.set(MathUtil.VALUE_PREFERENCE_KEY, trimmedValue);
-                return ue4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click of a numbered source under a chat reply: opens its link with the UriHandler. */
 public final class SourceLinkClick implements f31 {
     public final SearchResultItem item;
@@ -16,6 +18,6 @@ public final class SourceLinkClick implements f31 {
         if (url != null) {
             uriHandler.a(url);
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

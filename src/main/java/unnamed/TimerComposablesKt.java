@@ -6,6 +6,11 @@ import android.view.View;
 import com.welridex.app.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 public abstract class TimerComposablesKt {
 
@@ -95,7 +100,7 @@ public abstract class TimerComposablesKt {
             long seconds = (remaining + 999L) / 1000L;
             // Example: 61001 ms rounds up to 62 s, which gives 1 minute and a seconds part of 2.
             // Minutes are not wrapped, so 3600 s shows as 60.
-            String displayTime = seconds / 60L + ":" + tq3.S(String.valueOf(seconds % 60L), 2);
+            String displayTime = seconds / 60L + ":" + StringsKt.padStart(String.valueOf(seconds % 60L), 2, '0');
             args[0] = displayTime;
             String contentDesc = q73.R(R.string.timer_remaining_desc, args, composer);
             long total = state.total;
@@ -136,7 +141,7 @@ public abstract class TimerComposablesKt {
             l73.A(setModifier, composer, it);
             // The title is drawn only for a non-blank label. Each branch opens its own keyed group
             // so the slot layout stays stable when the label switches between blank and non-blank.
-            boolean blank = tq3.P(timerLabel);
+            boolean blank = StringsKt.isBlank(timerLabel);
             v42 $this$Semantics = v42.i;
             if (!blank) {
                 composer.a0(-85335021);
@@ -284,7 +289,7 @@ public abstract class TimerComposablesKt {
             l73.A(b5.L, composer, integer);
             l73.s(composer);
             l73.A(b5.I, composer, it);
-            boolean blank = tq3.P(label);
+            boolean blank = StringsKt.isBlank(label);
             v42 $this$Semantics = v42.i;
             if (!blank) {
                 composer.a0(-405781540);
@@ -385,12 +390,12 @@ public abstract class TimerComposablesKt {
                 viewModel = vm;
             } else {
                 TimerViewModel.Companion.getClass();
-                si4 $this$viewModel_u24default$iv = new si4((byte) 2);
+                InitializerViewModelFactoryBuilder $this$viewModel_u24default$iv = new InitializerViewModelFactoryBuilder();
                 // The factory captures taskId, which becomes part of how the view model is
                 // created.
                 TimerRouteFactory initializer$iv$iv = new TimerRouteFactory(taskId, (byte) 7);
-                $this$viewModel_u24default$iv.a(xz2.a(TimerViewModel.class), initializer$iv$iv);
-                ff1 factory$iv = $this$viewModel_u24default$iv.d();
+                $this$viewModel_u24default$iv.addInitializer(Reflection.getOrCreateKotlinClass(TimerViewModel.class), initializer$iv$iv);
+                ViewModelProvider.Factory factory$iv = $this$viewModel_u24default$iv.build();
                 ti4 local$iv = (ti4) composer.j(vy1.a);
                 // Without a store owner, Preconditions.r is given the message and the function
                 // returns before the restart lambda is registered.
@@ -398,8 +403,8 @@ public abstract class TimerComposablesKt {
                     Preconditions.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                l80 defaultExtras$iv$iv = z63.n(local$iv);
-                viewModel = (TimerViewModel) w63.P(xz2.a(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
+                CreationExtras defaultExtras$iv$iv = z63.n(local$iv);
+                viewModel = (TimerViewModel) w63.P(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
                 $dirty1 = $dirty & ~0x380;
             }
             composer.r();

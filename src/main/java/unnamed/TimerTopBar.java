@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welridex.app.R;
+import kotlin.Unit;
 
 /** Top bar of the timer screen: a back button running onBack. */
 public final class TimerTopBar implements u31 {
@@ -22,6 +23,6 @@ public final class TimerTopBar implements u31 {
         } else {
             composer.T();
         }
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
 /** Bound reference to TimerViewModel.start(long) (kind 26). */
-public final class UnaryMethodReference extends f41 implements q31 {
+public final class UnaryMethodReference extends FunctionReferenceImpl implements q31 {
     public final byte kind;
 
     public UnaryMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -12,7 +15,7 @@ public final class UnaryMethodReference extends f41 implements q31 {
     @Override
     public final Object k(Object argument) {
         ((TimerViewModel) getBoundReceiver()).start(((Number) argument).longValue());
-        return ue4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
+import androidx.work.Logger
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 
 class AppWidgetRescheduler(private val context: Context) {
@@ -21,6 +22,6 @@ class AppWidgetRescheduler(private val context: Context) {
         val pm = context.packageManager
         // Enables or disables the WorkManager RescheduleReceiver component for this app.
         val componentName = ComponentName(context, RescheduleReceiver::class.java)
-        ComponentToggle.setComponentEnabled(pm, componentName, enabled, ComponentLogger.current)
+        ComponentToggle.setComponentEnabled(pm, componentName, enabled, Logger.get())
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.os.TraceCompat;
 import androidx.work.Configuration;
 import androidx.work.Operation;
 import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkGenerationalId;
 
@@ -90,7 +91,7 @@ public final class WorkRunnable implements Runnable {
                     for (Scheduler listener : (List<Scheduler>) schedulers) {
                         listener.cancel(workSpec.getWorkSpecId());
                     }
-                    ReschedulePolicy.apply(schedulingLimiter, db, schedulers);
+                    Schedulers.schedule(schedulingLimiter, db, schedulers);
                 }
                 return;
             }

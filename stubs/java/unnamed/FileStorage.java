@@ -5,13 +5,14 @@ package unnamed;
 import java.io.File;
 
 import androidx.datastore.core.FileStorageConnection;
+import androidx.datastore.core.InterProcessCoordinator;
 import androidx.datastore.core.Serializer;
 
 public class FileStorage {
-    public final ErrorSink coordinator;
+    public final InterProcessCoordinator coordinator;
     public final FileStorageConnection connection;
 
-    public FileStorage(File file, Serializer serializer, ErrorSink coordinator, FileCallbacks onClose) {
+    public FileStorage(File file, Serializer serializer, InterProcessCoordinator coordinator, FileCallbacks onClose) {
         this.coordinator = coordinator;
         this.connection = new FileStorageConnection(file, serializer, coordinator, onClose);
     }

@@ -10,10 +10,10 @@ typealias ForwardTarget = FlowCollector<Any?>
 
 class ForwardingCollector(private val downstream: FlowCollector<Any?>, val context: CoroutineContext) : DataCollector {
     private var state: CollectState? = null
-    private var transform: Invokable1? = null
+    private var transform: Function1<Any?, Any?>? = null
 
     /** Variant 5: passes each value through transform; state keeps the latest result. */
-    constructor(downstream: FlowCollector<Any?>, state: CollectState, transform: Invokable1, variant: Int) :
+    constructor(downstream: FlowCollector<Any?>, state: CollectState, transform: Function1<Any?, Any?>, variant: Int) :
         this(downstream, EmptyCoroutineContext) {
         this.state = state
         this.transform = transform

@@ -9,7 +9,7 @@ class CollectorJob(
     @JvmField val target: TokenRunner,
     continuation: TaskContinuation,
     @JvmField val variant: Byte,
-) : JobCollector(2, continuation), Invokable2 {
+) : JobCollector(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set before target.execute so that a resume takes the throwOnFailure branch instead of
      * running target a second time.

@@ -14,7 +14,7 @@ public final class ComposeContentLambda implements Function2 {
     public final boolean enabled;
     public final Object action;
 
-    public ComposeContentLambda(Object content, boolean enabled, FunctionBase action, int flags, byte kind) {
+    public ComposeContentLambda(Object content, boolean enabled, kotlin.Function action, int flags, byte kind) {
         this.kind = kind;
         this.content = content;
         this.enabled = enabled;

@@ -17,7 +17,7 @@ class ContentSyncJob(
     @JvmField val manifest: ContentManifest,
     @JvmField val timestamp: Long,
     continuation: Continuation<Any?>?,
-) : JobCollector(1, continuation), Invokable1 {
+) : JobCollector(1, continuation), Function1<Any?, Any?> {
     /**
      * Kept in a field because locals are lost across suspension. It is cleared before saveState,
      * since later steps do not need it.

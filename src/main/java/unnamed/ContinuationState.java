@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final AiProviderRepository repository;
 
-    public ContinuationState(AiProviderRepository repository, Continuation5 continuation) {
+    public ContinuationState(AiProviderRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

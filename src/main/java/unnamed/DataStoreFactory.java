@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.InterProcessCoordinator;
+
 import java.io.File;
 import java.util.Set;
 
@@ -42,7 +44,7 @@ public final class DataStoreFactory implements Supplier2 {
                             absolutePath.getClass();
                             active.add(absolutePath);
                         }
-                        return new FileStorage(canonicalFile, store.serializer, (ErrorSink) store.corruptionHandlerFactory.apply(canonicalFile), new FileCallbacks(canonicalFile, (byte) 22));
+                        return new FileStorage(canonicalFile, store.serializer, (InterProcessCoordinator) store.corruptionHandlerFactory.apply(canonicalFile), new FileCallbacks(canonicalFile, (byte) 22));
                     }
                 default:
                     return ((FileStorage) holder.storageLazy.getValue()).coordinator;

@@ -17,6 +17,7 @@ import com.welridex.app.ui.FavoritesRoute;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 
 public final class DefaultValueProvider implements Supplier2 {
@@ -48,7 +49,7 @@ public final class DefaultValueProvider implements Supplier2 {
             }
             case (byte)2: {
                 RuntimeChecks.reportError("Unexpected call to default provider");
-                throw new ProviderError();
+                throw new KotlinNothingValueException();
             }
             case (byte)3: {
                 ContentManifest.Companion companion = ContentManifest.Companion;

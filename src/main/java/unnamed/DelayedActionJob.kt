@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 /**
  * Each instance makes one call on node.scroller. Started is set before that call so a resume only
  * checks the result and never repeats it.
  */
-class Function0FileOnly : JobCollector, Invokable2 {
+class Function0FileOnly : JobCollector, Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     // Selects the action: settle (0), user scroll (1), dispatch with true (2) or false (3).
     @JvmField val variant: Byte
@@ -124,7 +126,7 @@ class Function0FileOnly : JobCollector, Invokable2 {
                     val block = ScrollBlock(this.offset, null)
                     this.started = true
                     // Runs the scroll block under UserInput priority.
-                    if (scroller.scroll(MutationPriority.UserInput, block, this) === suspended) {
+                    if (scroller.scroll(MutatePriority.UserInput, block, this) === suspended) {
                         outcome = suspended
                     }
                 }

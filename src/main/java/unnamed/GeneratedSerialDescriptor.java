@@ -7,7 +7,7 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
     /**
      * Kind is always the enum kind, which equals relies on.
      */
-    public final SerialKind kind = EnumKind.INSTANCE;
+    public final SerialKind kind = SerialKind.ENUM.INSTANCE;
     public final LazyValue descriptors;
 
     public GeneratedSerialDescriptor(String str, int i) {
@@ -29,7 +29,7 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 // Equal to any enum-kind descriptor with the same serial name and element names.
                 // Element descriptors themselves are not compared.
-                if (serialDescriptor.getKind() == EnumKind.INSTANCE && serialName.equals(serialDescriptor.getSerialName()) && Equality.areEqual(Common.cachedSerialNames(this), Common.cachedSerialNames(serialDescriptor))) {
+                if (serialDescriptor.getKind() == SerialKind.ENUM.INSTANCE && serialName.equals(serialDescriptor.getSerialName()) && Equality.areEqual(Common.cachedSerialNames(this), Common.cachedSerialNames(serialDescriptor))) {
                     return true;
                 }
             }

@@ -5,11 +5,13 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /**
  * A mutable map over a trie of HashNode. Edits pass this map down to the nodes, which report the
  * replaced value through oldValue.
  */
-public final class HashTrieMap extends AbstractMap implements Map, MutableMapMarker {
+public final class HashTrieMap extends AbstractMap implements Map, KMutableMap {
     public HashNode root;
     public int size;
     public int modCount;

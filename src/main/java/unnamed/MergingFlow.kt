@@ -13,7 +13,7 @@ class MergingFlow : DataFlow {
     @JvmField val partner: Any?
     @JvmField val payload: Any?
 
-    constructor(source: DataFlow, state: CollectState, transform: Invokable1) {
+    constructor(source: DataFlow, state: CollectState, transform: Function1<Any?, Any?>) {
         variant = 1
         this.source = source
         partner = state
@@ -48,7 +48,7 @@ class MergingFlow : DataFlow {
                 return if (combined === suspended) combined else unit
             }
             1 -> {
-                val collected = (source as DataFlow).collect(ForwardingCollector(collector, partner as CollectState, payload as Invokable1, 5), continuation)
+                val collected = (source as DataFlow).collect(ForwardingCollector(collector, partner as CollectState, payload as Function1<Any?, Any?>, 5), continuation)
                 return if (collected === suspended) collected else unit
             }
             else -> {

@@ -84,7 +84,7 @@ public final class ModifierAction extends BaseModifier implements Function1 {
                     RootChain rootChain = (RootChain) intermediateState;
                     ArrayList stash = rootChain.children;
                     ChainNode node = new ChainNode();
-                    TextCollector.copyInto(stash, node.children);
+                    node.children.addAll(stash);
                     node.head = rootChain.head;
                     node.modifier = rootChain.modifier;
                     stash.clear();

@@ -9,6 +9,8 @@ import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
+import androidx.core.util.Preconditions;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -23,7 +25,7 @@ public final class RasterizedGlyphSpan extends ReplacementSpan {
    public final GlyphRasterizer rasterizer;
 
    public RasterizedGlyphSpan(GlyphRasterizer glyphRasterizer) {
-      ArgumentChecks.checkNotNull(glyphRasterizer, "rasterizer cannot be null");
+      Preconditions.checkNotNull(glyphRasterizer, "rasterizer cannot be null");
       this.rasterizer = glyphRasterizer;
    }
 

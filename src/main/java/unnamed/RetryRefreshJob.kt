@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
  * Variant 0 refreshes through a RefreshController, variant 1 waits a number of minutes before
  * emitting true, and variant 2 runs an editor action for an ActionKind.
  */
-class RetryRefreshJob : JobCollector, Invokable2 {
+class RetryRefreshJob : JobCollector, Function2<Any?, Any?, Any?> {
     // Selects which of the three jobs this instance runs.
     @JvmField val variant: Byte
     @JvmField val first: Any?

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -18,6 +19,7 @@ import kotlin.Unit;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -37,7 +39,7 @@ public final class RowMapper implements UnaryFunction {
         // through rethrow unwrapped.
         try {
             byte caseId = this.caseId;
-            CreationExtras.Key appKey = CreationKeys.application;
+            CreationExtras.Key appKey = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
             KSerializer serializer = null;
             boolean flag = false;
             Unit unit = Unit.INSTANCE;
@@ -63,7 +65,7 @@ public final class RowMapper implements UnaryFunction {
                         kClass.getClass();
                         // Uses the registered serializer if there is one. Polymorphic types fall
                         // back to OpenSerializer, and anything else returns null.
-                        KSerializer found = SerializerLookup.serializerOrNull(kClass);
+                        KSerializer found = SerializersKt.serializerOrNull(kClass);
                         if (found == null) {
                             if (!ButtonPanel.isPolymorphicType(kClass)) {
                                 return serializer;
@@ -77,7 +79,7 @@ public final class RowMapper implements UnaryFunction {
                     {
                         KClass kClass = (KClass) input;
                         kClass.getClass();
-                        KSerializer found = SerializerLookup.serializerOrNull(kClass);
+                        KSerializer found = SerializersKt.serializerOrNull(kClass);
                         if (found == null) {
                             if (ButtonPanel.isPolymorphicType(kClass)) {
                                 found = new PolymorphicSerializer(kClass);

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class RuleFilter {
 
     /**
@@ -55,19 +57,19 @@ public final class RuleFilter {
                     // "true" or "false" through String.valueOf.
                     switch (key) {
                         case "smoking":
-                            values = user.smoking == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.smoking.code);
+                            values = user.smoking == null ? SetsKt.emptySet() : SetUtils.setOf(user.smoking.code);
                             break;
                         case "pregnant":
                             values = SetUtils.setOf(String.valueOf(user.pregnant));
                             break;
                         case "gender":
-                            values = user.gender == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.gender.code);
+                            values = user.gender == null ? SetsKt.emptySet() : SetUtils.setOf(user.gender.code);
                             break;
                         case "sugaryDrinks":
-                            values = user.sugaryDrinks == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.sugaryDrinks.code);
+                            values = user.sugaryDrinks == null ? SetsKt.emptySet() : SetUtils.setOf(user.sugaryDrinks.code);
                             break;
                         case "alcohol":
-                            values = user.alcohol == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.alcohol.code);
+                            values = user.alcohol == null ? SetsKt.emptySet() : SetUtils.setOf(user.alcohol.code);
                             break;
                         case "sleepShort":
                             values = SetUtils.setOf(String.valueOf(user.sleepShort));
@@ -100,19 +102,19 @@ public final class RuleFilter {
                             break;
                         }
                         case "housing":
-                            values = user.housing == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.housing.code);
+                            values = user.housing == null ? SetsKt.emptySet() : SetUtils.setOf(user.housing.code);
                             break;
                         case "ageRange":
-                            values = user.ageRange == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.ageRange.code);
+                            values = user.ageRange == null ? SetsKt.emptySet() : SetUtils.setOf(user.ageRange.code);
                             break;
                         case "financialStress":
                             values = SetUtils.setOf(String.valueOf(user.financialStress));
                             break;
                         case "occupation":
-                            values = user.occupation == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.occupation.code);
+                            values = user.occupation == null ? SetsKt.emptySet() : SetUtils.setOf(user.occupation.code);
                             break;
                         case "children":
-                            values = user.children == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.children.code);
+                            values = user.children == null ? SetsKt.emptySet() : SetUtils.setOf(user.children.code);
                             break;
                         case "betelNut":
                             values = SetUtils.setOf(String.valueOf(user.betelNut));
@@ -121,14 +123,14 @@ public final class RuleFilter {
                             values = SetUtils.setOf(String.valueOf(user.secondhandSmoke));
                             break;
                         case "exercise":
-                            values = user.exercise == null ? EmptyValueSet.INSTANCE : SetUtils.setOf(user.exercise.code);
+                            values = user.exercise == null ? SetsKt.emptySet() : SetUtils.setOf(user.exercise.code);
                             break;
                         case "planningAbroad":
                             values = SetUtils.setOf(String.valueOf(user.planningAbroad));
                             break;
                         // An unknown key yields an empty set, so a rule using it never matches.
                         default:
-                            values = EmptyValueSet.INSTANCE;
+                            values = SetsKt.emptySet();
                             break;
                     }
 

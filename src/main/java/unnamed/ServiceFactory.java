@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.welridex.app.WelriDexApp;
 import com.welridex.app.ai.ChatClient;
 import com.welridex.app.data.EntryRepository;
@@ -25,7 +28,7 @@ public final class ServiceFactory implements Supplier2 {
             WelriDexApp app = container.app;
             companion.getClass();
             // Changing this file name points the builder at a different database file.
-            DatabaseBuilder builder = DatabaseFactory.databaseBuilder(app, AppDatabase.class, "welridex.db");
+            RoomDatabase.Builder builder = Room.databaseBuilder(app, AppDatabase.class, "welridex.db");
             // Both migrations are registered before build, so they are in place when the database
             // opens.
             builder.addMigrations(CharUtils.baseMigration, CharUtils.followUpMigration);

@@ -9,6 +9,8 @@ import com.welridex.app.ui.StatsRoute;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -103,9 +105,9 @@ public final class ServiceProviderFactory implements ValueProvider {
             case 24:
                 return EmptyValue.INSTANCE;
             case 25:
-                // This kind never returns. It reports first, then throws NoValueException.
+                // This kind never returns. It reports first, then throws KotlinNothingValueException.
                 Errors.report("Unexpected call to default provider");
-                throw new NoValueException();
+                throw new KotlinNothingValueException();
             case 26:
                 StatsRoute statsRoute = StatsRoute.INSTANCE;
                 Annotation[] annotations2 = new Annotation[0];

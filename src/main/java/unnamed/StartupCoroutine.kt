@@ -73,7 +73,7 @@ class StartupCoroutine(
                 val flag = captured as PendingFlag
                 started = true
                 // Suspends until the flag's stored continuation is resumed.
-                val waiter = CancellableWaiter(1, intercepted())
+                val waiter = CancellableContinuation<Any?>(1, intercepted())
                 waiter.initCancellability()
                 flag.state.value = true
                 // Whoever resumes this stored waiter ends the suspension below.

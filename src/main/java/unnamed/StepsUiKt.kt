@@ -655,7 +655,7 @@ fun disableInput(modifier: CoroutineScopeHolder): CoroutineScopeHolder {
 
 fun setSelectionRange(state: TextState, start: Int, end: Int) {
     // Each end is clamped to [0, length] on its own, so a start after the end is kept as given.
-    state.setSelection(packTextRange(CoroutineBuilders.coerceIn(start, 0, state.buffer.length), CoroutineBuilders.coerceIn(end, 0, state.buffer.length)))
+    state.setSelection(packTextRange(start.coerceIn(0, state.buffer.length), end.coerceIn(0, state.buffer.length)))
 }
 
 // Renders the entry off-screen, saves it as an image and opens the share sheet for it.
@@ -740,7 +740,7 @@ fun getLongProperty(name: String, defaultValue: Long, min: Long, max: Long): Lon
     if (value == null) {
         return defaultValue
     }
-    val parsed = NumberParsing.toLongOrNull(value)
+    val parsed = value.toLongOrNull()
     // A value that is set but not a number fails instead of falling back to the default.
     if (parsed == null) {
         throw IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'").toString())

@@ -8,7 +8,7 @@ class SuggestionFetchJob(
     @JvmField val variant: Byte,
     continuation: TaskContinuation,
     @JvmField val target: Any?,
-) : JobCollector(1, continuation), Invokable1 {
+) : JobCollector(1, continuation), Function1<Any?, Any?> {
     /**
      * 0 means start, 1 means after prepare (variant 0) or awaitReady (variant 1), and 2 means
      * after fetch.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -205,7 +206,7 @@ public final class TaskDispatcher implements Function1 {
                 case 18: {
                     CreationExtras extras = (CreationExtras) obj;
                     extras.getClass();
-                    Object application = extras.get(ViewModelKeys.APPLICATION_KEY);
+                    Object application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                     // The application extra must be present and must be a WelriDexApp, or this
                     // throws.
                     application.getClass();

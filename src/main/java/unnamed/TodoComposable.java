@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.welridex.app.data.SectionDto;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -118,7 +119,7 @@ public final class TodoComposable implements Function3 {
                         // A blank or whitespace-only query shows the section content; anything
                         // else shows results. Each branch has its own replace-group key, so
                         // switching swaps groups. The two keys must stay distinct.
-                        if (!StringChecks.isBlank(section.query)) {
+                        if (!StringsKt.isBlank(section.query)) {
                             composer.startReplaceGroup(1078581216);
                             Common.resultsList(section.results, itemHandler, composer, 0);
                             composer.end(false);

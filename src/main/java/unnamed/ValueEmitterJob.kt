@@ -9,7 +9,7 @@ class LifecycleJobFlow(
     @JvmField val target: InteractionTarget,
     @JvmField val state: PressState,
     continuation: TaskContinuation,
-) : JobCollector(3, continuation), Invokable3 {
+) : JobCollector(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Set only after the press task is launched, so a resume never launches it twice.
      */

@@ -1,4 +1,4 @@
-// Stand-in for a foundation text field's synthetic lambda (kind 15): the text layout result provider { state.layoutResult }.
+// Stand-in for a foundation text field's lambda (kind 15): the text layout result provider { state.layoutResult }.
 package unnamed;
 
 public final class ActionCallback implements Supplier2 {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's text-input session scope that owns the ViewHolder, under the name the decompiled code uses.
+// Stand-in: Compose's text-input session scope that owns the ViewHolder, under the name the code uses.
 package unnamed;
 
 public class ActionContext {

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.viewmodel.CreationExtras under an invented name: a keyed map (a) read through a(key).
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras under another name: a keyed map (a) read through a(key).
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.viewmodel.CreationExtras.Key under an invented name.
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras.Key under another name.
 package unnamed;
 
 public interface AttributeKey {

@@ -1,4 +1,4 @@
-// Stand-in for a ui Alignment.Horizontal (start) under an obfuscated name: no layout, so it only carries its kind.
+// Stand-in for a ui Alignment.Horizontal (start) under another name: no layout, so it only carries its kind.
 package unnamed;
 
 public final class BoundPathValidator {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' combineTransform flow over an array of flows, as the decompiled code builds it; kind 9 runs StreakLeavesLoader kind 1 (the streak sets) as its transform.
+// Stand-in: kotlinx.coroutines' combineTransform flow over an array of flows, as the code builds it; kind 9 runs StreakLeavesLoader kind 1 (the streak sets) as its transform.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -1,4 +1,4 @@
-// Stand-in for the two compiler-generated suspend lambdas SettingsCoroutine stage 6 launches beside its sampler (kinds 19 and 1, sharing one ReminderCollector); their bodies are not in the first commit, so they complete at once.
+// Stand-in for the two compiler-generated suspend lambdas SettingsCoroutine stage 6 launches beside its sampler (kinds 19 and 1, sharing one ReminderCollector); their bodies are not in the app's code, so they complete at once.
 package unnamed;
 
 import kotlin.Unit;

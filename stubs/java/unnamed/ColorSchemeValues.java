@@ -1,4 +1,4 @@
-// Stand-in for material3's ColorScheme (MaterialTheme.colorScheme) under obfuscated field names; colours only, nothing is drawn.
+// Stand-in for material3's ColorScheme (MaterialTheme.colorScheme) under other field names; colours only, nothing is drawn.
 package unnamed;
 
 public final class ColorSchemeValues {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin Intrinsics.areEqual under the names the decompiled code uses; also material3 buttons (c, e, g) and the timer screen's static labels (s, t, w, x). Also compose-ui Matrix.setFrom(android Matrix) (setFromAndroidMatrix).
+// Stand-in: kotlin Intrinsics.areEqual under the names the code uses; also material3 buttons (c, e, g) and the timer screen's static labels (s, t, w, x). Also compose-ui Matrix.setFrom(android Matrix) (setFromAndroidMatrix).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class ComparisonUtils {
     public static final v00 w = new v00(0, new ResLabel(com.welridex.app.R.string.timer_abandon));
     public static final v00 x = new v00(0, new ResLabel(com.welridex.app.R.string.timer_abandon_confirm));
 
-    /** areEqual under another obfuscated name. */
+    /** areEqual under another name. */
     public static boolean j(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block): a composable lambda
-// of any arity, handing on to the first commit's TrackedComposableLambda.
+// of any arity, handing on to the app's TrackedComposableLambda.
 package unnamed;
 
 public class ComposableLambda implements TwoArgFunction, ContentBlock, FourArgFunction, FiveArgFunction, SixArgFunction {

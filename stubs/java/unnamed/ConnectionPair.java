@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair as the decompiled code reads it: two public fields, first and second.
+// Stand-in for kotlin.Pair as the code reads it: two public fields, first and second.
 package unnamed;
 
 public final class ConnectionPair {

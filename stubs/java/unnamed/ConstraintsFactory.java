@@ -5,7 +5,7 @@ public final class ConstraintsFactory {
     private ConstraintsFactory() {
     }
 
-    /** Constraints(...) with the decompiler's default-argument mask (defaults: 0 / unbounded). */
+    /** Constraints(...) with the default-argument mask (defaults: 0 / unbounded). */
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return of((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? 0xFFFF : maxWidth, (mask & 4) != 0 ? 0 : minHeight,
                 (mask & 8) != 0 ? 0xFFFF : maxHeight);

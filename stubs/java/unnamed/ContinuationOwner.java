@@ -1,4 +1,4 @@
-// Stands in for the obfuscated owner of OwnerContinuation (its suspending awaitResult).
+// Stands in for the owner of OwnerContinuation (its suspending awaitResult).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

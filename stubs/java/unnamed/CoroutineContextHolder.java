@@ -1,4 +1,4 @@
-// Stand-in: kotlin.comparisons.ComparisonsKt.compareBy(vararg selectors) under the name the decompiled code uses;
+// Stand-in: kotlin.comparisons.ComparisonsKt.compareBy(vararg selectors) under the name the code uses;
 // as a type it is a kotlin.coroutines.CoroutineContext (a coroutine context passed under this name).
 package unnamed;
 

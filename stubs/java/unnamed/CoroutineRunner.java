@@ -51,7 +51,7 @@ public final class CoroutineRunner {
                 continuation);
     }
 
-    /** launch with a scope typed as TimerStateProvider (the decompiled code's CoroutineScope name; its implementations are CoroutineScopes). */
+    /** launch with a scope typed as TimerStateProvider (the code's CoroutineScope name; its implementations are CoroutineScopes). */
     public static kotlinx.coroutines.Job launch(TimerStateProvider scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return launch((kotlinx.coroutines.CoroutineScope) scope, context, start, block, mask);

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.ResultKt.throwOnFailure / createFailure under the name the decompiled code uses.
+// Stand-in: kotlin.ResultKt.throwOnFailure / createFailure under the name the code uses.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for datastore-core internals: the in-memory cache's state classes (State, UnInitialized, Data, ReadException) and its MutableStateFlow factory, under the names the decompiled code uses.
+// Stand-in for datastore-core internals: the in-memory cache's state classes (State, UnInitialized, Data, ReadException) and its MutableStateFlow factory, under the names the code uses.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in: datastore-core internals (DataStoreImpl's read state and attempts, ReadException, Final state, FileReadScope's request), under the names the decompiled code uses.
+// Stand-in: datastore-core internals (DataStoreImpl's read state and attempts, ReadException, Final state, FileReadScope's request), under the names the code uses.
 package unnamed
 
 import java.io.File

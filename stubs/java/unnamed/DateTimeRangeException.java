@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.datetime.DateTimeFormatException (an IllegalArgumentException) under the name the decompiled code uses.
+// Stand-in for kotlinx.datetime.DateTimeFormatException (an IllegalArgumentException) under the name the code uses.
 package unnamed;
 
 public class DateTimeRangeException extends IllegalArgumentException {

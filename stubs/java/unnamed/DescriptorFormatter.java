@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-serialization's SerialDescriptor.elementNames (an Iterable of the element names), as a
-// descriptor's toString joins them; kind names the synthetic class body it came from.
+// descriptor's toString joins them; kind names the class body it came from.
 package unnamed;
 
 import java.util.Iterator;

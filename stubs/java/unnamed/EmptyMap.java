@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.EmptyMap (emptyMap()) under the name the decompiled code uses.
+// Stand-in: kotlin.collections.EmptyMap (emptyMap()) under the name the code uses.
 package unnamed;
 
 import java.util.Map;

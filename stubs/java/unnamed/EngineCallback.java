@@ -1,4 +1,4 @@
-// Stand-in for the synthetic lambda a RenderEngine is given as its throttle callback (kind selects the lambda body).
+// Stand-in for the lambda a RenderEngine is given as its throttle callback (kind selects the lambda body).
 package unnamed;
 
 public final class EngineCallback {

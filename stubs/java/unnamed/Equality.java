@@ -1,4 +1,4 @@
-// Stand-in: kotlin Intrinsics.areEqual under the names the decompiled code uses.
+// Stand-in: kotlin Intrinsics.areEqual under the names the code uses.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

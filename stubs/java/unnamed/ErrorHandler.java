@@ -1,4 +1,4 @@
-// Stands in for an obfuscated job value held in SuspendContinuation2's frame; no members are called.
+// Stands in for a job value held in SuspendContinuation2's frame; no members are called.
 package unnamed;
 
 public class ErrorHandler {

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated owner of SuspendContinuation2 (its suspending report of three values).
+// Stands in for the owner of SuspendContinuation2 (its suspending report of three values).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.FlowCollector under the name the decompiled collectors and flow bodies use.
+// Stand-in: kotlinx.coroutines.flow.FlowCollector under the name the collectors and flow bodies use.
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;

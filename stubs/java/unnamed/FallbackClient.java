@@ -1,4 +1,4 @@
-// Stand-in: obfuscated WorkManager-internal name (RunnableScheduler/dispatcher grab-bag); held as a plain reference by RequestPair. Also a draw transform (scale).
+// Stand-in: a WorkManager internal (RunnableScheduler/dispatcher grab-bag); held as a plain reference by RequestPair. Also a draw transform (scale).
 package unnamed;
 
 public class FallbackClient {

@@ -1,4 +1,4 @@
-// Stand-in: datastore-core's read-error mapping (a FileNotFoundException becomes an IOException naming the directory), under the name the decompiled code uses; also AnimatedVisibility (Container) and RecomposeScopeImplKt.updateChangedFlags (updateChangedFlags, changedFlags).
+// Stand-in: datastore-core's read-error mapping (a FileNotFoundException becomes an IOException naming the directory), under the name the code uses; also AnimatedVisibility (Container) and RecomposeScopeImplKt.updateChangedFlags (updateChangedFlags, changedFlags).
 package unnamed;
 
 import java.io.FileNotFoundException;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.MutableFloatState (the interface), under the name the decompiled code uses.
+// Stand-in: androidx.compose.runtime.MutableFloatState (the interface), under the name the code uses.
 package unnamed;
 
 public interface FloatStateHolder {

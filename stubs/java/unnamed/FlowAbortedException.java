@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.internal.AbortFlowException (ends a collection early, e.g. first()), under the name the decompiled code uses.
+// Stand-in: kotlinx.coroutines.flow.internal.AbortFlowException (ends a collection early, e.g. first()), under the name the code uses.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY and Room's createFlow; framePair is the Compose
-// IntOffset vector converter, left null until the Compose stand-in supplies it, reached through the name the decompiled code uses.
+// IntOffset vector converter, left null until the Compose stand-in supplies it, reached through the name the code uses.
 // Also collection/scroll helpers (listOf, asList, indexOverflow, boxOf, boxAlignment).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.FlowCollector and emitAll as the decompiled code calls them (emit with an explicit continuation), plus its flow names joined to the real Flow.
+// Stand-in: kotlinx.coroutines.flow.FlowCollector and emitAll as the code calls them (emit with an explicit continuation), plus its flow names joined to the real Flow.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The decompiled code's flow item type: a real Flow. */
+/** The code's flow item type: a real Flow. */
 typealias AiStream = Flow<Any?>
 
 /** A collector whose emit takes the caller's continuation. */

@@ -1,4 +1,4 @@
-// Stands in for a kotlinx.coroutines internal forwarding FlowCollector under an invented name: each value goes on to the downstream collector (variant 5 through a transform); ForwardTarget is the real FlowCollector.
+// Stands in for a kotlinx.coroutines internal forwarding FlowCollector under another name: each value goes on to the downstream collector (variant 5 through a transform); ForwardTarget is the real FlowCollector.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Stand-in: an outlined data-class hashCode step: (acc + hash(value)) * factor, under the name the decompiled code uses.
+// Stand-in: an outlined data-class hashCode step: (acc + hash(value)) * factor, under the name the code uses.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Alignment.Vertical (the row's cross-axis alignment) under an invented name: where a child of size goes in space.
+// Stand-in for compose-ui Alignment.Vertical (the row's cross-axis alignment) under another name: where a child of size goes in space.
 // select is the same call under a second name; implementers override one of the two.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose packed-int helpers under an obfuscated name: g = TextRange.min of a packed range; c = a packed constant the text field content reads and does not use.
+// Stand-in for compose packed-int helpers under another name: g = TextRange.min of a packed range; c = a packed constant the text field content reads and does not use.
 package unnamed;
 
 public final class IntPacking {

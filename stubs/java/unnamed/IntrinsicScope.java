@@ -1,4 +1,4 @@
-// Stand-in for compose-ui IntrinsicMeasureScope under an invented name; one density unit is one pixel here.
+// Stand-in for compose-ui IntrinsicMeasureScope under another name; one density unit is one pixel here.
 package unnamed;
 
 public interface IntrinsicScope {

@@ -1,5 +1,5 @@
 // Stand-in for the compose-ui layout policy type PassthroughLayout implements (intrinsic sizes and a fixed-size flag).
-// The decompiled code names it LayoutPolicy, which is already the column MeasurePolicy stand-in.
+// The code names it LayoutPolicy, which is already the column MeasurePolicy stand-in.
 package unnamed;
 
 public interface IntrinsicsPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's MeasurePolicy base (layout element) under an invented name; nothing is measured here.
+// Stand-in for compose-ui's MeasurePolicy base (layout element) under another name; nothing is measured here.
 package unnamed;
 
 public interface LayoutElement {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin LazyKt.lazy under the name the decompiled code uses.
+// Stand-in: kotlin LazyKt.lazy under the name the code uses.
 package unnamed;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization's list serializer under a second name the decompiled code uses; ElementListSerializer serves both.
+// Stand-in: kotlinx.serialization's list serializer under a second name the code uses; ElementListSerializer serves both.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's throw helpers (error(), IllegalStateException) under the name the decompiled code uses. Also log-only reports (warn, error).
+// Stand-in: Kotlin's throw helpers (error(), IllegalStateException) under the name the code uses. Also log-only reports (warn, error).
 package unnamed;
 
 public final class Log2 {
@@ -23,7 +23,7 @@ public final class Log2 {
         android.util.Log.e("Log2", "no when branch matched");
     }
 
-    /** noWhenBranch under an obfuscated name. */
+    /** noWhenBranch under another name. */
     public static void p() {
         noWhenBranch();
     }

@@ -1,4 +1,4 @@
-// Stand-in for material3's CardColors under an obfuscated name: container and content colours only.
+// Stand-in for material3's CardColors under another name: container and content colours only.
 package unnamed;
 
 public final class Log5 {

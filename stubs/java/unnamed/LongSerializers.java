@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization LongSerializer.INSTANCE, reached through the name the decompiled code uses.
+// Stand-in: kotlinx.serialization LongSerializer.INSTANCE, reached through the name the code uses.
 package unnamed;
 
 import kotlinx.serialization.internal.LongSerializer;

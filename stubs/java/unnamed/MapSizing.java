@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.MapsKt.mapCapacity under the name the decompiled code uses.
+// Stand-in: kotlin.collections.MapsKt.mapCapacity under the name the code uses.
 package unnamed;
 
 import kotlin.collections.MapsKt;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Measurable under an invented name; nothing is measured here.
+// Stand-in for compose-ui Measurable under another name; nothing is measured here.
 package unnamed;
 
 public interface MeasurableNode {

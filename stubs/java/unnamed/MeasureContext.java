@@ -1,4 +1,4 @@
-// Stand-in for compose-ui MeasureScope under an invented name; nothing is measured here.
+// Stand-in for compose-ui MeasureScope under another name; nothing is measured here.
 package unnamed;
 
 public interface MeasureContext {

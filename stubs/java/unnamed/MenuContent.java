@@ -1,5 +1,5 @@
 // Stand-in for the content lambda of the dropdown ComposeLambda2 kind 4 opens (a ColumnScope lambda). It holds the three
-// actions and the open flag it was given; the first commit does not say which items it shows, so it emits none.
+// actions and the open flag it was given; the app's code does not say which items it shows, so it emits none.
 package unnamed;
 
 public final class MenuContent implements ThreeArgFunction {

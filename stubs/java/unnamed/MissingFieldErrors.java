@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization PluginExceptionsKt.throwMissingFieldException, under the name the
-// decompiled code uses.
+// code uses.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavType (a route argument's type: name, parsing, Bundle storage, equality) under the
-// names the decompiled code uses.
+// names the code uses.
 package unnamed;
 
 import android.os.Bundle;

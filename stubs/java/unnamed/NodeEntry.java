@@ -1,4 +1,4 @@
-// Stands in for a library node entry under an invented name; it holds the node's state, if any.
+// Stands in for a library node entry under another name; it holds the node's state, if any.
 package unnamed;
 
 public class NodeEntry {

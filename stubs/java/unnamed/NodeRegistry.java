@@ -1,4 +1,4 @@
-// Stands in for a library registry under an invented name: maps keys to node ids and node ids to entries.
+// Stands in for a library registry under another name: maps keys to node ids and node ids to entries.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
 // Stand-in for a ComposeUiNode setter (SetModifier, SetMeasurePolicy...) under the name NodeSetter; names what it sets.
-// c10 (the same setters under an obfuscated name) extends it.
+// c10 (the same setters under another name) extends it.
 package unnamed;
 
 public class NodeSetter implements NodeUpdater {

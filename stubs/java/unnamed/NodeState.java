@@ -1,4 +1,4 @@
-// Stands in for a library node state under an invented name; it reports whether the node is active.
+// Stands in for a library node state under another name; it reports whether the node is active.
 package unnamed;
 
 public interface NodeState {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization ObjectSerializer(serialName, instance, annotations), under the name the decompiled code uses; it hands every call to the real
+// Stand-in: kotlinx.serialization ObjectSerializer(serialName, instance, annotations), under the name the code uses; it hands every call to the real
 // serializer.
 package unnamed;
 

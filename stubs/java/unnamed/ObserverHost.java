@@ -1,4 +1,4 @@
-// Stands in for an obfuscated observer host holding its live ObserverEntry registration.
+// Stands in for an observer host holding its live ObserverEntry registration.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

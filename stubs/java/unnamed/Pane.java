@@ -1,4 +1,4 @@
-// Stands in for an obfuscated pane type passed to PaneObserver; no members are called.
+// Stands in for a pane type passed to PaneObserver; no members are called.
 package unnamed;
 
 public class Pane {

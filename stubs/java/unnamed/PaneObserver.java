@@ -1,4 +1,4 @@
-// Stands in for an obfuscated pane observer told when one pane replaces another.
+// Stands in for a pane observer told when one pane replaces another.
 package unnamed;
 
 public interface PaneObserver {

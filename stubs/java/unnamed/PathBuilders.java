@@ -1,5 +1,5 @@
 // Stand-in: outlined data-class hashCode/toString steps (StringBuilder appends, boolean hash
-// step) under the names the decompiled code uses.
+// step) under the names the code uses.
 package unnamed;
 
 public final class PathBuilders {

@@ -10,7 +10,7 @@ public class PathData {
     public PathData() {
     }
 
-    /** The byte is the decompiler's default-argument mask; no arguments are kept. */
+    /** The byte is the default-argument mask; no arguments are kept. */
     public PathData(byte mask) {
     }
 

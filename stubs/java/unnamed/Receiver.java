@@ -1,4 +1,4 @@
-// Stands in for the receiver type that Handler2.handle is given (a library scope type under an invented name).
+// Stands in for the receiver type that Handler2.handle is given (a library scope type under another name).
 package unnamed;
 
 public interface Receiver {

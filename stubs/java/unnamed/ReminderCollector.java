@@ -1,4 +1,4 @@
-// Stand-in for a compiler-generated flow collector that SettingsCoroutine stage 6 makes and shares between two launched tasks; its body is not in the first commit.
+// Stand-in for a compiler-generated flow collector that SettingsCoroutine stage 6 makes and shares between two launched tasks; its body is not in the app's code.
 package unnamed;
 
 public final class ReminderCollector {

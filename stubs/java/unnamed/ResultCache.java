@@ -1,4 +1,4 @@
-// Stands in for an obfuscated result cache (the type ResultProvider.getCache returns); no members are called.
+// Stands in for a result cache (the type ResultProvider.getCache returns); no members are called.
 package unnamed;
 
 public class ResultCache {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated result state held in OwnerContinuation's frame; no members are called.
+// Stands in for a result state held in OwnerContinuation's frame; no members are called.
 package unnamed;
 
 public class ResultState {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure (internal in Kotlin) as the top-level call the decompiled Kotlin makes.
+// Stand-in for kotlin.ResultKt.throwOnFailure (internal in Kotlin) as the top-level call the Kotlin code makes.
 package unnamed
 
 fun throwOnFailure(result: Any?) {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's rowMeasurePolicy under the names the code calls (rowMeasurePolicy/row): the first commit's RowMeasurePolicy.
+// Stand-in for foundation's rowMeasurePolicy under the names the code calls (rowMeasurePolicy/row): the app's RowMeasurePolicy.
 package unnamed;
 
 public final class RowKt {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's rowMeasurePolicy under the name RowPolicies: the first commit's RowMeasurePolicy.
+// Stand-in for foundation's rowMeasurePolicy under the name RowPolicies: the app's RowMeasurePolicy.
 package unnamed;
 
 public final class RowPolicies {

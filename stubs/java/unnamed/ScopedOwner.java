@@ -1,4 +1,4 @@
-// Stands in for an obfuscated scoped-owner interface (the super-interface of ResultProvider); no members are called.
+// Stands in for a scoped-owner interface (the super-interface of ResultProvider); no members are called.
 package unnamed;
 
 public interface ScopedOwner {

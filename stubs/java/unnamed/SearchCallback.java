@@ -1,4 +1,4 @@
-// Stands in for the listener that AnimationState keeps (a compose-animation callback under an invented name).
+// Stands in for the listener that AnimationState keeps (a compose-animation callback under another name).
 package unnamed;
 
 public interface SearchCallback {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.Serializable, as a plain annotation under the name the decompiled code uses.
+// Stand-in: kotlinx.serialization.Serializable, as a plain annotation under the name the code uses.
 package unnamed;
 
 import java.lang.annotation.Retention;

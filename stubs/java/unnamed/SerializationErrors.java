@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization UnknownFieldException / PluginExceptionsKt.throwMissingFieldException
-// throwers, under the name the decompiled code uses.
+// throwers, under the name the code uses.
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;

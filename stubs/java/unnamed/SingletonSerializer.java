@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization's ObjectSerializer under a second name the decompiled code uses; ObjectCodec serves both.
+// Stand-in: kotlinx.serialization's ObjectSerializer under a second name the code uses; ObjectCodec serves both.
 package unnamed;
 
 import java.lang.annotation.Annotation;

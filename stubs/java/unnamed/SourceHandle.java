@@ -1,4 +1,4 @@
-// Stands in for a library source handle (the source half of ValueHolder2) under an invented name.
+// Stands in for a library source handle (the source half of ValueHolder2) under another name.
 package unnamed;
 
 public class SourceHandle {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.MutableStateFlow under the name the decompiled code uses; a StateCell is a real MutableStateFlow.
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow under the name the code uses; a StateCell is a real MutableStateFlow.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi

@@ -1,4 +1,4 @@
-// Stand-in: an outlined data-class toString step under the name the decompiled code uses.
+// Stand-in: an outlined data-class toString step under the name the code uses.
 package unnamed;
 
 public final class StringBuilders {

@@ -1,5 +1,5 @@
-// Stand-in: the outlined data-class hashCode/toString steps (R8-style synthetic helpers) under the
-// names the decompiled code uses. A hash step is (acc + hash(value)) * factor; null hashes to 0.
+// Stand-in: the outlined data-class hashCode/toString steps under the
+// names the code uses. A hash step is (acc + hash(value)) * factor; null hashes to 0.
 package unnamed;
 
 import java.util.Objects;

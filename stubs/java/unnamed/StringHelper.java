@@ -1,4 +1,4 @@
-// Stand-in: outlined data-class hashCode/toString steps under the names the decompiled code uses.
+// Stand-in: outlined data-class hashCode/toString steps under the names the code uses.
 package unnamed;
 
 import java.util.Objects;

@@ -13,7 +13,7 @@ public final class StringUtil {
         return value == null || kotlin.text.StringsKt.isBlank(value);
     }
 
-    /** kotlin.text.StringsKt.isBlank under the obfuscated name P. */
+    /** kotlin.text.StringsKt.isBlank under the name P. */
     public static boolean P(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, reached through the name the decompiled code uses.
+// Stand-in: kotlinx.serialization PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, reached through the name the code uses.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Stand-in for a compiler-generated suspend lambda launched twice by SettingsCoroutine stage 1 (kinds 1 and 2); its body is not in the first commit, so it completes at once.
+// Stand-in for a compiler-generated suspend lambda launched twice by SettingsCoroutine stage 1 (kinds 1 and 2); its body is not in the app's code, so it completes at once.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the name the decompiled code uses (get/run bridge to invoke).
+// Stand-in: kotlin.jvm.functions.Function0 under the name the code uses (get/run bridge to invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the decompiled code uses (the real one is internal to the stdlib and its invokeSuspend takes an inline Result, so app code cannot extend it with invokeSuspend(Any?)). resumeWith runs invokeSuspend with the raw result and passes its outcome, or its exception, to the completion, as BaseContinuationImpl does.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses (the real one is internal to the stdlib and its invokeSuspend takes an inline Result, so app code cannot extend it with invokeSuspend(Any?)). resumeWith runs invokeSuspend with the raw result and passes its outcome, or its exception, to the completion, as BaseContinuationImpl does.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -25,7 +25,7 @@ public final class SuspendUtils {
         return MutableStateImpl.of(target);
     }
 
-    /** mutableStateOf(value) under its obfuscated name (k). */
+    /** mutableStateOf(value) under the name k. */
     public static rm2 k(Object value) {
         return stateOf(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a compiler-generated suspend lambda launched by SettingsCoroutine stages 6 and 7 over a sink and a state flow (kinds 0-2, and a form with the two swapped); its body is not in the first commit, so it completes at once.
+// Stand-in for a compiler-generated suspend lambda launched by SettingsCoroutine stages 6 and 7 over a sink and a state flow (kinds 0-2, and a form with the two swapped); its body is not in the app's code, so it completes at once.
 package unnamed;
 
 import kotlin.Unit;

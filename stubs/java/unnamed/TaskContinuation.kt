@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.Continuation under the name the decompiled jobs type their continuations with.
+// Stand-in: kotlin.coroutines.Continuation under the name the jobs type their continuations with.
 package unnamed
 
 typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>

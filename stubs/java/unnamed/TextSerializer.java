@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization StringSerializer.INSTANCE, reached through the name the decompiled code uses.
+// Stand-in: kotlinx.serialization StringSerializer.INSTANCE, reached through the name the code uses.
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.LazyThreadSafetyMode constants, reached through the name the decompiled code uses.
+// Stand-in: kotlin.LazyThreadSafetyMode constants, reached through the name the code uses.
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;

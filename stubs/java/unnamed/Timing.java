@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.DelayKt.delay under the name the decompiled jobs use.
+// Stand-in: kotlinx.coroutines.DelayKt.delay under the name the jobs use.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in: outlined data-class toString steps under the names the decompiled code uses.
+// Stand-in: outlined data-class toString steps under the names the code uses.
 package unnamed;
 
 public final class ToStringHelper {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Typography (MaterialTheme.typography) under obfuscated field names; styles are names only.
+// Stand-in for material3's Typography (MaterialTheme.typography) under other field names; styles are names only.
 package unnamed;
 
 public final class TypographyValues {

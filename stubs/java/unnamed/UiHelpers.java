@@ -57,7 +57,7 @@ public final class UiHelpers {
         composer.endNode();
     }
 
-    /** defaults is the decompiler's default-argument mask: bit 2 set means enabled was not given (true). */
+    /** defaults is the default-argument mask: bit 2 set means enabled was not given (true). */
     public static void textButton(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, p41 composer, int changed, int defaults) {
         clickable(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);

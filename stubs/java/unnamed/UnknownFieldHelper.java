@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization UnknownFieldException thrower (the plugin's "unknown element index" branch), under the name the decompiled code uses.
+// Stand-in: kotlinx.serialization UnknownFieldException thrower (the plugin's "unknown element index" branch), under the name the code uses.
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;

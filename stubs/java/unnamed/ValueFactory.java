@@ -1,4 +1,4 @@
-// Stand-in: synthetic lambda class whose instances are told apart by a kind byte (no members called).
+// Stand-in: lambda class whose instances are told apart by a kind byte (no members called).
 package unnamed;
 
 public final class ValueFactory {

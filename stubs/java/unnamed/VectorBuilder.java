@@ -14,7 +14,7 @@ public class VectorBuilder {
     public final boolean autoMirror;
     public final FontSettings root = new FontSettings();
 
-    /** mask is the decompiler's default-argument mask. */
+    /** mask is the default-argument mask. */
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         this.name = name;

@@ -1,4 +1,4 @@
-// Stand-in: Compose's platform text-input session holder (the view it edits and its InputMethodManager), under the name the decompiled code uses;
+// Stand-in: Compose's platform text-input session holder (the view it edits and its InputMethodManager), under the name the code uses;
 // also a renderer's draw parameters (target and source) under the same name.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.EdgeToEdgeApi28 (cutout mode through the first commit's WindowStyler).
+// Stand-in for androidx.activity.EdgeToEdgeApi28 (cutout mode through the app's WindowStyler).
 package unnamed;
 
 public class WindowStyler28 extends WindowStyler {

@@ -1,4 +1,4 @@
-// Stand-in for the EdgeToEdge base whose window step is applyWindow (the first commit's WindowStyler fills it in).
+// Stand-in for the EdgeToEdge base whose window step is applyWindow (the app's WindowStyler fills it in).
 package unnamed;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's generated WorkSpecDao_Impl as the copied code uses it: it holds the Room database its queries run on.
+// Stand-in for WorkManager's generated WorkSpecDao_Impl as the code uses it: it holds the Room database its queries run on.
 package unnamed;
 
 import androidx.room.RoomDatabase;

@@ -33,19 +33,19 @@ public final class NavigationAction implements Callback {
         switch (this.kind) {
             case 0: {
                 RouteGraphBuilder builder = (RouteGraphBuilder) obj;
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(TodayRoute.class), new ComposableLambda(-1942950982, true, new RouteComposable(this.navigator, (byte) 0)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(TodoRoute.class), new ComposableLambda(-95474511, true, new RouteComposable(this.navigator, (byte) 4)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(LibraryRoute.class), new ComposableLambda(-653458574, true, new RouteComposable(this.navigator, (byte) 5)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(SectionRoute.class), new ComposableLambda(-1211442637, true, new RouteComposable(this.navigator, (byte) 6)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(EntryRoute.class), new ComposableLambda(-1769426700, true, new RouteComposable(this.navigator, (byte) 7)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(MineRoute.class), new ComposableLambda(1967556533, true, new RouteComposable(this.navigator, (byte) 8)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(StatsRoute.class), new ComposableLambda(1409572470, true, new RouteComposable(this.navigator, (byte) 9)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(FavoritesRoute.class), new ComposableLambda(851588407, true, new RouteComposable(this.navigator, (byte) 10)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(DismissedRoute.class), new ComposableLambda(293604344, true, new RouteComposable(this.navigator, (byte) 11)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(TimerRoute.class), new ComposableLambda(-264379719, true, new RouteComposable(this.navigator, (byte) 12)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(ChatRoute.class), new ComposableLambda(1351007367, true, new RouteComposable(this.navigator, (byte) 1)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(SettingsRoute.class), new ComposableLambda(793023304, true, new RouteComposable(this.navigator, (byte) 2)));
-                SC3Base.addRoute(builder, ClassTokens.kotlinClass(OnboardingRoute.class), new ComposableLambda(235039241, true, new RouteComposable(this.navigator, (byte) 3)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(TodayRoute.class), new ComposableLambda(-1942950982, true, new RouteComposable(this.navigator, (byte) 0)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(TodoRoute.class), new ComposableLambda(-95474511, true, new RouteComposable(this.navigator, (byte) 4)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(LibraryRoute.class), new ComposableLambda(-653458574, true, new RouteComposable(this.navigator, (byte) 5)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(SectionRoute.class), new ComposableLambda(-1211442637, true, new RouteComposable(this.navigator, (byte) 6)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(EntryRoute.class), new ComposableLambda(-1769426700, true, new RouteComposable(this.navigator, (byte) 7)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(MineRoute.class), new ComposableLambda(1967556533, true, new RouteComposable(this.navigator, (byte) 8)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(StatsRoute.class), new ComposableLambda(1409572470, true, new RouteComposable(this.navigator, (byte) 9)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(FavoritesRoute.class), new ComposableLambda(851588407, true, new RouteComposable(this.navigator, (byte) 10)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(DismissedRoute.class), new ComposableLambda(293604344, true, new RouteComposable(this.navigator, (byte) 11)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(TimerRoute.class), new ComposableLambda(-264379719, true, new RouteComposable(this.navigator, (byte) 12)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(ChatRoute.class), new ComposableLambda(1351007367, true, new RouteComposable(this.navigator, (byte) 1)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(SettingsRoute.class), new ComposableLambda(793023304, true, new RouteComposable(this.navigator, (byte) 2)));
+                NavGraphBuilderKt.composable(builder, ClassTokens.kotlinClass(OnboardingRoute.class), new ComposableLambda(235039241, true, new RouteComposable(this.navigator, (byte) 3)));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -155,7 +156,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
 
                     Json json = outer.getJson();
                     SerializersModule module = json.getSerializersModule();
-                    mutable.set(MathUtil.PROVIDERS_KEY, json.encodeToString(new CollectionSerializer(AiProvider.Companion.serializer(), (byte) 0), remaining));
+                    mutable.set(MathUtil.PROVIDERS_KEY, json.encodeToString(BuiltinSerializersKt.ListSerializer(AiProvider.Companion.serializer()), remaining));
                     // When the removed provider was active, the first remaining one becomes
                     // active. With none left, the active key is set to an empty string.
                     if (outer.getActiveProviderName(mutable).equals(str)) {
@@ -178,7 +179,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                     List list = (List) tmp;
                     SerializersModule module = json.getSerializersModule();
                     // Replaces the whole stored list under the alternate key.
-                    mutable.set(MathUtil.PROVIDERS_ALT_KEY, json.encodeToString(new CollectionSerializer(ProviderListSerializer.INSTANCE, (byte) 0), list));
+                    mutable.set(MathUtil.PROVIDERS_ALT_KEY, json.encodeToString(BuiltinSerializersKt.ListSerializer(ProviderListSerializer.INSTANCE), list));
                     return unit;
                 }
                 case 4: {
@@ -215,7 +216,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
 
                     Json json = outer.getJson();
                     SerializersModule module = json.getSerializersModule();
-                    mutable.set(MathUtil.PROVIDERS_KEY, json.encodeToString(new CollectionSerializer(AiProvider.Companion.serializer(), (byte) 0), providers));
+                    mutable.set(MathUtil.PROVIDERS_KEY, json.encodeToString(BuiltinSerializersKt.ListSerializer(AiProvider.Companion.serializer()), providers));
                     // The active key is left alone if it still names a stored provider; otherwise
                     // the saved provider becomes active. Example: [a, b] with an unknown active id
                     // plus saving c gives [a, b, c] with c active.

@@ -1,4 +1,4 @@
-// Stands in for a library source handle (the source half of SourcedValue) under an invented name.
+// Stands in for a library source handle (the source half of SourcedValue) under another name.
 package unnamed;
 
 public class SourceHandle {

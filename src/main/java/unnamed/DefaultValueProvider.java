@@ -14,6 +14,7 @@ import com.welridex.app.ui.FavoritesRoute;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 
 public final class DefaultValueProvider implements Supplier2 {
@@ -45,7 +46,7 @@ public final class DefaultValueProvider implements Supplier2 {
             }
             case (byte)2: {
                 RuntimeChecks.reportError("Unexpected call to default provider");
-                throw new ProviderError();
+                throw new KotlinNothingValueException();
             }
             case (byte)3: {
                 return new ElementListSerializer(ContentManifest.EntryHash.EntryHashSerializer.INSTANCE, (byte) 0);

@@ -54,7 +54,7 @@ public final class ButtonPanel {
     }
 
     /** Library helper: compose-ui invalidateDraw(node); nothing is drawn, so there is nothing to redo. */
-    public static void invalidateNode(StateNode node) {
+    public static void invalidateDraw(StateNode node) {
     }
 
     /** Library helper: kotlin ResultKt.throwOnFailure (a coroutine step's failed result is rethrown). */

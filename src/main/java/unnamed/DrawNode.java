@@ -25,7 +25,7 @@ public final class DrawNode extends StateNode implements LayoutInfoProvider, Dra
             // The result is cleared before the draw block runs, so a stale result cannot pass the
             // check below.
             holder.result = null;
-            FlowRowPanel.execute(
+            FlowRowPanel.observeReads(
                     this,
                     new DrawAction(
                             this, holder,
@@ -91,7 +91,7 @@ public final class DrawNode extends StateNode implements LayoutInfoProvider, Dra
     public final void reset() {
         drawn = false;
         drawHolder.result = null;
-        ButtonPanel.invalidateNode(this);
+        ButtonPanel.invalidateDraw(this);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class FlowRowPanel {
     }
 
     /** Library helper: compose-ui observeReads(node, block): runs block (reads are not observed in the stand-in). */
-    public static void execute(StateNode node, kotlin.jvm.functions.Function0 block) {
+    public static void observeReads(StateNode node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
     }
 }

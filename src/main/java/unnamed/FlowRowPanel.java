@@ -8,7 +8,7 @@ public final class FlowRowPanel {
     private FlowRowPanel() {
     }
 
-    /** App helper: the place of row index in a settings group of count rows. */
+    /** App helper: the place of row index in a grouped list or settings group of count rows. */
     public static ListPosition position(int index, int count, p41 composer, int changed) {
         return new ListPosition(index, count);
     }
@@ -51,11 +51,6 @@ public final class FlowRowPanel {
             edit = VectorBuilder.named("Filled.Edit");
         }
         return edit;
-    }
-
-    /** Where row index sits in a grouped list of count rows. */
-    public static ListPosition positionFor(int index, int count, p41 composer, int changed) {
-        return new ListPosition(index, count);
     }
 
     /** Library helper: compose-ui observeReads(node, block): runs block (reads are not observed in the stand-in). */

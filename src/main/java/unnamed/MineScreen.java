@@ -279,7 +279,7 @@ public final class MineScreen implements ThreeArgFunction {
 
                 SubItem item = (SubItem) next;
                 Supplier2 action = item.action;
-                ListPosition position = FlowRowPanel.positionFor(index, items.size(), composer, 3072);
+                ListPosition position = FlowRowPanel.position(index, items.size(), composer, 3072);
                 Number subtitle = item.subtitle;
                 // Both branches open and close a group, with keys one apart. When there is no
                 // subtitle, subtitleContent stays null.

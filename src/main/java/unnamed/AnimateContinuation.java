@@ -17,7 +17,7 @@ public final class AnimateContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit of suspendState marks this re-entry into owner.run after a resume.
-        this.suspendState |= 0x80000000;
+        this.suspendState |= Integer.MIN_VALUE;
         return this.owner.run(0L, 0.0f, false, this);
     }
 }

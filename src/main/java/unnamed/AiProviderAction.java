@@ -35,8 +35,7 @@ public final class AiProviderAction implements Supplier2 {
          case 1: {
             String id = provider.id;
             id.getClass();
-            AppStore appStore = this.store;
-            StateCell stateFlow = appStore.uiState;
+            StateCell stateFlow = store.uiState;
             Iterator iterator = ((UiState)stateFlow.getValue()).settings.aiProviders.iterator();
 
             Object first;
@@ -72,7 +71,7 @@ public final class AiProviderAction implements Supplier2 {
                // Mask 251 clears only bit 4, so testStates comes from the arguments and every
                // other field, loaded included, from currentState.
                stateFlow.compareAndSet(currentState, UiState.copy(currentState, null, updatedStates, null, null, null, null, 0L, 251));
-               CoroutineRunner.launch(Registry.scopeOf(appStore), null, null, new ProviderTaskAction(appStore, firstProvider, id, null, (byte)0), 3);
+               CoroutineRunner.launch(Registry.scopeOf(store), null, null, new ProviderTaskAction(store, firstProvider, id, null, (byte)0), 3);
             }
             return done;
          }

@@ -37,7 +37,7 @@ public final class DataStoreFactory implements Supplier2 {
                                         + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
                                 // A second active store on the same path fails with
                                 // IllegalStateException.
-                                throw new IllegalStateException(message.toString());
+                                throw new IllegalStateException(message);
                             }
                             absolutePath.getClass();
                             active.add(absolutePath);

@@ -41,9 +41,9 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
         // The stop and destroy checks are not exclusive. If stopEvent is ON_DESTROY, the job is
         // cancelled before the destroy handler completes.
         if (lifecycleEvent == this.stopEvent) {
-            Job keyed = (Job) jobRef.element;
-            if (keyed != null) {
-                keyed.cancel(null);
+            Job job = (Job) jobRef.element;
+            if (job != null) {
+                job.cancel(null);
             }
             jobRef.element = null;
         }

@@ -34,7 +34,7 @@ public abstract class BoundsLayout {
    * Offsets are recomputed only when the packed size actually changes.
    */
   public final void setSize(long size) {
-    if (!InitialState2.same(this.size, size)) {
+    if (!IntSize.same(this.size, size)) {
       this.size = size;
       updateOffsets();
     }

@@ -32,8 +32,8 @@ public final class MathUtil {
     }
 
     /** The Mine profile card's colours (material3 CardDefaults.cardColors(container, content)). */
-    public static Log5 colorsOf(long containerColor, long contentColor, p41 composer, int changed) {
-        return new Log5(containerColor, contentColor);
+    public static CardColors colorsOf(long containerColor, long contentColor, p41 composer, int changed) {
+        return new CardColors(containerColor, contentColor);
     }
 
     /** Library helper: material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, ...): a clickable menu row labelled by its text. */

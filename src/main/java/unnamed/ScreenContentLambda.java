@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
                 } else {
-                    KModel.Instance.drawCheckIcon(6, composer);
+                    CheckIcon.Instance.drawCheckIcon(6, composer);
                 }
                 return unit;
             }

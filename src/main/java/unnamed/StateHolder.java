@@ -4,7 +4,7 @@ package unnamed;
  * Holds one observable state created from an initial state built with 0.
  */
 public final class StateHolder implements Holder {
-   public final ObservableState state = StateFactory.create(new InitialState2(0L));
+   public final ObservableState state = StateFactory.create(new IntSize(0L));
    public final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(new StateHolderProvider(this, (byte) 1));
 
    /** The state getValue reads instead of state, when one is given (the timer's ringtone URL for SettingsCoroutine stage 9). */

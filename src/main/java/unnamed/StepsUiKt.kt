@@ -644,7 +644,7 @@ fun collapseSelection(state: TextState) {
     // The cursor is placed at the end of the text, so the selection becomes collapsed there.
     val bound = buffer.length + 1
     if (length < 0 || length >= bound) {
-        ClassUtil2.fail("Expected " + length + " to be in [0, " + bound + ")")
+        ClassUtil.fail("Expected " + length + " to be in [0, " + bound + ")")
     }
     state.selection = packTextRange(length, length)
 }

@@ -1,20 +1,20 @@
 // Stand-in for compose-ui IntSize (a boxed packed width/height long) and its equals-impl0 (same).
 package unnamed;
 
-public final class InitialState2 {
+public final class IntSize {
     public final long packed;
 
-    private InitialState2() {
+    private IntSize() {
         this(0L);
     }
 
-    public InitialState2(long packed) {
+    public IntSize(long packed) {
         this.packed = packed;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof InitialState2 && ((InitialState2) o).packed == packed;
+        return o instanceof IntSize && ((IntSize) o).packed == packed;
     }
 
     @Override

@@ -1,10 +1,10 @@
-// Stand-in: the Filled.Check icon as a composable (Instance.drawCheckIcon) under the name KModel.
+// Stand-in: the Filled.Check icon as a composable (Instance.drawCheckIcon).
 package unnamed;
 
-public final class KModel {
-    public static final KModel Instance = new KModel();
+public final class CheckIcon {
+    public static final CheckIcon Instance = new CheckIcon();
 
-    private KModel() {}
+    private CheckIcon() {}
 
     public void drawCheckIcon(int changed, p41 composer) {
         IconMenuKt.drawIcon(new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(), null, null,

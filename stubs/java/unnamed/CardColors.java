@@ -1,11 +1,11 @@
-// Stand-in for material3's CardColors under another name: container and content colours only.
+// Stand-in for material3's CardColors: container and content colours only.
 package unnamed;
 
-public final class Log5 {
+public final class CardColors {
     public final long containerColor;
     public final long contentColor;
 
-    public Log5(long containerColor, long contentColor) {
+    public CardColors(long containerColor, long contentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
     }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Action on one provider chosen by mode. 0 launches a background provider task, 1 starts a test,
  * and any other value sets the provider's scan state to ErrorState2.
@@ -30,7 +32,7 @@ public final class AiProviderAction implements Supplier2 {
             id.getClass();
             TaskScope scope = Registry.scopeOf(store);
             CoroutineContextElement dispatcher = DispatcherRegistry.DEFAULT;
-            CoroutineRunner.launch(scope, BackgroundContext.INSTANCE, null, new ProviderTask(store, id, null, (byte)3), 2);
+            CoroutineRunner.launch(scope, Dispatchers.getIO(), null, new ProviderTask(store, id, null, (byte)3), 2);
             return done;
          }
          case 1: {

@@ -3,6 +3,7 @@ package unnamed
 import com.welridex.app.data.EntryDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 class DailyRoutineBuilder(val viewModel: TodoViewModel,
     completion: Continuation<Any?>?) :
@@ -52,7 +53,7 @@ class DailyRoutineBuilder(val viewModel: TodoViewModel,
             CoroutineUtil.throwOnFailure(outcome)
         } else {
             CoroutineUtil.throwOnFailure(outcome)
-            val context = BackgroundContext.INSTANCE
+            val context = Dispatchers.IO
             val query = CustomEntryQuery(viewModel, null, 0)
             // The lists are written back before suspending so the resumed call, which reads them
             // from the fields, sees the same values.

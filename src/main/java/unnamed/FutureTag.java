@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FutureTag extends AbstractFuture {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class FutureTag extends AbstractResolvableFuture {
     public final Completer completer;
 
     public FutureTag(Completer completer) {
@@ -8,7 +10,7 @@ public final class FutureTag extends AbstractFuture {
     }
 
     @Override
-    public final String describe() {
+    protected final String pendingToString() {
         // A null result means the completer state is gone, and the description says the future
         // will fail.
         CompleterState completerState = (CompleterState) this.completer.ref.get();

@@ -6,6 +6,7 @@ import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -335,7 +336,7 @@ public final class WorkDatabaseAction implements q31 {
                                 // An enqueued row with at least one retry counts as a retry for
                                 // the next-run calculation.
                                 boolean isRetry = rowState == enqueued && rowRetryCount > 0;
-                                nextRunMs = SerialKindBase.calculateNextRunTime(isRetry, rowRetryCount, row.backoffMins, row.backoffDelay, row.periodStart, row.flexStart, isRecurring, rowInitialDelay, row.flexDuration, rowInterval, row.periodCount);
+                                nextRunMs = WorkSpec.Companion.calculateNextRunTime(isRetry, rowRetryCount, row.backoffMins, row.backoffDelay, row.periodStart, row.flexStart, isRecurring, rowInitialDelay, row.flexDuration, rowInterval, row.periodCount);
                             }
                             int rowStopReason = row.stopReason;
                             String rowTag = row.tag;

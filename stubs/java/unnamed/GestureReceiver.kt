@@ -23,14 +23,14 @@ interface GestureReceiver {
     /** Follows the pointer events until cancelled. */
     suspend fun trackPointer(scope: PointerInputScope) {
         scope.awaitPointerEventScope {
-            while (true) awaitPointerEvent(Dispatcher.Main)
+            while (true) awaitPointerEvent(PointerEventPass.Main)
         }
     }
 
     /** One gesture: reads events until no pointer is pressed. */
     suspend fun handleGesture(scope: AwaitPointerEventScope) {
         do {
-            val changes = scope.awaitPointerEvent(Dispatcher.Main)
+            val changes = scope.awaitPointerEvent(PointerEventPass.Main)
         } while (changes.any { it.pressed })
     }
 

@@ -2,5 +2,5 @@
 package unnamed
 
 interface PointerScope {
-    suspend fun awaitPointerEvent(pass: Dispatcher): List<PointerChange>
+    suspend fun awaitPointerEvent(pass: PointerEventPass): List<PointerChange>
 }

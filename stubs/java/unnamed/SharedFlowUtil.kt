@@ -14,7 +14,7 @@ object SharedFlowUtil {
 
     /** Waits for an event whose changes all went down (unconsumed ones only when requireUnconsumed); returns its first change. */
     @JvmStatic
-    fun awaitFirstDown(scope: PointerScope, requireUnconsumed: Boolean, pass: Dispatcher, continuation: Continuation<Any?>): Any? {
+    fun awaitFirstDown(scope: PointerScope, requireUnconsumed: Boolean, pass: PointerEventPass, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = {
             var down: PointerChange? = null
             while (down == null) {
@@ -31,11 +31,11 @@ object SharedFlowUtil {
     /** awaitFirstDown with its defaults (mask 3: unconsumed downs only, main pass). */
     @JvmStatic
     fun awaitDown(scope: PointerScope, continuation: Continuation<Any?>, mask: Int): Any? =
-        awaitFirstDown(scope, true, Dispatcher.Main, continuation)
+        awaitFirstDown(scope, true, PointerEventPass.Main, continuation)
 
     /** Waits until every pointer is up and returns the first change, or null once a change is consumed. */
     @JvmStatic
-    fun awaitUp(scope: PointerScope, pass: Dispatcher, continuation: Continuation<Any?>): Any? {
+    fun awaitUp(scope: PointerScope, pass: PointerEventPass, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = {
             var up: PointerChange? = null
             while (true) {

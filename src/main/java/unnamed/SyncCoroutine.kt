@@ -112,7 +112,7 @@ class SyncCoroutine : RestrictedSuspendLambda, Function2<PointerScope, Continuat
                     // Kept in scope because label 1 reads it back after the await.
                     scope = pointerScope
                     label = 1
-                    down = SharedFlowUtil.awaitFirstDown(pointerScope, false, Dispatcher.Initial, this)
+                    down = SharedFlowUtil.awaitFirstDown(pointerScope, false, PointerEventPass.Initial, this)
                     if (down == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {
@@ -195,7 +195,7 @@ class SyncCoroutine : RestrictedSuspendLambda, Function2<PointerScope, Continuat
             scope = job
             state = null
             label = 2
-            up = SharedFlowUtil.awaitUp(pointerScope, Dispatcher.Main, this)
+            up = SharedFlowUtil.awaitUp(pointerScope, PointerEventPass.Main, this)
             if (up == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val upChange = up as PointerChange?

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
-import unnamed.Dispatcher
+import unnamed.PointerEventPass
 import unnamed.OffsetHelper
 import unnamed.PointerPosition
 
@@ -18,7 +18,7 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
         while (context.isActive) {
             block()
             do {
-                val changes = awaitPointerEvent(Dispatcher.Main)
+                val changes = awaitPointerEvent(PointerEventPass.Main)
             } while (changes.any { it.pressed })
         }
     }
@@ -34,13 +34,13 @@ suspend fun PointerInputScope.detectDragGestures(
     awaitEachGesture {
         var down: PointerInputChange? = null
         while (down == null) {
-            down = awaitPointerEvent(Dispatcher.Main).firstOrNull { it.pressed && !it.previousPressed }
+            down = awaitPointerEvent(PointerEventPass.Main).firstOrNull { it.pressed && !it.previousPressed }
         }
         onDragStart(PointerPosition(down.position))
         var last = down.position
         try {
             while (true) {
-                val change = awaitPointerEvent(Dispatcher.Main).firstOrNull() ?: continue
+                val change = awaitPointerEvent(PointerEventPass.Main).firstOrNull() ?: continue
                 if (!change.pressed) {
                     onDragEnd()
                     break

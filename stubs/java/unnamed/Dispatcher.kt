@@ -1,4 +1,0 @@
-// Stand-in for Compose's PointerEventPass (the passes the gesture code names).
-package unnamed
-
-enum class Dispatcher { Initial, Main }

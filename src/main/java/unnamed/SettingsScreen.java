@@ -131,7 +131,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             // 16 units of horizontal padding.
             CoroutineScopeHolder columnModifier = ModifierKt.paddingHorizontal(FlowBuilders.scrollable(ModifierKt.padding(SizeKt.fillMaxSizeModifier, padding), FlowBuilders.rememberScroll(composer), true), 16.0F, 0.0F, 2);
             // Children are spaced 12 units apart.
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new InfiniteSpec(12.0F, true, new Preconditions((byte) 1)), HealthConnectStatus.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(12.0F, true, new Preconditions((byte) 1)), HealthConnectStatus.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Density locals = composer.currentLocals();
             CoroutineScopeHolder materialized = CoroutineRunner.materializeModifier(composer, columnModifier);

@@ -130,7 +130,7 @@ fun showSnackbars(item: CheckItem, modifier: CoroutineScopeHolder, composer: Com
             composer.startReplaceGroup(1443889109)
             composer.end(false)
         }
-        val boxPolicy = MediaController.boxPolicy(UiConstants.topStart, false)
+        val boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalsMap()
         val materialized = Launcher.materializeModifier(composer, modifier)

@@ -130,7 +130,7 @@ fun showSnackbars(item: CheckItem, modifier: CoroutineScopeHolder, composer: Com
             composer.startReplaceGroup(1443889109)
             composer.end(false)
         }
-        val boxPolicy = MediaController.boxPolicy(UiConstants.topStart, false)
+        val boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalsMap()
         val materialized = Launcher.materializeModifier(composer, modifier)
@@ -644,7 +644,7 @@ fun collapseSelection(state: TextState) {
     // The cursor is placed at the end of the text, so the selection becomes collapsed there.
     val bound = buffer.length + 1
     if (length < 0 || length >= bound) {
-        ClassUtil2.fail("Expected " + length + " to be in [0, " + bound + ")")
+        ClassUtil.fail("Expected " + length + " to be in [0, " + bound + ")")
     }
     state.selection = packTextRange(length, length)
 }

@@ -33,7 +33,7 @@ import unnamed.SearchTestResult
 import unnamed.UiState
 import unnamed.UserArchive
 import unnamed.dataStore
-import unnamed.g
+import unnamed.ChatLayerOrConfirm
 
 /** The AI jobs (J20-J24, J31) through the app's own classes, against the stand-in hosts. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ class AiJobsTest {
         providers(provider("p1"), provider("p2"))
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         until(15_000) { chat.uiState.value.providers.size == 2 }
-        g(chat, MutableStateImpl.of(true), 14).k(setOf("p1"))
+        ChatLayerOrConfirm(chat, MutableStateImpl.of(true), 14).k(setOf("p1"))
         val reopened = create<ChatViewModel>(ChatViewModel.factory)
         until(15_000) { reopened.uiState.value.selectedProviderIds == setOf("p1") }
         reopened.sendUserMessage("午睡多久好？")

@@ -16,9 +16,9 @@ public final class MineScreen implements ThreeArgFunction {
     public final Supplier2 dismissedAction;
     public final Supplier2 chatAction;
     public final Supplier2 settingsAction;
-    public final String userName;
-    public final xv2 navigator;
-    public final b82 actions;
+    public final String profileSummary;
+    public final xv2 profile;
+    public final b82 expanded;
 
     /**
      * All arguments are stored as given. The six actions are only handed to the rows and are never
@@ -27,17 +27,17 @@ public final class MineScreen implements ThreeArgFunction {
     public MineScreen(Supplier2 statsAction, Supplier2 editProfileAction,
                                   Supplier2 favoritesAction, Supplier2 dismissedAction,
                                   Supplier2 chatAction, Supplier2 settingsAction,
-                                  String userName,
-                                  xv2 navigator, b82 actions) {
+                                  String profileSummary,
+                                  xv2 profile, b82 expanded) {
         this.statsAction = statsAction;
         this.editProfileAction = editProfileAction;
         this.favoritesAction = favoritesAction;
         this.dismissedAction = dismissedAction;
         this.chatAction = chatAction;
         this.settingsAction = settingsAction;
-        this.userName = userName;
-        this.navigator = navigator;
-        this.actions = actions;
+        this.profileSummary = profileSummary;
+        this.profile = profile;
+        this.expanded = expanded;
     }
 
     @Override
@@ -91,11 +91,11 @@ public final class MineScreen implements ThreeArgFunction {
             y42 contentModifier = vi3.c(Dimens.empty, 1.0F);
             // The fields are copied to locals so the card lambda captures these values rather than
             // this screen.
-            String userName = this.userName;
-            xv2 navigator = this.navigator;
-            b82 actions = this.actions;
-            // The card content is one lambda holding the user name, navigator and actions.
-            ColumnPanel.render(contentModifier, null, cardColors, null, vc4.U(-1249065197, new ComposeLambda(userName, navigator, actions, (byte) 4), composer), composer, 196614, 26);
+            String profileSummary = this.profileSummary;
+            xv2 profile = this.profile;
+            b82 expanded = this.expanded;
+            // The card content is one lambda holding the profile summary, the profile and the expanded state.
+            ColumnPanel.render(contentModifier, null, cardColors, null, vc4.U(-1249065197, new ComposeLambda(profileSummary, profile, expanded, (byte) 4), composer), composer, 196614, 26);
 
             // Each icon is built on first use and cached.
             StyleKey insightsIcon = CursorUtil.insightsIcon;

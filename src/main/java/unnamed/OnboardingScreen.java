@@ -15,18 +15,18 @@ public final class OnboardingScreen implements ThreeArgFunction {
     public final int step;
     public final OnboardingStepState stepFlow;
     public final OnFinishCallback onFinish;
-    public final ObservableState state;
+    public final ObservableState answers;
     public final Function1 next;
-    public final FormStateFlow tab;
+    public final FormStateFlow saveStatus;
 
-    public OnboardingScreen(boolean isEdit, int step, OnboardingStepState stepFlow, OnFinishCallback onFinish, FormStateFlow state, Function1 next, FormStateFlow tab) {
+    public OnboardingScreen(boolean isEdit, int step, OnboardingStepState stepFlow, OnFinishCallback onFinish, FormStateFlow answers, Function1 next, FormStateFlow saveStatus) {
         this.isEdit = isEdit;
         this.step = step;
         this.stepFlow = stepFlow;
         this.onFinish = onFinish;
-        this.state = state;
+        this.answers = answers;
         this.next = next;
-        this.tab = tab;
+        this.saveStatus = saveStatus;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                     0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             OnFinishCallback onFinish;
-            ComposableLambda pageContent = ComposableLambdas.rememberComposableLambda(-1476437379, new OnboardingPageContent(onFinish = this.onFinish, this.state, (byte) 0), composer);
+            ComposableLambda pageContent = ComposableLambdas.rememberComposableLambda(-1476437379, new OnboardingPageContent(onFinish = this.onFinish, this.answers, (byte) 0), composer);
             ScaffoldLayout.scaffold(this.stepFlow, weight, null, null, null, null, false, null, null, null, null, pageContent, composer, 0);
             Modifier rowModifier = PaddingKt.symmetricPadding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
@@ -187,7 +187,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                 ApplierUtils.set(setLocalMap, composer, finishLocalMap);
                 NodeHashes.updateCompositeKeyHash(finishHash, composer, setHash, composer);
                 ApplierUtils.set(setModifier, composer, finishMaterialized);
-                ObservableState saveStatus = this.tab;
+                ObservableState saveStatus = this.saveStatus;
                 // The error text appears only when the save status is SaveFailed.
                 if ((SaveStatus) saveStatus.getValue() instanceof SaveFailed) {
                     composer.startReplaceGroup(1567878756);

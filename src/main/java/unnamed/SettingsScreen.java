@@ -258,7 +258,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 testValue = new FunctionReference(0, viewModel, AppStore.class, "testSearch", "testSearch()V", 0, (byte) 11);
                 composer.updateRememberedValue(testValue);
             }
-            SectionPanel.searchSettings(testModel, testEndpoint, searchTest, onSave, (Supplier2) (FunctionReference) testValue, composer, 0);
+            SectionPanel.searchSettings(testModel, testEndpoint, searchTest, onSave, (Supplier2) testValue, composer, 0);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_timer, composer), composer, 0);
             // The title lookup is keyed on the URL, so RingtoneManager is queried only when the
             // URL changes, not on every pass.

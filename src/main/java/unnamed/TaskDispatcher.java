@@ -267,7 +267,7 @@ public final class TaskDispatcher implements Function1 {
                     localMap.getClass();
                     // The owner must be an AndroidComposeView; any other Owner throws
                     // ClassCastException.
-                    return ((AndroidComposeView) (Owner) CompositionLocals.currentValueOf(localMap, localOwner)).getUriHandler();
+                    return ((AndroidComposeView) CompositionLocals.currentValueOf(localMap, localOwner)).getUriHandler();
                 }
                 case 28: {
                     SQLiteConnection connection = (SQLiteConnection) obj;

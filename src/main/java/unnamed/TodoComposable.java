@@ -203,7 +203,7 @@ public final class TodoComposable implements Function3 {
                             composer.updateRememberedValue(ref);
                             toggleCached = ref;
                         }
-                        Function1 onToggle = (Function1) (FunctionRef) toggleCached;
+                        Function1 onToggle = (Function1) toggleCached;
                         // The non-short-circuit | makes every changed call run, so each records
                         // its slot even when an earlier one already reports a change.
                         boolean messageChanged = composer.changedInstance(viewModel) | composer.changedInstance(launchScope) | composer.changedInstance(resources) | composer.changed(label);
@@ -251,7 +251,7 @@ public final class TodoComposable implements Function3 {
                             composer.updateRememberedValue(ref);
                             dailyCached = ref;
                         }
-                        Function1 onConvertToDaily = (Function1) (FunctionRef) dailyCached;
+                        Function1 onConvertToDaily = (Function1) dailyCached;
                         boolean weeklyChanged = composer.changedInstance(viewModel);
                         Object weeklyCached = composer.rememberedValue();
                         if (weeklyChanged || weeklyCached == empty) {
@@ -261,7 +261,7 @@ public final class TodoComposable implements Function3 {
                             composer.updateRememberedValue(ref);
                             weeklyCached = ref;
                         }
-                        Function2 onConvertToWeekly = (Function2) (FunctionRef) weeklyCached;
+                        Function2 onConvertToWeekly = (Function2) weeklyCached;
                         boolean removeChanged = composer.changedInstance(viewModel);
                         Object removeCached = composer.rememberedValue();
                         if (removeChanged || removeCached == empty) {
@@ -270,7 +270,7 @@ public final class TodoComposable implements Function3 {
                             composer.updateRememberedValue(ref);
                             removeCached = ref;
                         }
-                        Function1 onRemoveDailyHabit = (Function1) (FunctionRef) removeCached;
+                        Function1 onRemoveDailyHabit = (Function1) removeCached;
                         boolean toggleWeeklyChanged = composer.changedInstance(viewModel);
                         Object toggleWeeklyCached = composer.rememberedValue();
                         if (toggleWeeklyChanged || toggleWeeklyCached == empty) {
@@ -279,7 +279,7 @@ public final class TodoComposable implements Function3 {
                             composer.updateRememberedValue(ref);
                             toggleWeeklyCached = ref;
                         }
-                        Function1 onToggleWeekly = (Function1) (FunctionRef) toggleWeeklyCached;
+                        Function1 onToggleWeekly = (Function1) toggleWeeklyCached;
                         boolean removeWeeklyChanged = composer.changedInstance(viewModel);
                         Object removeWeeklyCached = composer.rememberedValue();
                         if (removeWeeklyChanged || removeWeeklyCached == empty) {
@@ -315,7 +315,7 @@ public final class TodoComposable implements Function3 {
                             composer.updateRememberedValue(ref);
                             addCustomCached = ref;
                         }
-                        Function4 onAddCustom = (Function4) (FunctionRef) addCustomCached;
+                        Function4 onAddCustom = (Function4) addCustomCached;
                         // Moves padding's change bits into the next parameter's field. For
                         // example, a dirty bit of 4 becomes 32 (0x20), within mask 0x70.
                         TodoScreen.content(uiState, padding, onToggle, onAction, messageAction, firstTaskCallback, secondTaskCallback, forwardedHandler, onConvertToDaily, onConvertToWeekly, onRemoveDailyHabit, onToggleWeekly, onRemoveWeekly, onChangeWeekly, followUpMessageAction, onAddCustom, composer, dirty << 3 & 0x70);

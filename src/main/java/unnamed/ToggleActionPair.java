@@ -20,7 +20,7 @@ public final class ToggleActionPair {
     public final Function1 primaryAction() {
         switch (this.kind) {
             case 0:
-                return (PairedAction) this.first;
+                return this.first;
             default:
                 return this.second;
         }
@@ -29,7 +29,7 @@ public final class ToggleActionPair {
     public final Function1 secondaryAction() {
         switch (this.kind) {
             case 0:
-                return (PairedAction) this.second;
+                return this.second;
             default:
                 return this.first;
         }

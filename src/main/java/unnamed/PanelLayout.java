@@ -118,12 +118,12 @@ public final class PanelLayout {
     }
 
     /**
-     * The steps card (J6): Health Connect's or the step counter's steps of today, or, while Health
+     * The steps card: Health Connect's or the step counter's steps of today, or, while Health
      * Connect waits for its read permission, the 授权 hint.
      */
     private static void stepsCard(p41 composer) {
         composer.startGroup(786997187);
-        RepositoryHolder steps = ScreenModels.get(composer, RepositoryHolder.class, StepsCardModel.stepsCardFactory);
+        StepsCardViewModel steps = ScreenModels.get(composer, StepsCardViewModel.class, StepsCardModel.stepsCardFactory);
         StepsCardState card = (StepsCardState) composer.collectAsState(steps.card, null).getValue();
         if ((Boolean) composer.collectAsState(steps.needsPermission, null).getValue()) {
             StepsUiKt.showAuthorizeHint(() -> {

@@ -173,7 +173,7 @@ public final class RowMapper implements UnaryFunction {
                         Object appObj = holder.get(appKey);
                         appObj.getClass();
                         WelriDexApp app = (WelriDexApp) appObj;
-                        return new RepositoryHolder((CompositeRepository) app.getContainer().compositeRepository.getValue());
+                        return new StepsCardViewModel((CompositeRepository) app.getContainer().compositeRepository.getValue());
                     }
                 case 15:
                     {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 @JvmField val stepsCardFactory: ff1 = viewModelFactory { RowMapper(14.toByte()).apply(it) }
 
 /** Reads the steps card again: from Health Connect where it is available, else from the step counter. */
-fun RepositoryHolder.refreshSteps() {
+fun StepsCardViewModel.refreshSteps() {
     viewModelScope.launch {
         val checker = repository.checker
         if (checker.isAvailable()) {
@@ -28,7 +28,7 @@ fun RepositoryHolder.refreshSteps() {
 }
 
 /** 授权: asks Health Connect for the read permissions, then reads again. */
-fun RepositoryHolder.authorizeSteps() {
+fun StepsCardViewModel.authorizeSteps() {
     viewModelScope.launch {
         repository.checker.askReadPermissions()
         refreshSteps()

@@ -32,7 +32,7 @@ import unnamed.CoroutineStateMachine
 import unnamed.EntryStateEntity
 import unnamed.HealthSdkFactory
 import unnamed.ProfileEntity
-import unnamed.RepositoryHolder
+import unnamed.StepsCardViewModel
 import unnamed.SourceKind
 import unnamed.StepBaselineKeys
 import unnamed.authorizeSteps
@@ -159,7 +159,7 @@ class TodayHealthTest {
     fun theStepsCardShowsTheSensorWithoutHealthConnectAndHealthConnectOnceAuthorized() {
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
-        val card = create<RepositoryHolder>(stepsCardFactory)
+        val card = create<StepsCardViewModel>(stepsCardFactory)
         until { sensors.listeners.isNotEmpty() }
         stepCounter(1200f)
         stepCounter(1500f)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * permission is granted, else, where Health Connect is unavailable, the step counter's
  * (StepsCardModel reads them).
  */
-public final class RepositoryHolder extends ViewModel {
+public final class StepsCardViewModel extends ViewModel {
     public final CompositeRepository repository;
     /** The card; null while there is no count to show. */
     public final MutableStateFlow<StepsCardState> card = StateFlowKt.MutableStateFlow(null);
@@ -20,7 +20,7 @@ public final class RepositoryHolder extends ViewModel {
     /** The step counter's collection while it is the source. */
     public Job sensor;
 
-    public RepositoryHolder(CompositeRepository repository) {
+    public StepsCardViewModel(CompositeRepository repository) {
         this.repository = repository;
         StepsCardModel.refreshSteps(this);
     }

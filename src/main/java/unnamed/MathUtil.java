@@ -23,7 +23,6 @@ public final class MathUtil {
     public static final Preferences.Key<String> ACTIVE_KEY = SettingsKeys.ACTIVE_PROVIDER;
     public static final Preferences.Key<String> PROVIDERS_ALT_KEY = SettingsKeys.PROVIDER_MODELS;
     /** The search settings as SettingsUpdateCoroutine names them: the API key (NAME_) and the endpoint (VALUE_). */
-    public static final Preferences.Key<String> PREFERENCE_KEY = ArchiveSearchService.SEARCH_API_KEY_KEY;
     public static final Preferences.Key<String> NAME_PREFERENCE_KEY = ArchiveSearchService.SEARCH_API_KEY_KEY;
     public static final Preferences.Key<String> VALUE_PREFERENCE_KEY = ArchiveSearchService.SEARCH_ENDPOINT_KEY;
 

@@ -40,25 +40,15 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
 
     @Override
     public final q60 t(q60 continuation, Object preferences) {
-        q60 continuation2;
-
         switch (this.type) {
             case 0:
-                q60 continuation3 = continuation;
-                Object obj = preferences;
-                SettingsUpdateCoroutine coroutine = new SettingsUpdateCoroutine(this.name, this.value, continuation3, (byte) 0);
-                Object preferenceObj = obj;
-                coroutine.preferences = preferenceObj;
-                continuation2 = coroutine;
-                return continuation2;
+                SettingsUpdateCoroutine coroutine = new SettingsUpdateCoroutine(this.name, this.value, continuation, (byte) 0);
+                coroutine.preferences = preferences;
+                return coroutine;
             default:
-                q60 continuation4 = continuation;
-                Object obj2 = preferences;
-                SettingsUpdateCoroutine coroutine2 = new SettingsUpdateCoroutine(this.name, this.value, continuation4, (byte) 1);
-                Object preferenceObj2 = obj2;
-                coroutine2.preferences = preferenceObj2;
-                continuation2 = coroutine2;
-                return continuation2;
+                SettingsUpdateCoroutine coroutine2 = new SettingsUpdateCoroutine(this.name, this.value, continuation, (byte) 1);
+                coroutine2.preferences = preferences;
+                return coroutine2;
         }
     }
 
@@ -77,26 +67,16 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 // written.
                 ButtonPanel.throwOnFailure(result);
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
-                // Writes go to the object returned by f(), and the original preferences are only
-                // read. The value of g() on that object is returned.
+                // Writes go to the copy from toMutablePreferences(), and the original preferences
+                // are only read. The copy's toPreferences() is returned.
                 MutablePreferences mutableCopy2 = mutablePreferences2.toMutablePreferences();
                 Preferences.Key preferenceSetKey = PreferenceKeys.PREFERENCE_SET;
-                Preferences.Key key = preferenceSetKey;
-                Set existingSet = (Set) mutablePreferences2.get(key);
+                Set existingSet = (Set) mutablePreferences2.get(preferenceSetKey);
                 // A missing set is treated as jq0.i before name is added.
                 names = existingSet == null ? jq0.i : existingSet;
                 newSet = SetUtils.plus(names, this.name);
-                key = preferenceSetKey;
-                Set set = newSet;
-                mutableCopy2.set(key, set);
-                Key nameKey = PreferenceKeys.NAME_KEY;
-                String str = this.name;
-                nameKey.getClass();
-                ColumnDef[] keys = Key.KEYS;
-                Preferences.Key key2 = Key.of(str);
-                String preferenceValue2 = this.value;
-                MutablePreferences mutablePreferences3 = mutableCopy2;
-                mutablePreferences3.set(key2, preferenceValue2);
+                mutableCopy2.set(preferenceSetKey, newSet);
+                mutableCopy2.set(Key.of(this.name), this.value);
                 return mutableCopy2.toPreferences();
             default:
                 mutablePreferences = (MutablePreferences) this.preferences;
@@ -105,7 +85,6 @@ public final class SettingsUpdateCoroutine extends ms3 implements u31 {
                 ButtonPanel.throwOnFailure(result);
                 preferenceName = this.name;
                 preferenceValue = this.value;
-                Preferences.Key preferenceKey = MathUtil.PREFERENCE_KEY;
                 // Both strings pass through StringUtil.normalize before storage, so the stored
                 // text may differ from the input.
                 String trimmedName = StringUtil.normalize(preferenceName).toString();

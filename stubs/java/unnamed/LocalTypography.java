@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LocalTypography {
-    public final TextStyleSpec titleStyle = MenuState.DEFAULT.typography.titleStyle;
-    public final TextStyleSpec captionStyle = MenuState.DEFAULT.typography.captionStyle;
+    public final TextStyleSpec titleStyle = AppTheme.DEFAULT.typography.titleStyle;
+    public final TextStyleSpec captionStyle = AppTheme.DEFAULT.typography.captionStyle;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The app theme's composition local; its default is the app theme (MenuState.DEFAULT). */
+/** The app theme's composition local; its default is the app theme (AppTheme.DEFAULT). */
 public final class ActionKeys {
     private ActionKeys() {
     }
 
-    public static final ThemeKey current = new ActionKeyHolder(() -> MenuState.DEFAULT);
+    public static final ThemeKey current = new ActionKeyHolder(() -> AppTheme.DEFAULT);
     /** The same local under the names SettingsScreen, ComposeLambda and ActionButtonContent use. */
     public static final ActionKeyHolder localTheme = (ActionKeyHolder) current;
     public static final ActionKeyHolder MENU_STATE = localTheme;

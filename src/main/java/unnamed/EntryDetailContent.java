@@ -92,9 +92,9 @@ public final class EntryDetailContent implements ThreeArgFunction {
                         ), 16f
                 );
                 LocalKey themeLocal = ThemeHolder.typography;
-                TypeStyle bodyStyle = ((MenuState) composer1.consume(themeLocal)).typography.body;
+                TypeStyle bodyStyle = ((AppTheme) composer1.consume(themeLocal)).typography.body;
                 TextButtonKt.Text(
-                        stringResource, m, ((MenuState) composer1.consume(themeLocal)).colors.onSurface, 0L,
+                        stringResource, m, ((AppTheme) composer1.consume(themeLocal)).colors.onSurface, 0L,
                         0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 0, 0, 131064
                 );
                 composer1.endReplaceableGroup(false);

@@ -17,7 +17,7 @@ public final class EntryHeader implements ThreeArgFunction {
     @Override
     public Object invokeWithThree(Object scope, Object composerArg, Object changed) {
         p41 composer = (p41) composerArg;
-        TextButtonKt.text(entry.title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, MenuState.DEFAULT.typography.headlineSmall,
+        TextButtonKt.text(entry.title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.DEFAULT.typography.headlineSmall,
                 composer, 0, 0, 131070);
         ScreenParts.optionalText(composer, entry.lens);
         NoteState note = (NoteState) noteState.getValue();

@@ -66,7 +66,7 @@ public final class ListPanel {
     public static final ComposableLambdaImpl stepCountContent = new ComposableLambdaImpl(1133766307, false,
             (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, count, composer, changed) -> {
                 TextButtonKt.text(String.valueOf(count), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
-                        MenuState.DEFAULT.typography.headlineMedium, (p41) composer, 0, 0, 131070);
+                        AppTheme.DEFAULT.typography.headlineMedium, (p41) composer, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });
 

@@ -86,8 +86,8 @@ public final class MineScreen implements ThreeArgFunction {
             ThemeKey themeKey = ActionKeys.current;
             // Only the title string and the theme's title typography are supplied here. The other
             // arguments are left at zero, null or false.
-            TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((MenuState) composer.j(themeKey)).typography.title, composer, 0, 0, 131070);
-            Log5 cardColors = MathUtil.colorsOf(((MenuState) composer.j(themeKey)).colors.surface, ((MenuState) composer.j(themeKey)).colors.onSurface, composer, 12);
+            TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).typography.title, composer, 0, 0, 131070);
+            Log5 cardColors = MathUtil.colorsOf(((AppTheme) composer.j(themeKey)).colors.surface, ((AppTheme) composer.j(themeKey)).colors.onSurface, composer, 12);
             y42 contentModifier = vi3.c(Dimens.empty, 1.0F);
             // The fields are copied to locals so the card lambda captures these values rather than
             // this screen.

@@ -29,7 +29,7 @@ public final class ScreenParts {
             button(composer, StringResourcesKt.stringResource(R.string.action_back, composer), onBack);
         }
         if (title != null && !title.isEmpty()) {
-            TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, MenuState.DEFAULT.typography.title, composer, 0,
+            TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.DEFAULT.typography.title, composer, 0,
                     0, 131070);
         }
         composer.endGroup(false);

@@ -380,12 +380,12 @@ public final class SettingsScreen implements ThreeArgFunction {
                     CursorUtil.notificationsIcon = cachedIcon;
                 }
                 ActionKeyHolder actionKeyHolder = ActionKeys.localTheme;
-                long iconTint = ((MenuState) composer.consume(actionKeyHolder)).colors.muted;
+                long iconTint = ((AppTheme) composer.consume(actionKeyHolder)).colors.muted;
                 IconMenuKt.drawIcon(cachedIcon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 48, 0);
                 IconKt.spacer(composer, SizeKt.width(companion, 8.0F));
                 String revokedText = StringResourcesKt.stringResource(R.string.settings_reminder_revoked, composer);
-                TextStyle textStyle = ((MenuState) composer.consume(actionKeyHolder)).typography.small;
-                long textColor = ((MenuState) composer.consume(actionKeyHolder)).colors.muted;
+                TextStyle textStyle = ((AppTheme) composer.consume(actionKeyHolder)).typography.small;
+                long textColor = ((AppTheme) composer.consume(actionKeyHolder)).colors.muted;
                 TextButtonKt.text(revokedText, new Emphasis(1.0F, true), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextValue = composer.rememberedValue();
@@ -538,10 +538,10 @@ public final class SettingsScreen implements ThreeArgFunction {
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_about, composer), composer, 0);
             String sourceLabel = StringResourcesKt.stringResource(R.string.settings_about_source, composer);
             ActionKeyHolder actionKeyHolder2 = ActionKeys.localTheme;
-            TextButtonKt.text(sourceLabel, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((MenuState) composer.consume(actionKeyHolder2)).typography.body, composer, 0, 0, 131070);
+            TextButtonKt.text(sourceLabel, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(actionKeyHolder2)).typography.body, composer, 0, 0, 131070);
             String sourceUrl = StringResourcesKt.stringResource(R.string.settings_about_source_url, composer);
-            TextStyle textStyle2 = ((MenuState) composer.consume(actionKeyHolder2)).typography.small;
-            long linkColor = ((MenuState) composer.consume(actionKeyHolder2)).colors.primary;
+            TextStyle textStyle2 = ((AppTheme) composer.consume(actionKeyHolder2)).typography.small;
+            long linkColor = ((AppTheme) composer.consume(actionKeyHolder2)).colors.primary;
             LinkHandler linkHandler = this.aboutLinkHandler;
             boolean linkChanged = composer.changedInstance(linkHandler);
             Object linkValue = composer.rememberedValue();

@@ -50,7 +50,7 @@ fun showAuthorizeHint(onAuthorize: Supplier2, composer: Composer, changed: Int) 
         NodeUpdater.reconcileKeyHash(composer)
         NodeUpdater.set(UiConstants.setModifier, composer, materialized)
         val hint = StringResourcesKt.stringResource(R.string.steps_authorize_hint, composer)
-        val style = (composer.consume(ActionKeys.localTheme) as MenuState).typography.bodyMedium
+        val style = (composer.consume(ActionKeys.localTheme) as AppTheme).typography.bodyMedium
         BasicTextKt.text(hint, WeightModifier(1.0f, true), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068)
         IconKt.spacer(composer, SizeKt.width(base, 12.0f))
         ButtonsKt.textButton(onAuthorize, null, false, null, null, null, null, ListPanel.authorizeButtonContent, composer, (dirty and 0xe) or 0x30000000)
@@ -184,7 +184,7 @@ fun showEntry(dto: EntryDto, modifier: CoroutineScopeHolder, composer: Composer,
     composer.startRestartGroup(-293123516)
     val dirty = (if (composer.changed(dto)) 4 else 2) or changed or 0x30
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val color = (composer.consume(ActionKeys.localTheme) as MenuState).colors.surface
+        val color = (composer.consume(ActionKeys.localTheme) as AppTheme).colors.surface
         val content = ComposeUtils.rememberLambda(355242783, EntryLambda(dto, 8), composer)
         val defaultModifier = DomainTypes
         SurfaceKt.surface(defaultModifier, null, color, 0L, 0.0f, null, content, composer, 12582918, 122)
@@ -265,8 +265,8 @@ fun showCard(model: CardModel, onClick: Supplier2, modifier: CoroutineScopeHolde
     val dirty = changed or (if (composer.changed(model)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val themeKey = ActionKeys.localTheme
-        val shape = (composer.consume(themeKey) as MenuState).shapes.large
-        val colors = CardDefaultsKt.cardColors((composer.consume(themeKey) as MenuState).colors.cardContainer, 0L, composer, 14)
+        val shape = (composer.consume(themeKey) as AppTheme).shapes.large
+        val colors = CardDefaultsKt.cardColors((composer.consume(themeKey) as AppTheme).colors.cardContainer, 0L, composer, 14)
         ColumnPanel.card(SizeKt.fillMaxWidth(modifier, 1.0f), shape, colors, null, ComposeUtils.rememberLambda(-61756792, CardLambda(model, onClick, 0), composer), composer, 196608, 24)
     } else {
         composer.skipToGroupEnd()
@@ -366,7 +366,7 @@ fun showStepsCard(card: StepsCardState, composer: Composer, changed: Int) {
             IconCache.directionsWalk = walkIcon
         }
         val themeKey = ActionKeys.localTheme
-        val tint = (composer.consume(themeKey) as MenuState).colors.primary
+        val tint = (composer.consume(themeKey) as AppTheme).colors.primary
         IconMenuKt.icon(walkIcon, null, SizeKt.size(base, 24.0f), tint, composer, 48, 0)
         IconKt.spacer(composer, SizeKt.width(base, 12.0f))
         val weight = WeightModifier(1.0f, true)
@@ -384,14 +384,14 @@ fun showStepsCard(card: StepsCardState, composer: Composer, changed: Int) {
         NodeUpdater.set(setLocals, composer, columnLocals)
         ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, columnModifier)
-        val titleStyle = (composer.consume(themeKey) as MenuState).typography.labelSmall
-        BasicTextKt.text(title, null, (composer.consume(themeKey) as MenuState).colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
+        val titleStyle = (composer.consume(themeKey) as AppTheme).typography.labelSmall
+        BasicTextKt.text(title, null, (composer.consume(themeKey) as AppTheme).colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
         // Plain text is shown when the alarm mode is OFF. Otherwise the count is shown with
         // animated content.
         if (composer.consume(MotionLocals.localAlarmMode) == AlarmMode.OFF) {
             composer.startReplaceGroup(2083340167)
             BasicTextKt.text(steps.toString(), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleCopy.copy((composer.consume(themeKey) as MenuState).typography.headlineMedium, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070)
+                    TextStyleCopy.copy((composer.consume(themeKey) as AppTheme).typography.headlineMedium, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070)
             composer.end(false)
         } else {
             composer.startReplaceGroup(2083568792)
@@ -407,8 +407,8 @@ fun showStepsCard(card: StepsCardState, composer: Composer, changed: Int) {
             composer.end(false)
         }
         composer.end(true)
-        val sourceStyle = (composer.consume(themeKey) as MenuState).typography.labelSmall
-        BasicTextKt.text(sourceLabel, null, (composer.consume(themeKey) as MenuState).colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0, 131066)
+        val sourceStyle = (composer.consume(themeKey) as AppTheme).typography.labelSmall
+        BasicTextKt.text(sourceLabel, null, (composer.consume(themeKey) as AppTheme).colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0, 131066)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()

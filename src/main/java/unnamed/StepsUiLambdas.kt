@@ -84,7 +84,7 @@ class FlagObjectLambda(@JvmField val kind: Int, @JvmField val changed: Int, @Jvm
 
 /** An entry's title and plain-speak text. */
 private fun entryText(entry: EntryDto, composer: p41) {
-    TextButtonKt.text(entry.title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, MenuState.DEFAULT.typography.headlineSmall,
+    TextButtonKt.text(entry.title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.DEFAULT.typography.headlineSmall,
         composer, 0, 0, 131070)
     ScreenParts.optionalText(composer, entry.human)
 }

@@ -5,5 +5,5 @@ public final class ThemeLocals {
     private ThemeLocals() {
     }
 
-    public static final CompositionLocal CURRENT_THEME = new CompositionLocal(MenuState.DEFAULT);
+    public static final CompositionLocal CURRENT_THEME = new CompositionLocal(AppTheme.DEFAULT);
 }

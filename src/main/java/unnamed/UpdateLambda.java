@@ -81,7 +81,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                 }
                 Preferences settings = (Preferences) composer.collectAsState((Flow) settingsValue, null).getValue();
                 boolean systemDark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-                MenuState theme = MenuState.of(ThemeMode.fromKey(settings == null ? null : settings.get(AppStore.THEME_MODE)), systemDark);
+                AppTheme theme = AppTheme.of(ThemeMode.fromKey(settings == null ? null : settings.get(AppStore.THEME_MODE)), systemDark);
                 AlarmMode motion = ModeResolver.fromKey(settings == null ? null : settings.get(AppStore.MOTION_MODE));
                 boolean onTab = false;
                 if (entries != null && !entries.isEmpty()) {

@@ -24,7 +24,7 @@ import unnamed.AlarmMode
 import unnamed.AlarmModeLocals
 import unnamed.ContentView
 import unnamed.DatabaseSeeder
-import unnamed.MenuState
+import unnamed.AppTheme
 import unnamed.SceneNode
 import unnamed.UpdateResult
 import unnamed.dataStore
@@ -90,7 +90,7 @@ class SettingsDataTest {
         val locals = nodes(ContentView.find(driver.activity()).root()).mapNotNull { it.locals }
         assertTrue(locals.isNotEmpty())
         for (provided in locals) {
-            assertEquals(MenuState.DARK, provided.read(ActionKeys.current))
+            assertEquals(AppTheme.DARK, provided.read(ActionKeys.current))
             assertEquals(AlarmMode.OFF, provided.read(AlarmModeLocals.LocalAlarmMode))
         }
     }

@@ -5,7 +5,7 @@ package unnamed;
  * read it through the theme locals (ActionKeys, ThemeLocals, ThemeHolder.typography); each
  * instance is a ThemeValues, so it serves both names. DEFAULT is the light theme, DARK the dark one.
  */
-public class MenuState {
+public class AppTheme {
     public static final ThemeValues DEFAULT = new ThemeValues(false);
     public static final ThemeValues DARK = new ThemeValues(true);
 
@@ -14,12 +14,12 @@ public class MenuState {
     public final ThemePalette palette = new ThemePalette();
     public final ThemeShapes shapes = new ThemeShapes();
 
-    MenuState(boolean dark) {
+    AppTheme(boolean dark) {
         this.colors = new ThemeColors(dark);
     }
 
     /** The theme for the stored choice: light and dark as chosen, else the system's night mode. */
-    public static MenuState of(ThemeMode mode, boolean systemDark) {
+    public static AppTheme of(ThemeMode mode, boolean systemDark) {
         return mode == ThemeMode.DARK || (mode != ThemeMode.LIGHT && systemDark) ? DARK : DEFAULT;
     }
 

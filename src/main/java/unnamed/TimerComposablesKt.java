@@ -51,9 +51,9 @@ public abstract class TimerComposablesKt {
         }
         // The restart lambda gets the original changed, not i, so a later recomposition compares
         // the arguments again.
-        fy2 $this$endRestartGroup = composer.s();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerButtonUpdate(label, onClick, modifier, changed, (byte) 19);
+        fy2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new TimerButtonRestart(label, onClick, modifier, changed, (byte) 19);
         }
     }
 
@@ -237,9 +237,9 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 $this$endRestartGroup = composer.s();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerContentUpdate(state, onTogglePause, onGiveUp, onBack, modifier, changed, (byte) 5);
+        fy2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new TimerContentRestart(state, onTogglePause, onGiveUp, onBack, modifier, changed, (byte) 5);
         }
     }
 
@@ -317,9 +317,9 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 $this$endRestartGroup = composer.s();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerButtonUpdate(label, onSelect, modifier, changed, (byte) 20);
+        fy2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new TimerButtonRestart(label, onSelect, modifier, changed, (byte) 20);
         }
     }
 
@@ -360,9 +360,9 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 $this$endRestartGroup = composer.s();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerContentUpdate(state, onBack, onStart, onTogglePause, onGiveUp, changed, (byte) 6);
+        fy2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new TimerContentRestart(state, onBack, onStart, onTogglePause, onGiveUp, changed, (byte) 6);
         }
     }
 
@@ -447,9 +447,9 @@ public abstract class TimerComposablesKt {
             composer.T();
             viewModel = vm;
         }
-        fy2 $this$endRestartGroup = composer.s();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerRouteUpdate(taskId, onBack, viewModel, changed);
+        fy2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new TimerRouteRestart(taskId, onBack, viewModel, changed);
         }
     }
 
@@ -530,9 +530,9 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 $this$endRestartGroup = composer.s();
-        if ($this$endRestartGroup != null) {
-            $this$endRestartGroup.d = new TimerStateContentUpdate(state, contentPadding, onBack, onStart, onTogglePause, onGiveUp, changed);
+        fy2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new TimerStateContentRestart(state, contentPadding, onBack, onStart, onTogglePause, onGiveUp, changed);
         }
     }
 }

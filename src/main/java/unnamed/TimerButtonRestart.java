@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda of TimerComposablesKt.ActionButton (kind 19) and DurationPicker (kind 20). */
-public final class TimerButtonUpdate implements u31 {
+public final class TimerButtonRestart implements u31 {
     public final String label;
     public final Object callback;
     public final y42 modifier;
     public final int changed;
     public final byte kind;
 
-    public TimerButtonUpdate(String label, Object callback, y42 modifier, int changed, byte kind) {
+    public TimerButtonRestart(String label, Object callback, y42 modifier, int changed, byte kind) {
         this.label = label;
         this.callback = callback;
         this.modifier = modifier;

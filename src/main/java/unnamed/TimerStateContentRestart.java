@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of TimerComposablesKt.TimerStateContent. */
-public final class TimerStateContentUpdate implements u31 {
+public final class TimerStateContentRestart implements u31 {
     public final TimerState state;
     public final zj2 contentPadding;
     public final f31 onBack;
@@ -10,7 +10,7 @@ public final class TimerStateContentUpdate implements u31 {
     public final f31 onGiveUp;
     public final int changed;
 
-    public TimerStateContentUpdate(TimerState state, zj2 contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, int changed) {
+    public TimerStateContentRestart(TimerState state, zj2 contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, int changed) {
         this.state = state;
         this.contentPadding = contentPadding;
         this.onBack = onBack;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of TimerComposablesKt.TimerContent (kind 5) and TimerScreen (kind 6). */
-public final class TimerContentUpdate implements u31 {
+public final class TimerContentRestart implements u31 {
     public final Object state;
     public final Object first;
     public final Object second;
@@ -10,7 +10,7 @@ public final class TimerContentUpdate implements u31 {
     public final int changed;
     public final byte kind;
 
-    public TimerContentUpdate(Object state, Object first, Object second, Object third, Object fourth, int changed, byte kind) {
+    public TimerContentRestart(Object state, Object first, Object second, Object third, Object fourth, int changed, byte kind) {
         this.state = state;
         this.first = first;
         this.second = second;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart lambda of TimerComposablesKt.TimerRoute. */
-public final class TimerRouteUpdate implements u31 {
+public final class TimerRouteRestart implements u31 {
     public final long taskId;
     public final f31 onBack;
     public final TimerViewModel viewModel;
     public final int changed;
 
-    public TimerRouteUpdate(long taskId, f31 onBack, TimerViewModel viewModel, int changed) {
+    public TimerRouteRestart(long taskId, f31 onBack, TimerViewModel viewModel, int changed) {
         this.taskId = taskId;
         this.onBack = onBack;
         this.viewModel = viewModel;

@@ -30,10 +30,10 @@ public final class OnboardingScreen implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ScopeReceiver scopeReceiver = (ScopeReceiver) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         scopeReceiver.getClass();
         // When neither bit of 6 is set, the composer is asked whether the receiver changed, and 4
         // (changed) or 2 (unchanged) is recorded.

@@ -71,14 +71,14 @@ public final class SettingsScreen implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invokeWithThree(Object obj, Object obj2, Object obj3) {
+    public final Object invokeWithThree(Object paddingArg, Object composerArg, Object changedArg) {
         NodeUpdate setModifier = HealthConnectStatus.setModifier;
         NodeUpdate setCompositeKeyHash = HealthConnectStatus.setCompositeKeyHash;
         NodeUpdate setLocals = HealthConnectStatus.setLocals;
         NodeUpdate setMeasurePolicy = HealthConnectStatus.setMeasurePolicy;
-        ContentPadding padding = (ContentPadding) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = (Integer) obj3;
+        ContentPadding padding = (ContentPadding) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         // When neither bit of mask 6 is set, the padding's change state is worked out here: 4 if
         // the composer reports a change, otherwise 2.
         if ((changedFlags & 6) == 0) {

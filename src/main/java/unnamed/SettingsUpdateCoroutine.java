@@ -12,11 +12,11 @@ import java.util.Set;
 public final class SettingsUpdateCoroutine extends ms3 implements u31 {
     public Object preferences;
 
-    public SettingsUpdateCoroutine(String str, String str2, q60 continuation, byte b) {
+    public SettingsUpdateCoroutine(String name, String value, q60 continuation, byte type) {
         super(2, continuation);
-        this.type = b;
-        this.name = str;
-        this.value = str2;
+        this.type = type;
+        this.name = name;
+        this.value = value;
     }
 
     @Override

@@ -10,7 +10,6 @@ import java.util.NoSuchElementException;
 public abstract class MapHelpers {
 
     public static Object getOrThrow(Object key, Map map) {
-        map.getClass();
         Object value = map.get(key);
         if(value == null) {
             if(!map.containsKey(key)) {
@@ -58,15 +57,12 @@ public abstract class MapHelpers {
             return map;
         } else {
             ConnectionPair pair = (ConnectionPair) pairs.get(0);
-            pair.getClass();
             Map<Object, Object> singletonMap = Collections.singletonMap(pair.first, pair.second);
-            singletonMap.getClass();
             return singletonMap;
         }
     }
 
     public static Map toMapCopy(Map map) {
-        map.getClass();
         if (map.size() == 0) {
             return EmptyMap.INSTANCE;
         }
@@ -75,7 +71,6 @@ public abstract class MapHelpers {
         }
         final Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map<Object, Object> singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        singletonMap.getClass();
         return singletonMap;
     }
 }

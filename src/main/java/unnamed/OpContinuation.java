@@ -11,9 +11,9 @@ public final class OpContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object boxed;
-        this.result = obj;
+        this.result = result;
         // The high bit on label marks this re-entry into owner.request.
         this.label |= 0x80000000;
         Object value = this.owner.request(null, 0, 0L, this);

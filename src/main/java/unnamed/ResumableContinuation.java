@@ -11,8 +11,8 @@ public final class ResumableContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label tells emit it is being resumed, not called fresh.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 @JvmField val stepsCardFactory: ViewModelProvider.Factory = viewModelFactory { RowMapper(14.toByte()).apply(it) }
 
 /** Reads the steps card again: from Health Connect where it is available, else from the step counter. */
-fun RepositoryHolder.refreshSteps() {
+fun StepsCardViewModel.refreshSteps() {
     viewModelScope.launch {
         val checker = repository.checker
         if (checker.isAvailable()) {
@@ -29,7 +29,7 @@ fun RepositoryHolder.refreshSteps() {
 }
 
 /** 授权: asks Health Connect for the read permissions, then reads again. */
-fun RepositoryHolder.authorizeSteps() {
+fun StepsCardViewModel.authorizeSteps() {
     viewModelScope.launch {
         repository.checker.askReadPermissions()
         refreshSteps()

@@ -24,7 +24,7 @@ import unnamed.MotionMode
 import unnamed.MotionModeLocals
 import unnamed.ContentView
 import unnamed.DatabaseSeeder
-import unnamed.MenuState
+import unnamed.AppTheme
 import unnamed.SceneNode
 import unnamed.UpdateResult
 import unnamed.dataStore
@@ -90,7 +90,7 @@ class SettingsDataTest {
         val locals = nodes(ContentView.find(driver.activity()).root()).mapNotNull { it.locals }
         assertTrue(locals.isNotEmpty())
         for (provided in locals) {
-            assertEquals(MenuState.DARK, provided.read(LocalAppTheme.current))
+            assertEquals(AppTheme.DARK, provided.read(LocalAppTheme.current))
             assertEquals(MotionMode.OFF, provided.read(MotionModeLocals.LocalMotionMode))
         }
     }

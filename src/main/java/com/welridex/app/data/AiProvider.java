@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.PathBuilders;
 import unnamed.StringFormat;
 import unnamed.bj1;
-import unnamed.i72;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.lh0;
@@ -205,11 +205,9 @@ public final class AiProvider {
                         enabled = input.decodeBooleanElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
-                    // An index outside 0 to 5 goes to i72.d; null is returned only if that call
-                    // returns.
+                    // An index outside 0 to 5 throws UnknownFieldException.
                     default:
-                        i72.d(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

@@ -13,7 +13,7 @@ import unnamed.DefaultValueProvider;
 import unnamed.StringFormat;
 import unnamed.bj1;
 import kotlin.collections.CollectionsKt;
-import unnamed.i72;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -193,11 +193,9 @@ public final class EntriesFile {
                         entries = (List) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), entries);
                         mask |= 16;
                         break;
-                    // An index outside 0 to 4 goes to i72.d; null is returned only if that call
-                    // returns.
+                    // An index outside 0 to 4 throws UnknownFieldException.
                     default:
-                        i72.d(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

@@ -1,5 +1,5 @@
 // Stand-in for lifecycle SavedStateHandle as LifecycleAttachment reads it: binding.value is the handle's
-// SavedStateProvider (a g00).
+// SavedStateProvider (a SavedStateProvider).
 package unnamed;
 
 public class BindingSource {

@@ -15,7 +15,7 @@ public final class FileErrorMapper {
      * Also animation's AnimatedVisibility(visibleState, modifier, enter, ..., content) under this name: the content
      * (an AnimatedVisibilityScope, composer, changed lambda) is composed while the state is visible; nothing animates.
      */
-    public static void Container(ho3 visibleState, Object modifier, Object enter, boolean exit, Object content, p41 composer,
+    public static void Container(State visibleState, Object modifier, Object enter, boolean exit, Object content, p41 composer,
             int changed, int defaults) {
         composer.startGroup(-1722380522);
         if (Boolean.TRUE.equals(visibleState.getValue())) {

@@ -4,7 +4,7 @@ package unnamed;
 public interface FloatStateHolder {
     /** The state's value as a float (an implementer that is a State reads it from getValue). */
     default float getFloatValue() {
-        return ((Number) ((ho3) this).getValue()).floatValue();
+        return ((Number) ((State) this).getValue()).floatValue();
     }
 
     void setFloatValue(float value);

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.State under the name Holder (MutableStateImpl is one).
 package unnamed;
 
-public interface Holder extends ho3 {
+public interface Holder extends State {
 }

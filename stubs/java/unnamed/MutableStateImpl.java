@@ -1,8 +1,8 @@
 // Stand-in for the snapshot mutable state (mutableStateOf): one value; a write schedules a whole-tree recompose.
 package unnamed;
 
-public class MutableStateImpl implements b82, MutableValue, SnapshotValue, rm2, ObservableState, ValueState, ValueSource,
-        ObservedState, objectHolder, FlowCollector, Holder {
+public class MutableStateImpl implements b82, MutableValue, SnapshotValue, State, ObservableState, ValueState, ValueSource,
+        ObservedState, FlowCollector, Holder {
     private Object current;
 
     public MutableStateImpl(Object initial) {

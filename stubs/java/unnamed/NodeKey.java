@@ -1,4 +1,4 @@
-// Stand-in for foundation's MutableInteractionSource / InteractionSource under the name NodeKey (qh1 extends it).
+// Stand-in for foundation's MutableInteractionSource / InteractionSource under the name NodeKey (MutableInteractionSource extends it).
 package unnamed;
 
 public interface NodeKey {

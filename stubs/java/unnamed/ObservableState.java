@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.State under the name ObservableState.
 package unnamed;
 
-public interface ObservableState extends ho3 {
+public interface ObservableState extends State {
 }

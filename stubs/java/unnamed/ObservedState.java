@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.State under the name ObservedState.
 package unnamed;
 
-public interface ObservedState extends ho3 {
+public interface ObservedState extends State {
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ReverseState {
     /** True while a predictive back gesture runs. */
-    public final ho3 active;
+    public final State active;
 
-    public ReverseState(ho3 active) {
+    public ReverseState(State active) {
         this.active = active;
     }
 }

@@ -21,12 +21,12 @@ public final class SuspendUtils {
     }
 
     /** animateColorAsState(target): nothing animates, so the state holds the target at once. */
-    public static objectHolder rememberAnimated(ColorValue target, p41 composer) {
+    public static State rememberAnimated(ColorValue target, p41 composer) {
         return MutableStateImpl.of(target);
     }
 
     /** mutableStateOf(value) under its obfuscated name (k). */
-    public static rm2 k(Object value) {
+    public static State k(Object value) {
         return stateOf(value);
     }
 

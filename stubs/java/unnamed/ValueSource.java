@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.State under the name ValueSource.
 package unnamed;
 
-public interface ValueSource extends ho3 {
+public interface ValueSource extends State {
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.State under the name ValueState.
 package unnamed;
 
-public interface ValueState extends ho3 {
+public interface ValueState extends State {
 }

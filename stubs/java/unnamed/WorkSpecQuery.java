@@ -3,10 +3,10 @@ package unnamed;
 
 public final class WorkSpecQuery implements kotlin.jvm.functions.Function1 {
     public final String name;
-    public final ap4 dao;
+    public final WorkSpecDaoImpl dao;
     public final byte kind;
 
-    public WorkSpecQuery(String name, ap4 dao, byte kind) {
+    public WorkSpecQuery(String name, WorkSpecDaoImpl dao, byte kind) {
         this.name = name;
         this.dao = dao;
         this.kind = kind;

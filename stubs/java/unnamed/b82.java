@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.MutableState (obfuscated name).
 package unnamed;
 
-public interface b82 extends ho3 {
+public interface b82 extends State {
     void setValue(Object value);
 }

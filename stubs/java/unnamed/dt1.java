@@ -4,7 +4,7 @@ package unnamed;
 public final class dt1 {
     private dt1() {}
 
-    public static ct1 a(int index, int mask, p41 composer) {
-        return (ct1) composer.remember(() -> new ct1(0, 0));
+    public static LazyListState a(int index, int mask, p41 composer) {
+        return (LazyListState) composer.remember(() -> new LazyListState(0, 0));
     }
 }

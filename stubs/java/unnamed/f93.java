@@ -4,7 +4,7 @@ package unnamed;
 
 public final class f93 {
     public long a;
-    public xg4 b;
+    public VectorizedAnimationSpec b;
     public boolean c;
     public float d;
     public final le e = new le(0.0f);

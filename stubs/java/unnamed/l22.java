@@ -4,5 +4,5 @@ package unnamed;
 public final class l22 {
     private l22() {}
 
-    public static final ao0 b = new ao0(() -> i22.DEFAULT);
+    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(() -> i22.DEFAULT);
 }

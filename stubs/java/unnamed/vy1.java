@@ -5,5 +5,5 @@ package unnamed;
 public final class vy1 {
     private vy1() {}
 
-    public static final a30 a = new a30(() -> null);
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> null);
 }

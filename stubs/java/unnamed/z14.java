@@ -5,7 +5,7 @@ public final class z14 {
     private z14() {}
 
     public static void b(String text, y42 modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
-            mw3 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, s24 style,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, s24 style,
             p41 composer, int changed, int changed1, int defaults) {
         composer.emit(SceneNode.TEXT, text);
     }

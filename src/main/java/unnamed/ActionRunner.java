@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ActionRunner implements f31 {
     public final byte kind;
-    public final m81 target;
+    public final HapticFeedback target;
     public final f31 action;
 
-    public ActionRunner(m81 target, f31 action, byte kind) {
+    public ActionRunner(HapticFeedback target, f31 action, byte kind) {
         this.kind = kind;
         this.target = target;
         this.action = action;
@@ -19,11 +19,11 @@ public final class ActionRunner implements f31 {
         // before the action runs.
         switch (this.kind) {
             case 0:
-                ((vp2) this.target).a(22);
+                ((PlatformHapticFeedback) this.target).a(22);
                 this.action.a();
                 return Unit.INSTANCE;
             default:
-                ((vp2) this.target).a(21);
+                ((PlatformHapticFeedback) this.target).a(21);
                 this.action.a();
                 return Unit.INSTANCE;
         }

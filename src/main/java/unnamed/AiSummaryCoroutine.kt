@@ -223,11 +223,11 @@ class AiSummaryCoroutine : ms3, u31 {
         gq4.x(scope, null, null, SpecAnimation(secondary, spec, null, 10.toByte()), 3)
         val bounce = capturedQ as tc
         // Keyframes reach 1.02 at 125 and settle at 1.0 at 250, the same value stored in a.
-        val keyframes = rm1()
+        val keyframes = KeyframesSpecConfig()
         keyframes.a = 250
         keyframes.a(1.02f, 125)
         keyframes.a(1.0f, 250)
-        val bounceSpec = sm1(keyframes)
+        val bounceSpec = KeyframesSpec(keyframes)
         capturedO = null
         state = 3
         if (tc.a(bounce, 1.0f, bounceSpec, null, null, this, 12) != suspended) return unit
@@ -484,7 +484,7 @@ class AiSummaryCoroutine : ms3, u31 {
             if (fraction.g() < 1.0f) {
                 var seek = seekable.o
                 if (seek == null || seek.b != null) {
-                    val animation: xg4? = if (seek != null) seek.b else null
+                    val animation: VectorizedAnimationSpec? = if (seek != null) seek.b else null
                     var velocity = m93.s
                     if (animation != null) {
                         val start = seek!!.a

@@ -12,7 +12,7 @@ import javax.net.ssl.SSLSocket;
  * Type 0 is available from API 29. Any other type needs API 37 and can also set an ECH config
  * list.
  */
-public final class AlpnSocketAdapter implements km3 {
+public final class AlpnSocketAdapter implements SocketAdapter {
     public AlpnSocketAdapter(byte b) {
         this.type = b;
     }

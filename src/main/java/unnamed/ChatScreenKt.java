@@ -263,7 +263,7 @@ public abstract class ChatScreenKt {
          } else {
             ChatViewModel.Companion.getClass();
             ViewModelProvider.Factory chatFactory = ChatViewModel.factory;
-            a30 ownerLocal = vy1.a;
+            ProvidableCompositionLocal ownerLocal = vy1.a;
             ti4 owner = (ti4)composer.j(ownerLocal);
             // Without an owner, neither view model can be created, so composition of this panel
             // stops here.
@@ -291,7 +291,7 @@ public abstract class ChatScreenKt {
 
          composer.r();
          b82 chatState = ae0.m(chatViewModel.uiState, composer);
-         ho3 settingsState = ae0.m(store.uiState, composer);
+         State settingsState = ae0.m(store.uiState, composer);
          Object[] inputKeys = new Object[0];
          Object inputInit = composer.L();
          sq empty = e20.a;
@@ -309,7 +309,7 @@ public abstract class ChatScreenKt {
          }
 
          b82 showProviders = (b82)f90.L(dialogKeys, (f31)dialogInit, composer, 48);
-         ct1 listState = dt1.a(0, 3, composer);
+         LazyListState listState = dt1.a(0, 3, composer);
          // Once settings are loaded, flag a missing or blank key on the selected provider
          boolean missingKey;
          // While settings are unloaded, missingKey stays false, so the banner is not shown before
@@ -490,7 +490,7 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
          composer.T();
       } else {
-         xf4 uriHandler = (xf4)composer.j(z20.u);
+         UriHandler uriHandler = (UriHandler)composer.j(z20.u);
          v42 modifier = v42.i;
          y42 padded = mo4.V(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
          ez columnPolicy = cz.a(gq4.k, b5.v, composer, 0);

@@ -107,7 +107,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.startReplaceGroup(-2013920011);
                         composer.startReplaceGroup(1141354218);
                         long leadingColor = this.selected ? colors.selectedLeadingColor : colors.unselectedLeadingColor;
-                        objectHolder leadingState = SuspendUtils.rememberAnimated(new ColorValue(leadingColor), composer);
+                        State leadingState = SuspendUtils.rememberAnimated(new ColorValue(leadingColor), composer);
                         composer.end(false);
                         ColorValue leadingValue = (ColorValue) leadingState.getValue();
                         long leadingRaw = leadingValue.value;
@@ -140,7 +140,7 @@ public final class ComposeLambda2 implements Function2 {
                     long contentColor = this.selected ? colors.selectedContentColor : colors.unselectedContentColor;
                     // The content colour animates the same way as the leading colour, so toggling
                     // selected fades instead of jumping.
-                    objectHolder contentState = SuspendUtils.rememberAnimated(new ColorValue(contentColor), composer);
+                    State contentState = SuspendUtils.rememberAnimated(new ColorValue(contentColor), composer);
                     composer.end(false);
                     ColorValue contentValue = (ColorValue) contentState.getValue();
                     long contentRaw = contentValue.value;

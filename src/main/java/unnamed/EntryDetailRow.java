@@ -39,7 +39,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
 
     @Override
     public final Object invokeWithThree(Object p0, Object p1, Object p2) {
-        gz columnScope = (gz) p0;
+        ColumnScope columnScope = (ColumnScope) p0;
         p41 composer = (p41) p1;
         int changed = (Integer) p2;
         columnScope.getClass();

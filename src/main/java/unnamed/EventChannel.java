@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
-public final class EventChannel implements qh1 {
+public final class EventChannel implements MutableInteractionSource {
     /**
      * One-slot buffer; under DROP_OLDEST a new event replaces an unread one.
      */
@@ -16,13 +16,13 @@ public final class EventChannel implements qh1 {
         return this.events;
     }
 
-    public final Object emit(ph1 interaction, q60 continuation) {
+    public final Object emit(Interaction interaction, q60 continuation) {
         Object systemRegistry = this.events.o(interaction, continuation);
         // Passes the suspension marker through; any other result becomes Unit.
         return systemRegistry == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? systemRegistry : Unit.INSTANCE;
     }
 
-    public final void tryEmit(ph1 interaction) {
+    public final void tryEmit(Interaction interaction) {
         this.events.q(interaction);
     }
 }

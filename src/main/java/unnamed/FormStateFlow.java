@@ -2,9 +2,9 @@ package unnamed;
 
 /** A state the onboarding screen reads (the answers so far, or the save status), handed on from the state it wraps. */
 public final class FormStateFlow implements ObservableState {
-    public final ho3 source;
+    public final State source;
 
-    public FormStateFlow(ho3 source) {
+    public FormStateFlow(State source) {
         this.source = source;
     }
 

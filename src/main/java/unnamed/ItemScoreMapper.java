@@ -13,9 +13,9 @@ public final class ItemScoreMapper implements UnaryFunction {
     public final UnaryFunction layoutMapper;
     public final UnaryFunction styleMapper;
     public final UnaryFunction fallbackMapper;
-    public final ho3 selectedIds;
+    public final State selectedIds;
 
-    public ItemScoreMapper(androidx.collection.MutableObjectFloatMap scores, ReverseState reverseFlag, boolean ascending, UnaryFunction layoutMapper, UnaryFunction styleMapper, UnaryFunction fallbackMapper, ho3 selectedIds) {
+    public ItemScoreMapper(androidx.collection.MutableObjectFloatMap scores, ReverseState reverseFlag, boolean ascending, UnaryFunction layoutMapper, UnaryFunction styleMapper, UnaryFunction fallbackMapper, State selectedIds) {
         this.scores = scores;
         this.reverseFlag = reverseFlag;
         this.ascending = ascending;

@@ -26,7 +26,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
         }
     }
 
-    public final void attach(f82 fragmentManager, Lifecycle observerRegistry) {
+    public final void attach(SavedStateRegistry fragmentManager, Lifecycle observerRegistry) {
         fragmentManager.getClass();
         observerRegistry.getClass();
         // A second attach while still attached only logs an error. Nothing is registered and
@@ -36,7 +36,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
         } else {
             this.attached = true;
             observerRegistry.addObserver(this);
-            fragmentManager.z(this.tag, (g00) this.source.binding.value);
+            fragmentManager.z(this.tag, (SavedStateProvider) this.source.binding.value);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class MathUtil {
             int changed) {
         if (expanded) {
             composer.beginNode(SceneNode.MENU, null);
-            ((kotlin.jvm.functions.Function3) content).invoke(gz.INSTANCE, composer, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
             composer.endNode();
         }
     }

@@ -5,7 +5,7 @@ public final class ObservedPadding implements zj2 {
      * Starts as all-zero padding. Each getter reads paddingState on every call, so a replaced
      * value applies on the next read.
      */
-    public final rm2 paddingState = SuspendUtils.k(new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f));
+    public final State paddingState = SuspendUtils.k(new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f));
 
     @Override
     public final float a(LayoutDirection layoutDirection) {

@@ -86,7 +86,7 @@ public final class PanelLayout {
                 Supplier2 timer = () -> onTimer.invoke(taskId);
                 SceneNode row = composer.beginNode(SceneNode.LAYOUT, null);
                 new EntryDetailRow(ItemState.of(item), item.doneToday, open, false, null, noteSkipped, null, cancelLeave, timer, openMenu, check, undo)
-                        .invokeWithThree(gz.INSTANCE, composer, 0);
+                        .invokeWithThree(ColumnScope.INSTANCE, composer, 0);
                 ScreenParts.text(composer, StringResourcesKt.stringResource(R.string.todo_weekly_progress, new Object[] {item.weekDone, 7}, composer));
                 if (item.doneToday && !(Boolean) noteSkipped.getValue()) {
                     SceneNode field = composer.emit(SceneNode.FIELD, StringResourcesKt.stringResource(R.string.today_checkin_note_hint, composer));

@@ -10,6 +10,6 @@ public final class PickerLambda implements f31 {
 
     @Override
     public final Object a() {
-        return new om2((Integer) TimerComposablesKt.presetMinutes.get(0));
+        return new MutableIntState((Integer) TimerComposablesKt.presetMinutes.get(0));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Value type holding a minimum and maximum power. Both must be non-null, because equals and
  * hashCode dereference them.
  */
-public final class PowerTarget extends ou0 {
+public final class PowerTarget extends ExercisePerformanceTarget {
    public final rs2 minPower;
    public final rs2 maxPower;
 

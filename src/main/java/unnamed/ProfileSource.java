@@ -2,9 +2,9 @@ package unnamed;
 
 /** What the Mine profile card shows: the saved questionnaire (null without a profile), as composition state. */
 public final class ProfileSource implements xv2 {
-    public final ho3 profile;
+    public final State profile;
 
-    public ProfileSource(ho3 profile) {
+    public ProfileSource(State profile) {
         this.profile = profile;
     }
 

@@ -8,11 +8,11 @@ public final class StateHolder implements Holder {
    public final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(new StateHolderProvider(this, (byte) 1));
 
    /** The state getValue reads instead of state, when one is given (the timer's ringtone URL for SettingsCoroutine stage 9). */
-   private final ho3 source;
+   private final State source;
 
    public StateHolder() { this.source = null; }
 
-   public StateHolder(ho3 source) { this.source = source; }
+   public StateHolder(State source) { this.source = source; }
 
    @Override
    public Object getValue() { return source != null ? source.getValue() : state.getValue(); }

@@ -44,10 +44,10 @@ public final class SwitchAdapter implements q31 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                hn0 drawTarget = (hn0) obj;
+                DrawScope drawTarget = (DrawScope) obj;
                 return Unit.INSTANCE;
             case 2:
-                hn0.r0((hn0) obj, 0L, 0L, 0L, 126);
+                DrawScope.r0((DrawScope) obj, 0L, 0L, 0L, 126);
                 return Unit.INSTANCE;
             case 3:
                 JsonBuilder flagHolder = (JsonBuilder) obj;

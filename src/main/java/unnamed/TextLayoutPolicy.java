@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
  * Layout policy over five slots. Each children list must hold at least five sublists, and only the
  * first element of each sublist is used.
  */
-public final class TextLayoutPolicy implements f62 {
+public final class TextLayoutPolicy implements MultiContentMeasurePolicy {
     public final IntChooser chooser;
     public final float offset;
 

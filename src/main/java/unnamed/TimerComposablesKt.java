@@ -42,7 +42,7 @@ public abstract class TimerComposablesKt {
             // e20.a marks an empty slot, so the visibility state is built only once per slot and
             // kept across recompositions.
             if (value$iv == e20.a) {
-                c82 visibleState = new c82(Boolean.FALSE);
+                MutableTransitionState visibleState = new MutableTransitionState(Boolean.FALSE);
                 value$iv = visibleState;
                 // start hidden, then animate to visible
                 visibleState.s(Boolean.TRUE);
@@ -50,7 +50,7 @@ public abstract class TimerComposablesKt {
             }
             // The modifier slot sits at bits 7-9 here and at bits 4-6 in the callee. Shifting
             // right by 3 and masking with 0x70 moves it (0x180 >> 3 = 0x30).
-            ae0.c((c82) value$iv, modifier, 0.96F, false, vc4.U(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
+            ae0.c((MutableTransitionState) value$iv, modifier, 0.96F, false, vc4.U(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
         } else {
             composer.T();
         }
@@ -145,9 +145,9 @@ public abstract class TimerComposablesKt {
             v42 $this$Semantics = v42.i;
             if (!blank) {
                 composer.a0(-85335021);
-                ao0 localTheme = l22.b;
+                ProvidableCompositionLocal localTheme = l22.b;
                 s24 titleStyle = ((i22) composer.j(localTheme)).b.h;
-                z14.b(timerLabel, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, new mw3(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+                z14.b(timerLabel, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                 w63.f(composer, vi3.d($this$Semantics, 24.0F));
                 composer.q(false);
             } else {
@@ -188,7 +188,7 @@ public abstract class TimerComposablesKt {
             }
             f31 progressProvider = (f31) value$iv2;
             y42 modifier4 = vi3.k($this$Semantics, 240.0F);
-            ao0 theme = l22.b;
+            ProvidableCompositionLocal theme = l22.b;
             dw2.b(progressProvider, modifier4, 0L, 12.0F, ((i22) composer.j(theme)).a.H, 0, 0.0F, composer, 3120, 100);
             z14.b(displayTime, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     s24.a(((i22) composer.j(theme)).b.a, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070);
@@ -269,7 +269,7 @@ public abstract class TimerComposablesKt {
                 composer.k0(init);
             }
             // With no inputs, the initializer runs only when the slot is empty.
-            om2 list = (om2) f90.L(inputs, (f31) init, composer, 48);
+            MutableIntState list = (MutableIntState) f90.L(inputs, (f31) init, composer, 48);
             y42 modifier$iv = mo4.S(modifier, 16.0F);
             km alignment$iv = b5.w;
             ez measurePolicy$iv = cz.a(gq4.m, alignment$iv, composer, 54);
@@ -294,7 +294,7 @@ public abstract class TimerComposablesKt {
             if (!blank) {
                 composer.a0(-405781540);
                 s24 param$iv = ((i22) composer.j(l22.b)).b.f;
-                z14.b(label, null, 0L, 0L, 0L, null, new mw3(3), 0L, 0, false, 0, 0, param$iv, composer, i & 0xe, 0, 130046);
+                z14.b(label, null, 0L, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, param$iv, composer, i & 0xe, 0, 130046);
                 w63.f(composer, vi3.d($this$Semantics, 24.0F));
                 composer.q(false);
             } else {
@@ -302,7 +302,7 @@ public abstract class TimerComposablesKt {
                 composer.q(false);
             }
             String prompt = q73.Q(R.string.timer_duration_prompt, composer);
-            ao0 localTheme = l22.b;
+            ProvidableCompositionLocal localTheme = l22.b;
             s24 param$iv2 = ((i22) composer.j(localTheme)).b.k;
             z14.b(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
             w63.f(composer, vi3.d($this$Semantics, 12.0F));

@@ -27,7 +27,7 @@ public final class TimerContentLambda implements ThreeArgFunction {
             z14.b(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
-        om2 choice = (om2) subject;
+        MutableIntState choice = (MutableIntState) subject;
         for (Object item : (List) TimerComposablesKt.presetMinutes) {
             Integer minutes = (Integer) item;
             SceneNode option = composer.emit(SceneNode.RADIO, q73.R(R.string.timer_minutes, new Object[]{minutes}, composer));

@@ -127,7 +127,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
             case 13: {
                 // Settings: the content-update item's detail: the content version and, once synced, the sync time.
                 String syncedAt = (String) this.first;
-                UiState state = (UiState) ((ho3) this.second).getValue();
+                UiState state = (UiState) ((State) this.second).getValue();
                 String text = syncedAt == null ? state.contentVersion : state.contentVersion + " · " + syncedAt;
                 ScreenParts.text(composer, text);
                 return Unit.INSTANCE;

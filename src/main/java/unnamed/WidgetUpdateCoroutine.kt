@@ -6,7 +6,7 @@ import com.welridex.app.widget.TodayTasksWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
 
 class WidgetUpdateCoroutine(
-    private val receiver: g61,
+    private val receiver: GlanceAppWidgetReceiver,
     private val context: Context,
     private val appWidgetId: Int,
     private val argument: Any?,

@@ -293,7 +293,7 @@ public final class WorkDatabaseAction implements q31 {
                     WorkDatabase wdb = (WorkDatabase) obj;
                     wdb.getClass();
                     androidx.work.Logger log = WorkerLogTags.LOGGER;
-                    ap4 dao = new ap4(wdb);
+                    WorkSpecDaoImpl dao = new WorkSpecDaoImpl(wdb);
                     dao.getClass();
                     this.value.getClass();
                     List<WorkSpecRow> rows = (List) CoroutineUtilsKt.performInTransaction(dao.a, true, true, new WorkSpecQuery(this.value, dao, (byte) 0));

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** Click of a numbered source under a chat reply (kind 15): opens its link with the UriHandler. */
 public final class c2 implements f31 {
     public final SearchResultItem item;
-    public final xf4 uriHandler;
+    public final UriHandler uriHandler;
     public final byte kind;
 
-    public c2(SearchResultItem item, xf4 uriHandler, byte kind) {
+    public c2(SearchResultItem item, UriHandler uriHandler, byte kind) {
         this.item = item;
         this.uriHandler = uriHandler;
         this.kind = kind;

@@ -13,13 +13,13 @@ import kotlin.Unit;
 public final class du implements ThreeArgFunction {
     public final boolean missingKey;
     public final f31 onOpenSettings;
-    public final ct1 listState;
+    public final LazyListState listState;
     public final ChatViewModel viewModel;
     public final b82 chatState;
     public final b82 showProviders;
     public final b82 input;
 
-    public du(boolean missingKey, f31 onOpenSettings, ct1 listState, ChatViewModel viewModel, b82 chatState, b82 showProviders, b82 input) {
+    public du(boolean missingKey, f31 onOpenSettings, LazyListState listState, ChatViewModel viewModel, b82 chatState, b82 showProviders, b82 input) {
         this.missingKey = missingKey;
         this.onOpenSettings = onOpenSettings;
         this.listState = listState;

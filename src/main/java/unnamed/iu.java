@@ -8,14 +8,14 @@ import kotlin.Unit;
  * messages, it scrolls to the last one.
  */
 public final class iu implements u31 {
-    public final ct1 listState;
+    public final LazyListState listState;
     public final AlarmMode mode;
     public final b82 chatState;
     public final b82 follow;
     public final Object completion;
     public final byte kind;
 
-    public iu(ct1 listState, AlarmMode mode, b82 chatState, b82 follow, Object completion, byte kind) {
+    public iu(LazyListState listState, AlarmMode mode, b82 chatState, b82 follow, Object completion, byte kind) {
         this.listState = listState;
         this.mode = mode;
         this.chatState = chatState;

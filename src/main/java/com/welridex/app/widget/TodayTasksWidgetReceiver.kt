@@ -2,10 +2,10 @@ package com.welridex.app.widget
 
 import unnamed.GlanceWidget
 import unnamed.TodayTasksWidget
-import unnamed.g61
+import unnamed.GlanceAppWidgetReceiver
 
 /** The launcher widget of today's tasks (J30): the Glance receiver of TodayTasksWidget. */
-class TodayTasksWidgetReceiver : g61() {
+class TodayTasksWidgetReceiver : GlanceAppWidgetReceiver() {
     internal val widget = TodayTasksWidget()
 
     override val glanceAppWidget: GlanceWidget get() = widget

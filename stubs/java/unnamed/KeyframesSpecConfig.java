@@ -1,10 +1,10 @@
-// Stand-in for animation-core's KeyframesSpec.KeyframesSpecConfig under an obfuscated name: duration a and keyframes a(value, time).
+// Stand-in for animation-core's KeyframesSpec.KeyframesSpecConfig: duration a and keyframes a(value, time).
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class rm1 {
+public final class KeyframesSpecConfig {
     public int a = 300;
     public final Map<Integer, Float> keyframes = new LinkedHashMap<>();
 

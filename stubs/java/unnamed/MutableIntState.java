@@ -1,10 +1,10 @@
-// Stand-in for compose-runtime's MutableIntState (an int held in a snapshot state) under an obfuscated name.
+// Stand-in for compose-runtime's MutableIntState (an int held in a snapshot state).
 package unnamed;
 
-public final class om2 {
+public final class MutableIntState {
     public final b82 state;
 
-    public om2(Integer value) {
+    public MutableIntState(Integer value) {
         this.state = MutableStateImpl.of(value);
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for animation's MutableTransitionState under an obfuscated name (s = set targetState).
+// Stand-in for animation's MutableTransitionState (s = set targetState).
 package unnamed;
 
-public final class c82 {
+public final class MutableTransitionState {
     public Object current;
     public Object target;
 
-    public c82(Object initial) {
+    public MutableTransitionState(Object initial) {
         this.current = initial;
         this.target = initial;
     }

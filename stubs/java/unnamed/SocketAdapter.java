@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's platform SocketAdapter under an obfuscated name: a = selected ALPN protocol, b = configure TLS
+// Stand-in for OkHttp's platform SocketAdapter: a = selected ALPN protocol, b = configure TLS
 // extensions (host, protocols, ECH config), c = matches socket, d = is supported.
 package unnamed;
 
@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-public interface km3 {
+public interface SocketAdapter {
     String a(SSLSocket socket);
 
     void b(SSLSocket socket, String host, List protocols, EchConfigSource echConfigSource);

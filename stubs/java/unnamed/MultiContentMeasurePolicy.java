@@ -1,10 +1,10 @@
-// Stand-in for compose-ui MultiContentMeasurePolicy under an obfuscated name: c = measure (one list of measurables
+// Stand-in for compose-ui MultiContentMeasurePolicy: c = measure (one list of measurables
 // per slot); a/d = min/max intrinsic width, b/e = min/max intrinsic height.
 package unnamed;
 
 import java.util.List;
 
-public interface f62 {
+public interface MultiContentMeasurePolicy {
     int a(ti1 scope, List measurables, int height);
 
     int b(ti1 scope, List measurables, int width);

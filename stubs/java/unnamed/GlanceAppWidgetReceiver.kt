@@ -16,7 +16,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-abstract class g61 : AppWidgetProvider() {
+abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
     /** The widget this receiver serves. */
     abstract val glanceAppWidget: GlanceWidget
 

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui HapticFeedback (the interface).
+package unnamed;
+
+public interface HapticFeedback {
+}

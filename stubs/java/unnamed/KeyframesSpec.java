@@ -1,0 +1,11 @@
+// Stand-in for animation-core's KeyframesSpec.
+package unnamed;
+
+public final class KeyframesSpec extends mx0 {
+    public final KeyframesSpecConfig config;
+
+    public KeyframesSpec(KeyframesSpecConfig config) {
+        super(config.a);
+        this.config = config;
+    }
+}

@@ -5,13 +5,13 @@ package unnamed;
 import java.util.List;
 
 public interface MultiContentMeasurePolicy {
-    int a(ti1 scope, List measurables, int height);
+    int a(IntrinsicMeasureScope scope, List measurables, int height);
 
-    int b(ti1 scope, List measurables, int width);
+    int b(IntrinsicMeasureScope scope, List measurables, int width);
 
-    DelegateSource c(x22 scope, List measurables, long constraints);
+    DelegateSource c(MeasureScope scope, List measurables, long constraints);
 
-    int d(ti1 scope, List measurables, int height);
+    int d(IntrinsicMeasureScope scope, List measurables, int height);
 
-    int e(ti1 scope, List measurables, int width);
+    int e(IntrinsicMeasureScope scope, List measurables, int width);
 }

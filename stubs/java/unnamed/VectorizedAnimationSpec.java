@@ -2,7 +2,7 @@
 package unnamed;
 
 public class VectorizedAnimationSpec {
-    public Object d(long playTimeNanos, le initialValue, le targetValue, le initialVelocity) {
+    public Object d(long playTimeNanos, AnimationVector1D initialValue, AnimationVector1D targetValue, AnimationVector1D initialVelocity) {
         return initialVelocity;
     }
 }

@@ -6,7 +6,7 @@ public interface ai {
     float b();
 
     /** Writes each child's start into outPositions: one after another with the spacing. */
-    default void h(x22 scope, int totalSize, int[] sizes, Object layoutDirection, int[] outPositions) {
+    default void h(MeasureScope scope, int totalSize, int[] sizes, Object layoutDirection, int[] outPositions) {
         int position = 0;
         int spacing = scope.toPx(b());
         for (int i = 0; i < sizes.length; i++) {

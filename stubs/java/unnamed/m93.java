@@ -5,8 +5,8 @@ package unnamed;
 import kotlin.Unit;
 
 public final class m93 {
-    public static final le s = new le(0.0f);
-    public static final le t = new le(1.0f);
+    public static final AnimationVector1D s = new AnimationVector1D(0.0f);
+    public static final AnimationVector1D t = new AnimationVector1D(1.0f);
 
     public final b82 b;
     public final FractionState i = new FractionState();
@@ -17,7 +17,7 @@ public final class m93 {
     public long m = Long.MIN_VALUE;
     public Object p;
     public final b82 c_2;
-    public f93 o;
+    public SeekingAnimationState o;
     /** Total duration, ns. */
     public long f;
 

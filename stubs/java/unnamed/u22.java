@@ -11,7 +11,7 @@ public interface u22 {
         return 0;
     }
 
-    default DelegateSource c(x22 scope, java.util.List measurables, long constraints) {
+    default DelegateSource c(MeasureScope scope, java.util.List measurables, long constraints) {
         return null;
     }
 

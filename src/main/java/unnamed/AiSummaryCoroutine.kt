@@ -491,7 +491,7 @@ class AiSummaryCoroutine : ms3, u31 {
                         val values = seek.e
                         val previous = seek.f
                         val initial = if (previous == null) velocity else previous
-                        velocity = animation.d(start, values, m93.t, initial) as le
+                        velocity = animation.d(start, values, m93.t, initial) as AnimationVector1D
                     } else if (seek != null && seek.a != 0L) {
                         val duration = seek.g
                         // Dividing by 1e9 turns the stored duration into seconds, and the velocity
@@ -501,11 +501,11 @@ class AiSummaryCoroutine : ms3, u31 {
                         // by zero.
                         val seconds = (if (duration == Long.MIN_VALUE) seekable.f else duration) / 1.0E9f
                         if (!(seconds <= 0.0f)) {
-                            velocity = le(1.0f / seconds)
+                            velocity = AnimationVector1D(1.0f / seconds)
                         }
                     }
                     if (seek == null) {
-                        seek = f93()
+                        seek = SeekingAnimationState()
                     }
                     val values = seek.e
                     seek.b = null

@@ -309,7 +309,7 @@ public abstract class ChatScreenKt {
          }
 
          b82 showProviders = (b82)f90.L(dialogKeys, (f31)dialogInit, composer, 48);
-         LazyListState listState = dt1.a(0, 3, composer);
+         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
          // Once settings are loaded, flag a missing or blank key on the selected provider
          boolean missingKey;
          // While settings are unloaded, missingKey stays false, so the banner is not shown before

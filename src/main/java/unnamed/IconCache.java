@@ -14,7 +14,7 @@ public final class IconCache {
     public static StyleKey directionsWalk;
 
     /** Library helper: foundation's row/column measure (measurePolicy's layout of the children): no layout happens here. */
-    public static DelegateSource layout(SegmentCodec policy, int minMain, int maxMain, int minCross, int maxCross, int spacing, x22 scope,
+    public static DelegateSource layout(SegmentCodec policy, int minMain, int maxMain, int minCross, int maxCross, int spacing, MeasureScope scope,
             java.util.List measurables, BoundsLayout[] placeables, int start, int end, int[] crossAxisOffsets, int lineIndex) {
         return null;
     }

@@ -104,7 +104,7 @@ public final class RowMeasurePolicy implements u22, SegmentCodec {
     }
 
     @Override
-    public DelegateSource c(x22 measureScope, List measurables, long constraints) {
+    public DelegateSource c(MeasureScope measureScope, List measurables, long constraints) {
         // A fresh placeable array, sized to the children, is passed with the full index range from
         // 0 to size.
         return IconCache.layout(this, k40.j(constraints), k40.i(constraints), k40.h(constraints), k40.g(constraints), measureScope.toPx(horizontalArrangement.b()), measureScope, measurables, new BoundsLayout[measurables.size()], 0,
@@ -211,7 +211,7 @@ public final class RowMeasurePolicy implements u22, SegmentCodec {
     }
 
     @Override
-    public void encodeBlock(int totalSize, int[] sizes, int[] outPositions, x22 measureScope) {
+    public void encodeBlock(int totalSize, int[] sizes, int[] outPositions, MeasureScope measureScope) {
         // The arrangement writes each child's start into outPositions, from sizes and the layout
         // direction.
         horizontalArrangement.h(measureScope, totalSize, sizes, measureScope.getLayoutDirection(), outPositions);
@@ -240,7 +240,7 @@ public final class RowMeasurePolicy implements u22, SegmentCodec {
     }
 
     @Override
-    public DelegateSource allocateBuffers(final BoundsLayout[] placeables, x22 measureScope,
+    public DelegateSource allocateBuffers(final BoundsLayout[] placeables, MeasureScope measureScope,
                           final int[] positions, final int width, final int height,
                           final int[] sizes, final int beginIndex,
                           final int endIndex, final int extra) {

@@ -5,7 +5,7 @@ package unnamed;
  * allocation.
  */
 public interface SegmentCodec {
-    void encodeBlock(int blockSize, int[] input, int[] output, x22 options);
+    void encodeBlock(int blockSize, int[] input, int[] output, MeasureScope options);
 
     long computeCost(int byteSize, int level, int flags, boolean segments);
 
@@ -13,5 +13,5 @@ public interface SegmentCodec {
     
     int getHeight(BoundsLayout policy);
     
-    DelegateSource allocateBuffers(BoundsLayout[] measurables, x22 alignment, int[] mainAxisPositions, int width, int height, int[] crossAxisPositions, int mainAxisSize, int crossAxisSize, int arrangementSpacing);
+    DelegateSource allocateBuffers(BoundsLayout[] measurables, MeasureScope alignment, int[] mainAxisPositions, int width, int height, int[] crossAxisPositions, int mainAxisSize, int crossAxisSize, int arrangementSpacing);
 }

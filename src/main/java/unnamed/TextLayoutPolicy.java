@@ -46,19 +46,19 @@ public final class TextLayoutPolicy implements MultiContentMeasurePolicy {
     }
 
     @Override
-    public final int a(ti1 intrinsicMeasureScope, List list, int height) {
+    public final int a(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
         intrinsicMeasureScope.getClass();
         return intrinsicWidth(intrinsicMeasureScope, (ArrayList) list, height, MinWidthFunction.INSTANCE);
     }
 
     @Override
-    public final int b(ti1 intrinsicMeasureScope, List list, int height) {
+    public final int b(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
         intrinsicMeasureScope.getClass();
         return intrinsicHeight((ArrayList) list, height, MinHeightFunction.INSTANCE);
     }
 
     @Override
-    public final DelegateSource c(x22 scope, List children, long constraints) {
+    public final DelegateSource c(MeasureScope scope, List children, long constraints) {
         ArrayList arrayList = (ArrayList) children;
         List list = (List) arrayList.get(0);
         List list2 = (List) arrayList.get(1);
@@ -105,13 +105,13 @@ public final class TextLayoutPolicy implements MultiContentMeasurePolicy {
     }
 
     @Override
-    public final int d(ti1 intrinsicMeasureScope, List list, int height) {
+    public final int d(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
         intrinsicMeasureScope.getClass();
         return intrinsicWidth(intrinsicMeasureScope, (ArrayList) list, height, MaxWidthFunction.INSTANCE);
     }
 
     @Override
-    public final int e(ti1 intrinsicMeasureScope, List list, int i) {
+    public final int e(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         intrinsicMeasureScope.getClass();
         return intrinsicHeight((ArrayList) list, i, MaxHeightFunction.INSTANCE);
     }

@@ -1,10 +1,10 @@
-// Stand-in for animation-core's AnimationVector1D under an obfuscated name.
+// Stand-in for animation-core's AnimationVector1D.
 package unnamed;
 
-public final class le {
+public final class AnimationVector1D {
     public float value;
 
-    public le(float value) {
+    public AnimationVector1D(float value) {
         this.value = value;
     }
 

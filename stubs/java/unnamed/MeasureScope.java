@@ -1,0 +1,10 @@
+// Stand-in for compose-ui MeasureScope: s0 = layout(width, height, alignmentLines, placementBlock); no layout happens.
+package unnamed;
+
+public interface MeasureScope extends IntrinsicScope, MeasureContext, IntrinsicMeasureScope {
+    default Object getLayoutDirection() {
+        return "Ltr";
+    }
+
+    DelegateSource s0(int width, int height, java.util.Map alignmentLines, Object placementBlock);
+}

@@ -4,12 +4,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventChannel implements MutableInteractionSource {
     /**
      * One-slot buffer; under DROP_OLDEST a new event replaces an unread one.
      */
-    public final zg3 events = ah3.a(1, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     @Override
     public final Flow a() {
@@ -17,12 +19,12 @@ public final class EventChannel implements MutableInteractionSource {
     }
 
     public final Object emit(Interaction interaction, q60 continuation) {
-        Object systemRegistry = this.events.o(interaction, continuation);
+        Object systemRegistry = this.events.emit(interaction, continuation);
         // Passes the suspension marker through; any other result becomes Unit.
         return systemRegistry == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? systemRegistry : Unit.INSTANCE;
     }
 
     public final void tryEmit(Interaction interaction) {
-        this.events.q(interaction);
+        this.events.tryEmit(interaction);
     }
 }

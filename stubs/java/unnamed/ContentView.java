@@ -34,9 +34,9 @@ public class ContentView extends FrameLayout {
         }
         if (context instanceof ViewModelStoreOwner) {
             host.provide(LocalKeys.viewModelStoreOwner, context);
-            host.provide(vy1.a, ti4.of((ViewModelStoreOwner) context));
+            host.provide(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER, ti4.of((ViewModelStoreOwner) context));
         }
-        host.provide(z20.u, z20.handler(null, context));
+        host.provide(UriHandlerLocals.LOCAL_URI_HANDLER, UriHandlerLocals.handler(null, context));
         host.provide(LocalKeys.savedStateRegistryOwner, context);
         host.setContent(content);
     }

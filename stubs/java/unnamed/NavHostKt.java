@@ -35,7 +35,7 @@ public final class NavHostKt {
         composer.startGroup(entry.id);
         // The entry is the view-model-store owner of its destination (under both names of that local).
         composer.startProvider(LocalKeys.viewModelStoreOwner, entry);
-        composer.startProvider(vy1.a, entry);
+        composer.startProvider(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER, entry);
         ((RouteGraphBuilder) graph).contentFor(entry.route).invoke(null, entry, composer, 0);
         composer.endProvider();
         composer.endProvider();

@@ -263,7 +263,7 @@ public abstract class ChatScreenKt {
          } else {
             ChatViewModel.Companion.getClass();
             ViewModelProvider.Factory chatFactory = ChatViewModel.factory;
-            ProvidableCompositionLocal ownerLocal = vy1.a;
+            ProvidableCompositionLocal ownerLocal = ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER;
             ti4 owner = (ti4)composer.j(ownerLocal);
             // Without an owner, neither view model can be created, so composition of this panel
             // stops here.
@@ -272,7 +272,7 @@ public abstract class ChatScreenKt {
                return;
             }
 
-            CreationExtras extras = z63.n(owner);
+            CreationExtras extras = ViewModelExtras.defaultCreationExtras(owner);
             chatViewModel = (ChatViewModel)w63.P(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
             AppStore.Companion.getClass();
             ViewModelProvider.Factory storeFactory = AppStore.factory;
@@ -282,7 +282,7 @@ public abstract class ChatScreenKt {
                return;
             }
 
-            CreationExtras storeExtras = z63.n(storeOwner);
+            CreationExtras storeExtras = ViewModelExtras.defaultCreationExtras(storeOwner);
             store = (AppStore)w63.P(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.
@@ -490,7 +490,7 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
          composer.T();
       } else {
-         UriHandler uriHandler = (UriHandler)composer.j(z20.u);
+         UriHandler uriHandler = (UriHandler)composer.j(UriHandlerLocals.LOCAL_URI_HANDLER);
          v42 modifier = v42.i;
          y42 padded = mo4.V(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
          ez columnPolicy = cz.a(gq4.k, b5.v, composer, 0);

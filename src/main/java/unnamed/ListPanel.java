@@ -37,8 +37,8 @@ public final class ListPanel {
         composer.startGroup(-1090683519);
         TodoViewModel model = viewModel;
         if (model == null) {
-            ti4 owner = (ti4) composer.consume(vy1.a);
-            model = (TodoViewModel) w63.P(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, z63.n(owner), composer);
+            ti4 owner = (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
+            model = (TodoViewModel) w63.P(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
         }
         MutableStateImpl state = ae0.m(model.state, composer);
         kotlinx.coroutines.CoroutineScope coroutineScope = composer.rememberCoroutineScope();

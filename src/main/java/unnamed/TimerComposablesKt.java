@@ -396,14 +396,14 @@ public abstract class TimerComposablesKt {
                 TimerRouteFactory initializer$iv$iv = new TimerRouteFactory(accentColor, (byte) 7);
                 $this$viewModel_u24default$iv.addInitializer(Reflection.getOrCreateKotlinClass(TimerViewModel.class), initializer$iv$iv);
                 ViewModelProvider.Factory factory$iv = $this$viewModel_u24default$iv.build();
-                ti4 local$iv = (ti4) composer.j(vy1.a);
+                ti4 local$iv = (ti4) composer.j(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
                 // Without a store owner, Preconditions.r is given the message and the function
                 // returns before the restart lambda is registered.
                 if (local$iv == null) {
                     Preconditions.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras defaultExtras$iv$iv = z63.n(local$iv);
+                CreationExtras defaultExtras$iv$iv = ViewModelExtras.defaultCreationExtras(local$iv);
                 viewModel = (TimerViewModel) w63.P(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
                 $dirty1 = $dirty & ~0x380;
             }

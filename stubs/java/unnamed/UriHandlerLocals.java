@@ -1,11 +1,11 @@
-// Stand-in for compose-ui LocalUriHandler (u) under an obfuscated name; ContentView provides handler(null, context):
+// Stand-in for compose-ui's LocalUriHandler (LOCAL_URI_HANDLER); ContentView provides handler(null, context):
 // an ACTION_VIEW intent started from the context.
 package unnamed;
 
-public final class z20 {
-    private z20() {}
+public final class UriHandlerLocals {
+    private UriHandlerLocals() {}
 
-    public static final ProvidableCompositionLocal u = new ProvidableCompositionLocal(() -> null);
+    public static final ProvidableCompositionLocal LOCAL_URI_HANDLER = new ProvidableCompositionLocal(() -> null);
 
     /** The handler for a composition: the provided one, else one that opens the link with ACTION_VIEW. */
     public static UriHandler handler(Object provided, android.content.Context context) {

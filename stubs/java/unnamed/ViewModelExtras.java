@@ -1,13 +1,13 @@
-// Stand-in for androidx.lifecycle.viewmodel.compose's default CreationExtras of an owner (n) under an obfuscated name.
+// Stand-in for lifecycle-viewmodel-compose's default CreationExtras of an owner (defaultCreationExtras).
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class z63 {
-    private z63() {}
+public final class ViewModelExtras {
+    private ViewModelExtras() {}
 
-    public static CreationExtras n(ti4 owner) {
+    public static CreationExtras defaultCreationExtras(ti4 owner) {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;

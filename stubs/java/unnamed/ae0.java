@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime collectAsState (m) and an animated-visibility container (c), under an obfuscated name.
+// Stand-in for compose-runtime collectAsState (m) and an animated-visibility container (c).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,4 @@
-// Stand-in for foundation Arrangement.Horizontal under an obfuscated name: b = spacing, h = arrange (no layout: children start at 0, spaced).
+// Stand-in for foundation Arrangement.Horizontal: b = spacing, h = arrange (no layout: children start at 0, spaced).
 package unnamed;
 
 public interface ai {

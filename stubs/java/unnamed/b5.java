@@ -1,4 +1,4 @@
-// Stand-in grab-bag under an obfuscated name: ComposeUiNode.Companion setters (I modifier, J locals, K measure policy,
+// Stand-in grab-bag: ComposeUiNode.Companion setters (I modifier, J locals, K measure policy,
 // L key hash), Alignment constants and Modifier.align (f). No layout: alignments are only names.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.MutableState (obfuscated name).
+// Stands in for androidx.compose.runtime.MutableState.
 package unnamed;
 
 public interface b82 extends State {

@@ -1,4 +1,4 @@
-// Stand-in for a material3 row container (SingleChoiceSegmentedButtonRow, c) under an obfuscated name: composes its content.
+// Stand-in for a material3 row container (SingleChoiceSegmentedButtonRow, c): composes its content.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

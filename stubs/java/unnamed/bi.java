@@ -1,4 +1,4 @@
-// Stand-in for foundation Arrangement.SpacedAligned under an obfuscated name (no layout: it keeps the spacing).
+// Stand-in for foundation Arrangement.SpacedAligned (no layout: it keeps the spacing).
 package unnamed;
 
 public final class bi {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin Intrinsics.areEqual (obfuscated name) under the names the decompiled code uses.
+// Stand-in: kotlin Intrinsics.areEqual (j), and animation-core's Animatable(Float) factory (a).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,5 @@
 // Stand-in: kotlin IllegalStateException thrower (r) and, built with a kind, the alignment function an
-// Arrangement.SpacedAligned takes (no layout: unused), under an obfuscated name.
+// Arrangement.SpacedAligned takes (no layout: unused).
 package unnamed;
 
 public final class c {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's columnMeasurePolicy (a) under an obfuscated name.
+// Stand-in for foundation's columnMeasurePolicy (a).
 package unnamed;
 
 public final class cz {

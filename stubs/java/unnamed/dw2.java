@@ -1,4 +1,4 @@
-// Stand-in for material3 CircularProgressIndicator (a: indeterminate, b: with progress) under an obfuscated name.
+// Stand-in for material3 CircularProgressIndicator (a: indeterminate, b: with progress).
 // Nothing is drawn; the progress indicator records nothing (its value is also told by the text beside it).
 package unnamed;
 

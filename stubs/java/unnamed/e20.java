@@ -1,4 +1,4 @@
-// Stand-in for Composer.Companion.Empty under an obfuscated name (a): the "nothing remembered yet" marker.
+// Stand-in for Composer.Companion.Empty (a): the "nothing remembered yet" marker.
 package unnamed;
 
 public final class e20 {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated source type held by RegistryHolder; no members are called.
+// Stands in for a library source type held by RegistryHolder; no members are called.
 package unnamed;
 
 public class e7 {

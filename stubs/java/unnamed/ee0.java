@@ -1,4 +1,4 @@
-// Stand-in for a foundation modifier helper under an obfuscated name (c: a text field's modifier with its scope). No layout: the modifier is kept as is.
+// Stand-in for a foundation modifier helper (c: a text field's modifier with its scope). No layout: the modifier is kept as is.
 package unnamed;
 
 public final class ee0 {

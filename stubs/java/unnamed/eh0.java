@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Density as a measure scope uses it, under an obfuscated name: P(dp) = Dp.roundToPx,
+// Stand-in for compose-ui Density as a measure scope uses it: P(dp) = Dp.roundToPx,
 // b0(dp) = roundToPx of a Dp value; one density unit is one pixel here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite MessageInfo under the obfuscated name; the same thing as MessageMetadata.
+// Stand-in for protobuf-lite MessageInfo; the same thing as MessageMetadata.
 package unnamed;
 
 public interface ex2 extends MessageMetadata {

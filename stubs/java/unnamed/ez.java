@@ -1,4 +1,4 @@
-// Stand-in for a column MeasurePolicy under an obfuscated name (no layout: it carries nothing).
+// Stand-in for a column MeasurePolicy (no layout: it carries nothing).
 package unnamed;
 
 public class ez {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's textFieldMinSize modifier element (text style) under an obfuscated name: carried as a modifier element, nothing is measured.
+// Stand-in for foundation's textFieldMinSize modifier element (text style): carried as a modifier element, nothing is measured.
 package unnamed;
 
 public final class f14 extends ModifierValue {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function0 under the obfuscated name whose single method is a.
+// Stands in for kotlin.jvm.functions.Function0, with a as its single method.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime-saveable rememberSaveable under an obfuscated name (L): remembered by
+// Stand-in for compose-runtime-saveable rememberSaveable (L): remembered by
 // position and inputs (nothing outlives the process here).
 package unnamed;
 

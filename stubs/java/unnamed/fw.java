@@ -1,4 +1,4 @@
-// Stand-in for a material3 chip (SuggestionChip) under an obfuscated name (f): a clickable labelled by its label content.
+// Stand-in for a material3 chip (SuggestionChip) (f): a clickable labelled by its label content.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

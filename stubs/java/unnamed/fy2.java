@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.ScopeUpdateScope (obfuscated): d = the block that reruns the function.
+// Stands in for androidx.compose.runtime.ScopeUpdateScope: d = the block that reruns the function.
 package unnamed;
 
 public class fy2 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui semantics(mergeDescendants, properties) (b) under an obfuscated name: keeps the
+// Stand-in for compose-ui semantics(mergeDescendants, properties) (b): keeps the
 // contentDescription the properties block sets.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt (launch$default as x, withContext as S) under the obfuscated name;
+// Stands in for kotlinx.coroutines.BuildersKt (launch$default as x, withContext as S);
 // also compose-ui materializeModifier (A) and foundation Arrangement constants (k, m). Also a composable g(4) restarted by ToggleLambda.
 package unnamed;
 

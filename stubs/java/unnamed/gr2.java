@@ -1,4 +1,4 @@
-// Stands in for an obfuscated registry whose shared instance is held in the static field a.
+// Stands in for a library registry whose shared instance is held in the static field a.
 package unnamed;
 
 public class gr2 {

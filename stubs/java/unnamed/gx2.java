@@ -1,4 +1,4 @@
-// Stand-in for compose-ui graphicsLayer (n0, nothing drawn) and foundation clickable (c0), under an obfuscated name.
+// Stand-in for compose-ui graphicsLayer (n0, nothing drawn) and foundation clickable (c0).
 package unnamed;
 
 public final class gx2 {

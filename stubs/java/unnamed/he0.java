@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt.throwOnFailure under the obfuscated name T.
+// Stands in for kotlin.ResultKt.throwOnFailure (T).
 package unnamed;
 
 public final class he0 {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated interface implemented by RegistryHolder; no members are called.
+// Stands in for a library interface implemented by RegistryHolder; no members are called.
 package unnamed;
 
 public interface hr2 {

@@ -1,4 +1,4 @@
-// Stand-in for the material3 theme values (a = ColorScheme, b = Typography, c = Shapes) under an obfuscated name.
+// Stand-in for the material3 theme values (a = ColorScheme, b = Typography, c = Shapes).
 // Nothing is drawn: colours are plain ARGB longs, styles and shapes carry only names.
 package unnamed;
 

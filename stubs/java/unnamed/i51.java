@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite GeneratedMessageLite under the obfuscated name: e = getDefaultInstance(class),
+// Stand-in for protobuf-lite GeneratedMessageLite: e = getDefaultInstance(class),
 // d = dynamicMethod(method), the method an unboxed MethodToInvoke (3 = BUILD_MESSAGE_INFO).
 package unnamed;
 

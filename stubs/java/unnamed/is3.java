@@ -1,4 +1,4 @@
-// Stand-in for material3 Surface under an obfuscated name (a): composes its content, draws nothing.
+// Stand-in for material3 Surface (a): composes its content, draws nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

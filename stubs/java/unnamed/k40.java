@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Constraints accessors under an obfuscated name: j/i = min/max width, h/g = min/max height.
+// Stand-in for compose-ui Constraints accessors: j/i = min/max width, h/g = min/max height.
 package unnamed;
 
 public final class k40 {

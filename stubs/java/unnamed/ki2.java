@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's setCompositeKeyHash helper (v) under an obfuscated name.
+// Stand-in for compose-ui's setCompositeKeyHash helper (v).
 package unnamed;
 
 public final class ki2 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Alignment.Horizontal under an obfuscated name (no layout: only a name).
+// Stand-in for compose-ui Alignment.Horizontal (no layout: only a name).
 package unnamed;
 
 public final class km implements HorizontalAlign {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's box measure policy (c = maybeCachedBoxMeasurePolicy) under an obfuscated name.
+// Stand-in for foundation's box measure policy (c = maybeCachedBoxMeasurePolicy).
 package unnamed;
 
 public final class ko {

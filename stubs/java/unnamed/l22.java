@@ -1,4 +1,4 @@
-// Stand-in for material3's theme CompositionLocal (b) under an obfuscated name; defaults to i22.DEFAULT.
+// Stand-in for material3's theme CompositionLocal (b); defaults to i22.DEFAULT.
 package unnamed;
 
 public final class l22 {

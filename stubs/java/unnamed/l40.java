@@ -1,4 +1,4 @@
-// Stands in for compose-ui ConstraintsKt.Constraints$default under an obfuscated name; hands on to ConstraintsFactory.
+// Stands in for compose-ui ConstraintsKt.Constraints$default; hands on to ConstraintsFactory.
 package unnamed;
 
 public final class l40 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime Updater (A = set; s = the key-hash reconcile step) under an obfuscated name.
+// Stand-in for compose-runtime Updater (A = set; s = the key-hash reconcile step).
 package unnamed;
 
 public final class l73 {

@@ -1,4 +1,4 @@
-// Stand-in: the @Deprecated(HIDDEN) marker the serialization plugin puts on generated $serializer classes (obfuscated name), as a plain annotation under the name the decompiled code uses.
+// Stand-in: the @Deprecated(HIDDEN) marker the serialization plugin puts on generated $serializer classes, as a plain annotation.
 package unnamed;
 
 import java.lang.annotation.Retention;

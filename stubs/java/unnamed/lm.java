@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Alignment.Vertical under an obfuscated name (no layout: only a name).
+// Stand-in for compose-ui Alignment.Vertical (no layout: only a name).
 package unnamed;
 
 public final class lm {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's rowMeasurePolicy (a) under an obfuscated name.
+// Stand-in for foundation's rowMeasurePolicy (a).
 package unnamed;
 
 public final class m43 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelKt.Channel$default under an obfuscated name (and h, a composable restarted by ContentSectionInvoker).
+// Stand-in for kotlinx.coroutines.channels.ChannelKt.Channel$default (and h, a composable restarted by ContentSectionInvoker).
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -1,4 +1,4 @@
-// Stand-in for animation-core's SeekableTransitionState under an obfuscated name: the current state (b), the seek fraction (i),
+// Stand-in for animation-core's SeekableTransitionState: the current state (b), the seek fraction (i),
 // the lock (k) and the seek record (o) that animateTo works on. Nothing is drawn, so every wait returns at once.
 package unnamed;
 

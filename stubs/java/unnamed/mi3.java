@@ -1,4 +1,4 @@
-// Stand-in for a fresh snapshot apply-observer handle under an obfuscated name.
+// Stand-in for a fresh snapshot apply-observer handle.
 package unnamed;
 
 public final class mi3 extends x10 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Alignment under an obfuscated name (no layout: only a name).
+// Stand-in for compose-ui Alignment (no layout: only a name).
 package unnamed;
 
 public final class mm implements HorizontalAlign {

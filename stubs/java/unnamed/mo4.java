@@ -1,4 +1,4 @@
-// Stand-in for foundation PaddingKt under an obfuscated name (S = padding(all), R = padding(PaddingValues),
+// Stand-in for foundation PaddingKt (S = padding(all), R = padding(PaddingValues),
 // V = padding(start, top, end, bottom)). No layout: paddings are not kept.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the obfuscated name whose members are t (create) and w (invokeSuspend).
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda, with t as create and w as invokeSuspend.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for animation-core's AnimationSpec under an obfuscated name: the duration it would run (ms).
+// Stand-in for animation-core's AnimationSpec: the duration it would run (ms).
 package unnamed;
 
 public class mx0 {

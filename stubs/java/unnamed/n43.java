@@ -1,4 +1,4 @@
-// Stand-in for a row MeasurePolicy under an obfuscated name (no layout: it carries nothing).
+// Stand-in for a row MeasurePolicy (no layout: it carries nothing).
 package unnamed;
 
 public class n43 {

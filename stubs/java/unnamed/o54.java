@@ -1,4 +1,4 @@
-// Stand-in: okio.Timeout under the obfuscated name (d = deadlineNanoTime, f = throwIfReached, g = timeout in ms).
+// Stand-in: okio.Timeout (d = deadlineNanoTime, f = throwIfReached, g = timeout in ms).
 package unnamed;
 
 public class o54 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's AndroidCompositionLocals (b = LocalContext, f = LocalView) under an obfuscated name.
+// Stand-in for compose-ui's AndroidCompositionLocals (b = LocalContext, f = LocalView).
 package unnamed;
 
 public final class o7 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui IntrinsicMeasurable under an obfuscated name: T/M min/max intrinsic width, f/U min/max intrinsic height; d = measure.
+// Stand-in for compose-ui IntrinsicMeasurable: T/M min/max intrinsic width, f/U min/max intrinsic height; d = measure.
 package unnamed;
 
 public interface p22 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer (ComposerImpl). ONE composer object serves all its names:
-// p41 (root, obfuscated spellings + the implementation) <- UiComposer <- Composer (the instance).
+// p41 (root, the short spellings + the implementation) <- UiComposer <- Composer (the instance).
 // No drawing: every composable body runs, remembered values are kept by position within their group, and the
 // composer records a tree of SceneNodes that ContentView dumps.
 package unnamed;
@@ -510,7 +510,7 @@ public class p41 {
         void dispose();
     }
 
-    // ---- obfuscated spellings (p41 callers) ----
+    // ---- short spellings (p41 callers) ----
     /** end(isNode) */
     public void q(boolean isNode) {
         endCurrent();

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.FlowKt (first) under the obfuscated name. Also a composable c(4) restarted by ToggleLambda.
+// Stands in for kotlinx.coroutines.flow.FlowKt (first). Also a composable c(4) restarted by ToggleLambda.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for a material3 progress indicator (b) under an obfuscated name: nothing is drawn or recorded.
+// Stand-in for a material3 progress indicator (b): nothing is drawn or recorded.
 package unnamed;
 
 public final class pj4 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Density under an obfuscated name.
+// Stand-in for compose-ui Density.
 package unnamed;
 
 public interface pm3 extends Density {

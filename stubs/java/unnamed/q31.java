@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 under the obfuscated name whose single method is k.
+// Stands in for kotlin.jvm.functions.Function1, with k as its single method.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

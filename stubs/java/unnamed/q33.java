@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY (obfuscated name), reached through the name the decompiled code uses.
+// Stand-in: kotlinx.serialization PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY (o); also listOf (t0, u0) and throwIndexOverflow (F0).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation under the obfuscated name; wrap() adapts a real one.
+// Stands in for kotlin.coroutines.Continuation; wrap() adapts a real one.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui stringResource (Q: plain, R: formatted) under an obfuscated name. Also foundation's SimpleLayout (a: a layout node with the modifier, running its content).
+// Stand-in for compose-ui stringResource (Q: plain, R: formatted). Also foundation's SimpleLayout (a: a layout node with the modifier, running its content).
 package unnamed;
 
 public final class q73 {

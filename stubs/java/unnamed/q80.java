@@ -1,5 +1,5 @@
-// Stand-in: kotlinx.serialization PluginExceptionsKt.throwMissingFieldException (obfuscated name), under the name the
-// decompiled code uses; also a back-swipe screen modifier (Z) and a suspending body (N).
+// Stand-in: kotlinx.serialization PluginExceptionsKt.throwMissingFieldException (d0); also a back-swipe screen
+// modifier (Z) and a suspending body (N).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the obfuscated name (w = invokeSuspend); hands on to
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (w = invokeSuspend); hands on to
 // Continuation2, which extends the real one.
 package unnamed;
 
@@ -9,7 +9,7 @@ public abstract class r60 extends Continuation2 {
         super(completion);
     }
 
-    /** The frame's body under its obfuscated name. */
+    /** The frame's body (invokeSuspend). */
     public abstract Object w(Object result);
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.sync.Mutex under an obfuscated name: f = lock, b = unlock.
+// Stand-in for kotlinx.coroutines.sync.Mutex: f = lock, b = unlock.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose scope type under an obfuscated name (a field and parameter type only).
+// Stand-in for a Compose scope type (a field and parameter type only).
 package unnamed;
 
 public interface ro {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui TextStyle under an obfuscated name; a(...) is copy (nothing is drawn, so the style is kept as is).
+// Stand-in for compose-ui TextStyle; a(...) is copy (nothing is drawn, so the style is kept as is).
 package unnamed;
 
 public final class s24 {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's heightInLines modifier (text style, min lines, max lines) under an obfuscated name: carried as a modifier element, nothing is measured.
+// Stand-in for foundation's heightInLines modifier (text style, min lines, max lines): carried as a modifier element, nothing is measured.
 package unnamed;
 
 public final class s91 extends ModifierValue {

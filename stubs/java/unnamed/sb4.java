@@ -1,4 +1,4 @@
-// Stand-in for animation-core's Transition under an obfuscated name: the target (q), play time (n) and the seek-end hook (i).
+// Stand-in for animation-core's Transition: the target (q), play time (n) and the seek-end hook (i).
 package unnamed;
 
 public final class sb4 {

@@ -1,4 +1,4 @@
-// Stand-in for the type of Composer.Companion.Empty under an obfuscated name.
+// Stand-in for the type of Composer.Companion.Empty.
 package unnamed;
 
 public interface sq {

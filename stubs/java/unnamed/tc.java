@@ -1,4 +1,4 @@
-// Stand-in for animation-core's Animatable (Float) under an obfuscated name; nothing is drawn, so it holds the value.
+// Stand-in for animation-core's Animatable (Float); nothing is drawn, so it holds the value.
 package unnamed;
 
 public final class tc {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.AnimationSpec under an obfuscated name (not served).
+// Stands in for androidx.compose.animation.core.AnimationSpec (not served).
 package unnamed;
 
 public interface tf1 {

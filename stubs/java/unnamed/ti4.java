@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner under an obfuscated name (the value LocalViewModelStoreOwner, ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER, gives).
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (the value LocalViewModelStoreOwner, ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER, gives).
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;

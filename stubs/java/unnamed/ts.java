@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.Channel under an obfuscated name (k = receive).
+// Stand-in for kotlinx.coroutines.channels.Channel (k = receive).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for a box MeasurePolicy under an obfuscated name (no layout: it carries nothing).
+// Stand-in for a box MeasurePolicy (no layout: it carries nothing).
 package unnamed;
 
 public interface u22 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 under the obfuscated name whose single method is i.
+// Stands in for kotlin.jvm.functions.Function2, with i as its single method.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for the snapshotFlow read observer under an obfuscated name: j holds its handle, v reads the block's value.
+// Stand-in for the snapshotFlow read observer: j holds its handle, v reads the block's value.
 package unnamed;
 
 public final class ut1 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under an obfuscated name (o = emit).
+// Stand-in for kotlinx.coroutines.flow.FlowCollector (o = emit).
 package unnamed;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda under an obfuscated name: wraps a composable
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda: wraps a composable
 // lambda body (two arguments: composer, changed; three: a scope first).
 package unnamed;
 

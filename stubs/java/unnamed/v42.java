@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Modifier.Companion under an obfuscated name (i = the empty modifier).
+// Stands in for androidx.compose.ui.Modifier.Companion (i = the empty modifier).
 package unnamed;
 
 public interface v42 extends y42 {

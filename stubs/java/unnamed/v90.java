@@ -1,4 +1,4 @@
-// Stand-in for material3 MaterialTheme.colorScheme (w) under an obfuscated name.
+// Stand-in for material3 MaterialTheme.colorScheme (w).
 package unnamed;
 
 public final class v90 {

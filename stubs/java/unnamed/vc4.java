@@ -1,5 +1,5 @@
 // Stand-in for compose-runtime's ComposableLambdaKt.rememberComposableLambda (U) and the effects
-// LaunchedEffect (o) and DisposableEffect (k), under an obfuscated name.
+// LaunchedEffect (o) and DisposableEffect (k).
 package unnamed;
 
 public final class vc4 {

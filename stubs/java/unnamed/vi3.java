@@ -1,4 +1,4 @@
-// Stand-in for foundation SizeKt under an obfuscated name (c = fillMaxWidth / the fillMaxSize modifier, d = height,
+// Stand-in for foundation SizeKt (c = fillMaxWidth / the fillMaxSize modifier, d = height,
 // k/o = size, p = widthIn, e = heightIn(min, max)). No layout: sizes are not kept.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose text field parameter type under an obfuscated name (a field and parameter type only).
+// Stand-in for a Compose text field parameter type (a field and parameter type only).
 package unnamed;
 
 public interface vk4 {

@@ -1,4 +1,4 @@
-// Stand-in for material3 AlertDialog under an obfuscated name (b), plus two static composables of the chat
+// Stand-in for material3 AlertDialog (b), plus two static composables of the chat
 // screen (m: the provider menu's title, nothing to show; n: the chat backdrop's empty content).
 package unnamed;
 

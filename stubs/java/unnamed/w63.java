@@ -1,5 +1,4 @@
-// Stand-in for foundation Spacer (f), material3 Scaffold (b) and lifecycle-viewmodel-compose viewModel (P), under an
-// obfuscated name.
+// Stand-in for foundation Spacer (f), material3 Scaffold (b) and lifecycle-viewmodel-compose viewModel (P).
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

@@ -1,4 +1,4 @@
-// Stand-in for material3's SnackbarHostState under an obfuscated name (b = showSnackbar$default); the one host
+// Stand-in for material3's SnackbarHostState (b = showSnackbar$default); the one host
 // class is Scope2, so a message shown here shows in the screen's snackbar.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the snapshot apply-observer handle under an obfuscated name: m = unregister the channel, e = dispose.
+// Stand-in for the snapshot apply-observer handle: m = unregister the channel, e = dispose.
 package unnamed;
 
 public class x10 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui Shape under an obfuscated name (nothing is drawn).
+// Stand-in for compose-ui Shape (nothing is drawn).
 package unnamed;
 
 public final class x33 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library interface: the type the Mine screen passes its profile card's source as (ProfileSource implements it); no members are called.
+// Stand-in for a library interface: the type the Mine screen passes its profile card's source as (ProfileSource implements it); no members are called.
 package unnamed;
 
 public interface xv2 {

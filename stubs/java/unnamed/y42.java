@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Modifier (obfuscated name; O = then). All modifier names share one impl: ModifierValue.
+// Stands in for androidx.compose.ui.Modifier (O = then). All modifier names share one impl: ModifierValue.
 package unnamed;
 
 public interface y42 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime mutableStateOf under an obfuscated name (k).
+// Stand-in for compose-runtime mutableStateOf (k).
 package unnamed;
 
 public final class y73 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui ComposeUiNode.Companion (d) under an obfuscated name.
+// Stand-in for compose-ui ComposeUiNode.Companion (d).
 package unnamed;
 
 public final class z10 {

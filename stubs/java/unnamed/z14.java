@@ -1,4 +1,4 @@
-// Stand-in for material3 TextKt.Text under an obfuscated name (b): records a text node.
+// Stand-in for material3 TextKt.Text (b): records a text node.
 package unnamed;
 
 public final class z14 {

@@ -1,4 +1,4 @@
-// Stand-in for foundation PaddingValues under an obfuscated name (a start, b end, c top, d bottom; no layout: zero).
+// Stand-in for foundation PaddingValues (a start, b end, c top, d bottom; no layout: zero).
 package unnamed;
 
 public interface zj2 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's layout node constructor (Y) under an obfuscated name.
+// Stand-in for compose-ui's layout node constructor (Y).
 package unnamed;
 
 public final class zn1 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui MeasureScope: s0 = layout(width, height, alignmentLines, placementBlock); no layout happens.
+// Stand-in for compose-ui MeasureScope: layout(width, height, alignmentLines, placementBlock); no layout happens.
 package unnamed;
 
 public interface MeasureScope extends IntrinsicScope, MeasureContext, IntrinsicMeasureScope {
@@ -6,5 +6,5 @@ public interface MeasureScope extends IntrinsicScope, MeasureContext, IntrinsicM
         return "Ltr";
     }
 
-    DelegateSource s0(int width, int height, java.util.Map alignmentLines, Object placementBlock);
+    DelegateSource layout(int width, int height, java.util.Map alignmentLines, Object placementBlock);
 }

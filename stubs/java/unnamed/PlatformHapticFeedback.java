@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's platform HapticFeedback: a(type) performs the view's haptic
+// Stand-in for compose-ui's platform HapticFeedback: performHapticFeedback(type) performs the view's haptic
 // feedback constant (e.g. 21 TOGGLE_ON, 22 TOGGLE_OFF).
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class PlatformHapticFeedback implements HapticFeedback {
         this.view = view;
     }
 
-    public void a(int type) {
+    public void performHapticFeedback(int type) {
         view.performHapticFeedback(type);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate SavedStateRegistry (z = registerSavedStateProvider): the providers by key.
+// Stand-in for androidx.savedstate SavedStateRegistry (registerSavedStateProvider): the providers by key.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,7 @@ import java.util.Map;
 public class SavedStateRegistry {
     public final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
 
-    public void z(String key, SavedStateProvider provider) {
+    public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         providers.put(key, provider);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for compose-ui UriHandler (a = openUri).
+// Stand-in for compose-ui UriHandler.
 package unnamed;
 
 public interface UriHandler {
-    void a(String uri);
+    void openUri(String uri);
 }

@@ -1,8 +1,8 @@
-// Stand-in for animation-core's VectorizedAnimationSpec: d = the velocity at a play time.
+// Stand-in for animation-core's VectorizedAnimationSpec: getVelocityFromNanos, the velocity at a play time.
 package unnamed;
 
 public class VectorizedAnimationSpec {
-    public Object d(long playTimeNanos, AnimationVector1D initialValue, AnimationVector1D targetValue, AnimationVector1D initialVelocity) {
+    public Object getVelocityFromNanos(long playTimeNanos, AnimationVector1D initialValue, AnimationVector1D targetValue, AnimationVector1D initialVelocity) {
         return initialVelocity;
     }
 }

@@ -19,11 +19,11 @@ public final class ActionRunner implements f31 {
         // before the action runs.
         switch (this.kind) {
             case 0:
-                ((PlatformHapticFeedback) this.target).a(22);
+                ((PlatformHapticFeedback) this.target).performHapticFeedback(22);
                 this.action.a();
                 return Unit.INSTANCE;
             default:
-                ((PlatformHapticFeedback) this.target).a(21);
+                ((PlatformHapticFeedback) this.target).performHapticFeedback(21);
                 this.action.a();
                 return Unit.INSTANCE;
         }

@@ -491,7 +491,7 @@ class AiSummaryCoroutine : ms3, u31 {
                         val values = seek.e
                         val previous = seek.f
                         val initial = if (previous == null) velocity else previous
-                        velocity = animation.d(start, values, m93.t, initial) as AnimationVector1D
+                        velocity = animation.getVelocityFromNanos(start, values, m93.t, initial) as AnimationVector1D
                     } else if (seek != null && seek.a != 0L) {
                         val duration = seek.g
                         // Dividing by 1e9 turns the stored duration into seconds, and the velocity

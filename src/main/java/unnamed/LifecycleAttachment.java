@@ -36,7 +36,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
         } else {
             this.attached = true;
             observerRegistry.addObserver(this);
-            fragmentManager.z(this.tag, (SavedStateProvider) this.source.binding.value);
+            fragmentManager.registerSavedStateProvider(this.tag, (SavedStateProvider) this.source.binding.value);
         }
     }
 }

@@ -247,7 +247,7 @@ public final class RowMeasurePolicy implements u22, SegmentCodec {
 
         // The placer gets the placeables, this policy, the row height and the computed positions.
         final RowPlacer placer = new RowPlacer(placeables, this, height, positions);
-        return measureScope.s0(width, height, MapsKt.emptyMap(), placer);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placer);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class TextLayoutPolicy implements MultiContentMeasurePolicy {
         int offsetX = ConstraintUtils.hasBoundedWidth(constraints) ? ConstraintUtils.maxWidth(constraints) : Math.max(i10, Math.max(i8, i9)) + i6 + i7;
         int computeHeight = computeHeight(scope, placeable1 != null ? placeable1.offsetY : 0, placeable2 != null ? placeable2.offsetY : 0, placeable3 != null ? placeable3.offsetY : 0, placeable5 != null ? placeable5.offsetY : 0, placeable4 != null ? placeable4.offsetY : 0, constraints, layout);
         PlacementLambda placementLambda = new PlacementLambda(placeable1, this, computeHeight, placeable4, placeable3, placeable5, placeable2, offsetX, (byte) 1);
-        return scope.s0(offsetX, computeHeight, MapsKt.emptyMap(), placementLambda);
+        return scope.layout(offsetX, computeHeight, MapsKt.emptyMap(), placementLambda);
     }
 
     @Override

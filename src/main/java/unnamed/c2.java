@@ -18,7 +18,7 @@ public final class c2 implements f31 {
     public final Object a() {
         String url = item.url;
         if (url != null) {
-            uriHandler.a(url);
+            uriHandler.openUri(url);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
-// Stand-in for foundation LazyListState: the index scrolled to (a); nothing is laid out.
+// Stand-in for foundation LazyListState: the index scrolled to (firstVisibleItemIndex); nothing is laid out.
 package unnamed;
 
 public final class LazyListState {
-    public int a;
-    public int b;
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.a = firstVisibleItemIndex;
-        this.b = firstVisibleItemScrollOffset;
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for foundation's MutableInteractionSource: a() is its interactions flow.
+// Stand-in for foundation's MutableInteractionSource: getInteractions() is its interactions flow.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
 public interface MutableInteractionSource extends NodeKey {
-    Flow a();
+    Flow getInteractions();
 }

@@ -14,7 +14,7 @@ public final class EventChannel implements MutableInteractionSource {
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public final Flow a() {
+    public final Flow getInteractions() {
         return this.events;
     }
 

@@ -28,7 +28,7 @@ public final class iu implements u31 {
     public final Object i(Object scope, Object continuation) {
         List messages = ((ChatViewModel.ChatUiState) chatState.getValue()).messages;
         if ((Boolean) follow.getValue() && !messages.isEmpty()) {
-            listState.a = messages.size() - 1;
+            listState.firstVisibleItemIndex = messages.size() - 1;
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in for animation's MutableTransitionState (s = set targetState).
+// Stand-in for animation's MutableTransitionState (setTargetState).
 package unnamed;
 
 public final class MutableTransitionState {
@@ -10,7 +10,7 @@ public final class MutableTransitionState {
         this.target = initial;
     }
 
-    public void s(Object targetState) {
+    public void setTargetState(Object targetState) {
         this.target = targetState;
     }
 }

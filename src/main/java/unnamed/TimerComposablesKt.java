@@ -45,7 +45,7 @@ public abstract class TimerComposablesKt {
                 MutableTransitionState visibleState = new MutableTransitionState(Boolean.FALSE);
                 value$iv = visibleState;
                 // start hidden, then animate to visible
-                visibleState.s(Boolean.TRUE);
+                visibleState.setTargetState(Boolean.TRUE);
                 composer.k0(value$iv);
             }
             // The modifier slot sits at bits 7-9 here and at bits 4-6 in the callee. Shifting

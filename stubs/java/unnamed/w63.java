@@ -1,4 +1,4 @@
-// Stand-in for foundation Spacer (f), material3 Scaffold (b) and lifecycle-viewmodel-compose viewModel (P).
+// Stand-in for foundation Spacer (f), material3 Scaffold (b) and lifecycle-viewmodel-compose viewModel.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
@@ -34,7 +34,7 @@ public final class w63 {
     }
 
     /** viewModel(): the owner's instance of the class, created by factory on first use. */
-    public static ViewModel P(KClass modelClass, ti4 owner, ViewModelProvider.Factory factory, CreationExtras extras, p41 composer) {
+    public static ViewModel viewModel(KClass modelClass, ti4 owner, ViewModelProvider.Factory factory, CreationExtras extras, p41 composer) {
         ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
         return provider.get(JvmClassMappingKt.getJavaClass(modelClass));
     }

@@ -273,7 +273,7 @@ public abstract class ChatScreenKt {
             }
 
             CreationExtras extras = ViewModelExtras.defaultCreationExtras(owner);
-            chatViewModel = (ChatViewModel)w63.P(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
+            chatViewModel = (ChatViewModel)w63.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
             AppStore.Companion.getClass();
             ViewModelProvider.Factory storeFactory = AppStore.factory;
             ti4 storeOwner = (ti4)composer.j(ownerLocal);
@@ -283,7 +283,7 @@ public abstract class ChatScreenKt {
             }
 
             CreationExtras storeExtras = ViewModelExtras.defaultCreationExtras(storeOwner);
-            store = (AppStore)w63.P(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
+            store = (AppStore)w63.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.
             resolvedDirty = dirty & -64513;

@@ -38,7 +38,7 @@ public final class ListPanel {
         TodoViewModel model = viewModel;
         if (model == null) {
             ti4 owner = (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
-            model = (TodoViewModel) w63.P(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
+            model = (TodoViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
         }
         MutableStateImpl state = ae0.m(model.state, composer);
         kotlinx.coroutines.CoroutineScope coroutineScope = composer.rememberCoroutineScope();

@@ -404,7 +404,7 @@ public abstract class TimerComposablesKt {
                     return;
                 }
                 CreationExtras defaultExtras$iv$iv = ViewModelExtras.defaultCreationExtras(local$iv);
-                viewModel = (TimerViewModel) w63.P(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
+                viewModel = (TimerViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
                 $dirty1 = $dirty & ~0x380;
             }
             composer.r();

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime collectAsState (m) and an animated-visibility container (c).
+// Stand-in for compose-runtime collectAsState (m) and an animated-visibility container (animatedVisibility).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -13,7 +13,7 @@ public final class ae0 {
     }
 
     /** Composes content while the transition's target is visible (scale animation: nothing drawn). */
-    public static void c(MutableTransitionState visibleState, y42 modifier, float initialScale, boolean expand, v00 content, p41 composer,
+    public static void animatedVisibility(MutableTransitionState visibleState, y42 modifier, float initialScale, boolean expand, v00 content, p41 composer,
             int changed, int defaults) {
         if (Boolean.TRUE.equals(visibleState.target)) {
             ((Function3) content).invoke(visibleState, composer, 0);

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt (launch$default as x, withContext as S);
+// Stands in for kotlinx.coroutines.BuildersKt (launch$default as x, and withContext);
 // also compose-ui materializeModifier (A) and foundation Arrangement constants (k, m). Also a composable g(4) restarted by ToggleLambda.
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class gq4 {
     }
 
     /** withContext(context, block). */
-    public static Object S(CoroutineContext context, Function2 block, Object continuation) {
+    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
         return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
 

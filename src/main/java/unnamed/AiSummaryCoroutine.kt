@@ -548,7 +548,7 @@ class AiSummaryCoroutine : ms3, u31 {
                 val uri = capturedR as Uri
                 val reader = UriTextReader(context, uri, null, 1.toByte())
                 state = 1
-                loaded = gq4.S(Dispatchers.IO, reader, this)
+                loaded = gq4.withContext(Dispatchers.IO, reader, this)
                 if (loaded == suspended) return suspended
             }
             1 -> {

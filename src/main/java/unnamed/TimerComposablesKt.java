@@ -50,7 +50,7 @@ public abstract class TimerComposablesKt {
             }
             // The modifier slot sits at bits 7-9 here and at bits 4-6 in the callee. Shifting
             // right by 3 and masking with 0x70 moves it (0x180 >> 3 = 0x30).
-            ae0.c((MutableTransitionState) value$iv, modifier, 0.96F, false, vc4.U(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
+            ae0.animatedVisibility((MutableTransitionState) value$iv, modifier, 0.96F, false, vc4.U(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
         } else {
             composer.T();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimationState {
     public float velocity;
-    public tf1 animationSpec;
+    public AnimationSpec animationSpec;
     public final SearchCallback listener;
     public long packedSize;
 

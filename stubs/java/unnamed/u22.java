@@ -1,4 +1,4 @@
-// Stand-in for a box MeasurePolicy under an obfuscated name (no layout: it carries nothing).
+// Stand-in for a box MeasurePolicy (no layout: it carries nothing).
 package unnamed;
 
 public interface u22 {
@@ -11,7 +11,7 @@ public interface u22 {
         return 0;
     }
 
-    default DelegateSource c(x22 scope, java.util.List measurables, long constraints) {
+    default DelegateSource c(MeasureScope scope, java.util.List measurables, long constraints) {
         return null;
     }
 

@@ -223,11 +223,11 @@ class AiSummaryCoroutine : ms3, u31 {
         gq4.x(scope, null, null, SpecAnimation(secondary, spec, null, 10.toByte()), 3)
         val bounce = capturedQ as tc
         // Keyframes reach 1.02 at 125 and settle at 1.0 at 250, the same value stored in a.
-        val keyframes = rm1()
+        val keyframes = KeyframesSpecConfig()
         keyframes.a = 250
         keyframes.a(1.02f, 125)
         keyframes.a(1.0f, 250)
-        val bounceSpec = sm1(keyframes)
+        val bounceSpec = KeyframesSpec(keyframes)
         capturedO = null
         state = 3
         if (tc.a(bounce, 1.0f, bounceSpec, null, null, this, 12) != suspended) return unit
@@ -484,14 +484,14 @@ class AiSummaryCoroutine : ms3, u31 {
             if (fraction.g() < 1.0f) {
                 var seek = seekable.o
                 if (seek == null || seek.b != null) {
-                    val animation: xg4? = if (seek != null) seek.b else null
+                    val animation: VectorizedAnimationSpec? = if (seek != null) seek.b else null
                     var velocity = m93.s
                     if (animation != null) {
                         val start = seek!!.a
                         val values = seek.e
                         val previous = seek.f
                         val initial = if (previous == null) velocity else previous
-                        velocity = animation.d(start, values, m93.t, initial) as le
+                        velocity = animation.getVelocityFromNanos(start, values, m93.t, initial) as AnimationVector1D
                     } else if (seek != null && seek.a != 0L) {
                         val duration = seek.g
                         // Dividing by 1e9 turns the stored duration into seconds, and the velocity
@@ -501,11 +501,11 @@ class AiSummaryCoroutine : ms3, u31 {
                         // by zero.
                         val seconds = (if (duration == Long.MIN_VALUE) seekable.f else duration) / 1.0E9f
                         if (!(seconds <= 0.0f)) {
-                            velocity = le(1.0f / seconds)
+                            velocity = AnimationVector1D(1.0f / seconds)
                         }
                     }
                     if (seek == null) {
-                        seek = f93()
+                        seek = SeekingAnimationState()
                     }
                     val values = seek.e
                     seek.b = null
@@ -548,7 +548,7 @@ class AiSummaryCoroutine : ms3, u31 {
                 val uri = capturedR as Uri
                 val reader = UriTextReader(context, uri, null, 1.toByte())
                 state = 1
-                loaded = gq4.S(Dispatchers.IO, reader, this)
+                loaded = gq4.withContext(Dispatchers.IO, reader, this)
                 if (loaded == suspended) return suspended
             }
             1 -> {

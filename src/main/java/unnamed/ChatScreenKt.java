@@ -263,7 +263,7 @@ public abstract class ChatScreenKt {
          } else {
             ChatViewModel.Companion.getClass();
             ViewModelProvider.Factory chatFactory = ChatViewModel.factory;
-            a30 ownerLocal = vy1.a;
+            ProvidableCompositionLocal ownerLocal = ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER;
             ti4 owner = (ti4)composer.j(ownerLocal);
             // Without an owner, neither view model can be created, so composition of this panel
             // stops here.
@@ -272,8 +272,8 @@ public abstract class ChatScreenKt {
                return;
             }
 
-            CreationExtras extras = z63.n(owner);
-            chatViewModel = (ChatViewModel)w63.P(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
+            CreationExtras extras = ViewModelExtras.defaultCreationExtras(owner);
+            chatViewModel = (ChatViewModel)w63.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
             AppStore.Companion.getClass();
             ViewModelProvider.Factory storeFactory = AppStore.factory;
             ti4 storeOwner = (ti4)composer.j(ownerLocal);
@@ -282,8 +282,8 @@ public abstract class ChatScreenKt {
                return;
             }
 
-            CreationExtras storeExtras = z63.n(storeOwner);
-            store = (AppStore)w63.P(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
+            CreationExtras storeExtras = ViewModelExtras.defaultCreationExtras(storeOwner);
+            store = (AppStore)w63.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.
             resolvedDirty = dirty & -64513;
@@ -291,7 +291,7 @@ public abstract class ChatScreenKt {
 
          composer.r();
          b82 chatState = ae0.m(chatViewModel.uiState, composer);
-         ho3 settingsState = ae0.m(store.uiState, composer);
+         State settingsState = ae0.m(store.uiState, composer);
          Object[] inputKeys = new Object[0];
          Object inputInit = composer.L();
          sq empty = e20.a;
@@ -309,7 +309,7 @@ public abstract class ChatScreenKt {
          }
 
          b82 showProviders = (b82)f90.L(dialogKeys, (f31)dialogInit, composer, 48);
-         ct1 listState = dt1.a(0, 3, composer);
+         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
          // Once settings are loaded, flag a missing or blank key on the selected provider
          boolean missingKey;
          // While settings are unloaded, missingKey stays false, so the banner is not shown before
@@ -490,7 +490,7 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
          composer.T();
       } else {
-         xf4 uriHandler = (xf4)composer.j(z20.u);
+         UriHandler uriHandler = (UriHandler)composer.j(UriHandlerLocals.LOCAL_URI_HANDLER);
          v42 modifier = v42.i;
          y42 padded = mo4.V(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
          ez columnPolicy = cz.a(gq4.k, b5.v, composer, 0);

@@ -4,6 +4,6 @@ package unnamed;
 public final class DurationPickerInit implements f31 {
     @Override
     public final Object a() {
-        return new om2((Integer) TimerComposablesKt.presetMinutes.get(0));
+        return new MutableIntState((Integer) TimerComposablesKt.presetMinutes.get(0));
     }
 }

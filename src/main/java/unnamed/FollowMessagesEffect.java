@@ -8,12 +8,12 @@ import kotlin.Unit;
  * messages, it scrolls to the last one.
  */
 public final class FollowMessagesEffect implements u31 {
-    public final ct1 listState;
+    public final LazyListState listState;
     public final MotionMode mode;
     public final b82 chatState;
     public final b82 follow;
 
-    public FollowMessagesEffect(ct1 listState, MotionMode mode, b82 chatState, b82 follow) {
+    public FollowMessagesEffect(LazyListState listState, MotionMode mode, b82 chatState, b82 follow) {
         this.listState = listState;
         this.mode = mode;
         this.chatState = chatState;
@@ -24,7 +24,7 @@ public final class FollowMessagesEffect implements u31 {
     public final Object i(Object scope, Object continuation) {
         List messages = ((ChatViewModel.ChatUiState) chatState.getValue()).messages;
         if ((Boolean) follow.getValue() && !messages.isEmpty()) {
-            listState.a = messages.size() - 1;
+            listState.firstVisibleItemIndex = messages.size() - 1;
         }
         return Unit.INSTANCE;
     }

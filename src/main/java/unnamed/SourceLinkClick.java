@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** Click of a numbered source under a chat reply: opens its link with the UriHandler. */
 public final class SourceLinkClick implements f31 {
     public final SearchResultItem item;
-    public final xf4 uriHandler;
+    public final UriHandler uriHandler;
 
-    public SourceLinkClick(SearchResultItem item, xf4 uriHandler) {
+    public SourceLinkClick(SearchResultItem item, UriHandler uriHandler) {
         this.item = item;
         this.uriHandler = uriHandler;
     }
@@ -16,7 +16,7 @@ public final class SourceLinkClick implements f31 {
     public final Object a() {
         String url = item.url;
         if (url != null) {
-            uriHandler.a(url);
+            uriHandler.openUri(url);
         }
         return Unit.INSTANCE;
     }

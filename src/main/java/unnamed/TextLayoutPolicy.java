@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
  * Layout policy over five slots. Each children list must hold at least five sublists, and only the
  * first element of each sublist is used.
  */
-public final class TextLayoutPolicy implements f62 {
+public final class TextLayoutPolicy implements MultiContentMeasurePolicy {
     public final IntChooser chooser;
     public final float offset;
 
@@ -46,19 +46,19 @@ public final class TextLayoutPolicy implements f62 {
     }
 
     @Override
-    public final int a(ti1 intrinsicMeasureScope, List list, int height) {
+    public final int a(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
         intrinsicMeasureScope.getClass();
         return intrinsicWidth(intrinsicMeasureScope, (ArrayList) list, height, MinWidthFunction.INSTANCE);
     }
 
     @Override
-    public final int b(ti1 intrinsicMeasureScope, List list, int height) {
+    public final int b(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
         intrinsicMeasureScope.getClass();
         return intrinsicHeight((ArrayList) list, height, MinHeightFunction.INSTANCE);
     }
 
     @Override
-    public final DelegateSource c(x22 scope, List children, long constraints) {
+    public final DelegateSource c(MeasureScope scope, List children, long constraints) {
         ArrayList arrayList = (ArrayList) children;
         List list = (List) arrayList.get(0);
         List list2 = (List) arrayList.get(1);
@@ -101,17 +101,17 @@ public final class TextLayoutPolicy implements f62 {
         int offsetX = ConstraintUtils.hasBoundedWidth(constraints) ? ConstraintUtils.maxWidth(constraints) : Math.max(i10, Math.max(i8, i9)) + i6 + i7;
         int computeHeight = computeHeight(scope, placeable1 != null ? placeable1.offsetY : 0, placeable2 != null ? placeable2.offsetY : 0, placeable3 != null ? placeable3.offsetY : 0, placeable5 != null ? placeable5.offsetY : 0, placeable4 != null ? placeable4.offsetY : 0, constraints, layout);
         PlacementLambda placementLambda = new PlacementLambda(placeable1, this, computeHeight, placeable4, placeable3, placeable5, placeable2, offsetX, (byte) 1);
-        return scope.s0(offsetX, computeHeight, MapsKt.emptyMap(), placementLambda);
+        return scope.layout(offsetX, computeHeight, MapsKt.emptyMap(), placementLambda);
     }
 
     @Override
-    public final int d(ti1 intrinsicMeasureScope, List list, int height) {
+    public final int d(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
         intrinsicMeasureScope.getClass();
         return intrinsicWidth(intrinsicMeasureScope, (ArrayList) list, height, MaxWidthFunction.INSTANCE);
     }
 
     @Override
-    public final int e(ti1 intrinsicMeasureScope, List list, int i) {
+    public final int e(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         intrinsicMeasureScope.getClass();
         return intrinsicHeight((ArrayList) list, i, MaxHeightFunction.INSTANCE);
     }

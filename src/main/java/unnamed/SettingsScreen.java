@@ -450,7 +450,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             String motionMode = settings.motionMode;
             // The stored key is resolved once, and each mode row is compared against the result by
             // identity.
-            MotionMode alarmModeFromKey = ModeResolver.fromKey(motionMode);
+            MotionMode storedMode = ModeResolver.fromKey(motionMode);
             composer.startGroup(-786444195);
             EnumEntryList modes = MotionMode.entries;
             Iterator modeIterator = modes.iterator();
@@ -462,16 +462,16 @@ public final class SettingsScreen implements ThreeArgFunction {
                     FlowBuilders.throwIndexOverflow();
                     throw null;
                 }
-                MotionMode alarmMode = (MotionMode) obj7;
-                boolean selected = alarmModeFromKey == alarmMode;
-                boolean modeChanged = composer.changedInstance(viewModel) | composer.changedInt(alarmMode.ordinal());
+                MotionMode mode = (MotionMode) obj7;
+                boolean selected = storedMode == mode;
+                boolean modeChanged = composer.changedInstance(viewModel) | composer.changedInt(mode.ordinal());
                 Object modeValue = composer.rememberedValue();
                 if (modeChanged || modeValue == empty) {
-                    modeValue = new ActionLambda(viewModel, alarmMode, (byte) 21);
+                    modeValue = new ActionLambda(viewModel, mode, (byte) 21);
                     composer.updateRememberedValue(modeValue);
                 }
                 // modes.size() counts every MotionMode entry; none are filtered.
-                ListItemKt.radioItem(selected, (Supplier2) modeValue, FlowRowPanel.position(modeIndex, modes.size(), composer, 3072), null, false, null, null, null, null, Registry.composableLambda(-1064066690, new ItemContent(alarmMode, (byte) 5), composer), composer, 0);
+                ListItemKt.radioItem(selected, (Supplier2) modeValue, FlowRowPanel.position(modeIndex, modes.size(), composer, 3072), null, false, null, null, null, null, Registry.composableLambda(-1064066690, new ItemContent(mode, (byte) 5), composer), composer, 0);
                 modeIndex = nextModeIndex;
             }
             composer.endGroup(false);

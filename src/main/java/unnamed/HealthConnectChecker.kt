@@ -14,7 +14,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 
 /**
- * Reads today's steps and exercise and last night's sleep from Health Connect. Each request*
+ * Reads today's steps and exercise and last night's sleep from Health Connect. Each has*Permission
  * call says whether the read permission for that record type is granted.
  */
 class HealthConnectChecker(app: WelriDexApp) {
@@ -25,13 +25,13 @@ class HealthConnectChecker(app: WelriDexApp) {
     private suspend fun granted(permission: String): Boolean =
             permission in client.permissionController.getGrantedPermissions()
 
-    suspend fun requestStepsPermission(): Boolean =
+    suspend fun hasStepsPermission(): Boolean =
             granted(HealthPermission.getReadPermission(StepsRecord::class))
 
-    suspend fun requestExercisePermission(): Boolean =
+    suspend fun hasExercisePermission(): Boolean =
             granted(HealthPermission.getReadPermission(ExerciseSessionRecord::class))
 
-    suspend fun requestSleepPermission(): Boolean =
+    suspend fun hasSleepPermission(): Boolean =
             granted(HealthPermission.getReadPermission(SleepSessionRecord::class))
 
     /** Whether Health Connect is installed and ready (the SDK status ReminderManager also requires). */

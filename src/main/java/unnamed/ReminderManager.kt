@@ -327,9 +327,9 @@ class ReminderManager(
         for (rule in rules) {
             metrics.add(rule.type)
         }
-        val steps = readMetric(metrics, "steps", { client.requestStepsPermission() }, { client.sumStepsToday() }) as Long?
-        val exerciseMinutes = readMetric(metrics, "exercise", { client.requestExercisePermission() }, { client.sumExerciseMinutesToday() }) as Long?
-        val sleepHours = readMetric(metrics, "sleep", { client.requestSleepPermission() }, { client.sumSleepHoursLastNight() }) as Double?
+        val steps = readMetric(metrics, "steps", { client.hasStepsPermission() }, { client.sumStepsToday() }) as Long?
+        val exerciseMinutes = readMetric(metrics, "exercise", { client.hasExercisePermission() }, { client.sumExerciseMinutesToday() }) as Long?
+        val sleepHours = readMetric(metrics, "sleep", { client.hasSleepPermission() }, { client.sumSleepHoursLastNight() }) as Double?
         val matchedEntryIds = HashSet<String?>()
         for (task in matchedTasks) {
             matchedEntryIds.add(task.entryId)

@@ -14,7 +14,7 @@ fun RepositoryHolder.refreshSteps() {
         if (checker.isAvailable()) {
             sensor?.cancel()
             sensor = null
-            val granted = checker.requestStepsPermission()
+            val granted = checker.hasStepsPermission()
             needsPermission.value = !granted
             card.value = if (granted) StepsCardState(SourceKind.HEALTH_CONNECT, checker.sumStepsToday()) else null
         } else if (sensor == null) {

@@ -335,11 +335,11 @@ class AiSummaryCoroutine : ms3, u31 {
             val reply = ChatMessage("assistant", text, null)
             chatViewModel.appendMessage(reply)
             val uiState = chatViewModel.uiState
-            // This retries until i accepts the swap from the value just read, so a concurrent
+            // This retries until compareAndSet accepts the swap from the value just read, so a concurrent
             // change to uiState is not overwritten. Only isLoading is changed.
             while (true) {
-                val current = uiState.getValue()
-                if (uiState.i(current, (current as ChatUiState).copy(isLoading = false))) break
+                val current = uiState.value
+                if (uiState.compareAndSet(current, current.copy(isLoading = false))) break
             }
             return unit
         }
@@ -700,8 +700,8 @@ class AiSummaryCoroutine : ms3, u31 {
                 // summary goes straight to the error state.
                 if (active == null || tq3.P(active.apiKey)) {
                     while (true) {
-                        val value = reviewState.getValue()
-                        if (reviewState.i(value, (value as ReviewUiState).copy(summary = SummaryState(6, null, false)))) break
+                        val value = reviewState.value
+                        if (reviewState.compareAndSet(value, value.copy(summary = SummaryState(6, null, false)))) break
                     }
                     return unit
                 }
@@ -783,10 +783,10 @@ class AiSummaryCoroutine : ms3, u31 {
                 // handled by the error state below
             }
         }
-        // This retries the swap until i accepts it, then leaves the summary in the error state.
+        // This retries the swap until compareAndSet accepts it, then leaves the summary in the error state.
         while (true) {
-            val value = reviewState.getValue()
-            if (reviewState.i(value, (value as ReviewUiState).copy(summary = SummaryState(6, null, false)))) break
+            val value = reviewState.value
+            if (reviewState.compareAndSet(value, value.copy(summary = SummaryState(6, null, false)))) break
         }
         return unit
     }

@@ -17,12 +17,12 @@ data class ChatMessage(
     /** Whether this is an error shown in place of a reply. */
     @JvmField val isError: Boolean = false,
     /** The streamed part of a reply as the reply events build it. */
-    @JvmField val size: String = "",
+    @JvmField val streamed: String = "",
     /** The tag of the last reply event. */
     @JvmField val tag: String? = null,
 ) {
     /** The text the chat screen shows: the reply streamed so far, else the content. */
-    @JvmField val text: String = size.ifEmpty { content }
+    @JvmField val text: String = streamed.ifEmpty { content }
 }
 
 /** Records of the user's archive; each record holds one entry of data. */

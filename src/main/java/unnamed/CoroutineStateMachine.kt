@@ -74,8 +74,8 @@ class CoroutineStateMachine : FlowCollector<Any?> {
                 val watched = capture as Ref.ObjectRef<Any?>
                 val prev = watched.element as ChatMessage
                 val updated = when (msg) {
-                    is AppendEvent -> prev.copy(size = prev.size + msg.amount)
-                    is ReplyEvent -> prev.copy(size = msg.text, tag = msg.tag)
+                    is AppendEvent -> prev.copy(streamed = prev.streamed + msg.text)
+                    is ReplyEvent -> prev.copy(streamed = msg.text, tag = msg.tag)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 (target as ChatViewModel).appendMessage(watched.element as ChatMessage, updated)

@@ -67,7 +67,7 @@ val EntryDto.section: String get() = secKey ?: sec.toString()
 fun ChatViewModel.appendMessage(old: ChatMessage, new: ChatMessage) = replaceMessage(old, new)
 
 /** A chunk appended to a streamed reply. */
-class AppendEvent(@JvmField val amount: String)
+class AppendEvent(@JvmField val text: String)
 
 /** The whole reply so far, with its tag. */
 class ReplyEvent(@JvmField val text: String, @JvmField val tag: String?)

@@ -17,8 +17,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -34,12 +32,6 @@ typealias ChatUiState = ChatViewModel.ChatUiState
 
 /** The context a chat reply is built on: the loaded content (its rules file). */
 typealias ChatContext = EntryResult
-
-/** compareAndSet under the name the coroutine bodies use. */
-fun <T> MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)
-
-/** The value, read the way the coroutine bodies read it. */
-fun <T> StateFlow<T>.getValue(): T = value
 
 /** The user's profile as the AI prompts take it; archive is null when no questionnaire was saved. */
 class UserProfile(@JvmField val archive: UserArchive? = null)
@@ -141,7 +133,7 @@ class ProviderReplyTask(
                     override suspend fun emit(value: Any?) {
                         if (value !is ChatMessage) return deltas.emit(value)
                         val old = reply.element as ChatMessage
-                        reply.element = old.copy(content = value.content, size = "", sources = value.sources)
+                        reply.element = old.copy(content = value.content, streamed = "", sources = value.sources)
                         viewModel.replaceMessage(old, reply.element as ChatMessage)
                     }
                 })
@@ -155,7 +147,7 @@ class ProviderReplyTask(
             } catch (e: Exception) {
                 val old = reply.element as ChatMessage
                 val message = e.message ?: viewModel.settingsRepository.app.getString(com.welridex.app.R.string.chat_error_generic)
-                viewModel.replaceMessage(old, old.copy(content = message, size = "", isError = true))
+                viewModel.replaceMessage(old, old.copy(content = message, streamed = "", isError = true))
             } finally {
                 if (remaining.decrementAndGet() == 0) viewModel.uiState.update { it.copy(isLoading = false) }
             }

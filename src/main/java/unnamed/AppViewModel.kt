@@ -22,7 +22,7 @@ class AppViewModel(
     @JvmField val scheduler: ReminderManager,
     @JvmField val rules: RuleCompanion,
     @JvmField val searchService: ArchiveSearchService,
-    @JvmField val profileStore: DatabaseProvider,
+    @JvmField val profileStore: ProfileStore,
 ) : ViewModel() {
     /** Null until the profile table is read, then whether a profile exists. */
     @JvmField val hasProfile = MutableStateFlow<Boolean?>(null)

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ChatViewModel(
     private val client: ApiClient,
-    internal val chatStore: DatabaseProvider,
+    internal val chatStore: ProfileStore,
     internal val contextLoader: suspend () -> EntryResult,
     internal val settingsRepository: AiProviderRepository,
     private val historyStore: ChatDao
@@ -44,7 +44,7 @@ class ChatViewModel(
     val chatState = uiState.asStateFlow()
 
     init {
-        viewModelScope.launch(Dispatchers.IO) { chatStore.getPinnedFlow().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
+        viewModelScope.launch(Dispatchers.IO) { chatStore.chatMessages().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
         viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlowCollectorKt.emitAll(ActionHandler(this@ChatViewModel, 2), settingsRepository.profileStates, c) } }
         viewModelScope.launch(Dispatchers.IO) { settingsRepository.getThinkingBudgetFlow().collect { b -> uiState.update { it.copy(budget = b) } } }
         viewModelScope.launch {

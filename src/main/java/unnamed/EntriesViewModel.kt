@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class EntriesViewModel(
     @JvmField val entryRepository: EntryRepository,
-    @JvmField val preferencesRepository: DatabaseProvider,
+    @JvmField val profileStore: ProfileStore,
     @JvmField val entryStateDao: EntryStateDao,
     @JvmField val scheduler: ReminderManager,
 ) : ViewModel() {
@@ -123,7 +123,7 @@ class EntriesCollector(
 }
 
 /** The profile as the rules' context (null until the questionnaire is answered), again whenever it changes. */
-val DatabaseProvider.preferences: Flow<RuleContext?>
+val ProfileStore.preferences: Flow<RuleContext?>
     get() = data.map { profile -> profile?.archive?.let { RuleContext(it) } }
 
 /** The settings DataStore's preferences (theme and motion for the app root). */

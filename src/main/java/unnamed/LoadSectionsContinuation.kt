@@ -54,7 +54,7 @@ internal suspend fun loadSections(
         } ?: emptyList(),
     )
 
-    val preferences = viewModel.preferencesRepository.preferences
+    val preferences = viewModel.profileStore.preferences
     val entryStates = observeTables(viewModel.entryStateDao.database, arrayOf("entry_states"), EntryStateQuery(15))
     combine(preferences, entryStates, EntryStatesTransform(3, null, 1))
         .collect(EntriesCollector(viewModel, response, 7))

@@ -102,8 +102,8 @@ public final class ServiceContainer {
     }
 
     /** The profile store. */
-    public DatabaseProvider settingsRepository() {
-        return (DatabaseProvider) profileStore.getValue();
+    public ProfileStore settingsRepository() {
+        return (ProfileStore) profileStore.getValue();
     }
 
     public ReminderManager scheduler() {

@@ -46,7 +46,7 @@ public final class ServiceFactory implements Supplier2 {
          case 7:
             return new AppContextService(container.app);
          case 8:
-            return new DatabaseProvider(container.database().sixthDao());
+            return new ProfileStore(container.database().sixthDao());
          case 9:
             return new ReminderManager(container.database(), container.database().eighthDao(), container.database().fifthDao(), container.database().ninthDao(), container.database().seventhDao(), container.database().thirdDao(), (ReminderSettings)container.reminderSettings.getValue(), container.assets(), container.preferences(), (WidgetRefresher)container.widgetRefresher.getValue(), (HealthConnectChecker)container.healthConnectChecker.getValue(), (HealthRulesLoader)container.healthRulesLoader.getValue());
          case 10:

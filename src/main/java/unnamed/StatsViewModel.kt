@@ -27,7 +27,7 @@ class StatsViewModel(
 ) : ViewModel(scope) {
     @JvmField val state = MutableStateFlow(ReviewUiState())
     /** The saved profile (the review prompt's context). */
-    @JvmField val profileStore = DatabaseProvider((taskDao.db as AppDatabase).sixthDao())
+    @JvmField val profileStore = ProfileStore((taskDao.db as AppDatabase).sixthDao())
     @JvmField val aiClient = SummaryClient(settingsRepository.app.container.chatClient.value as ChatClient)
 
     init {

@@ -89,7 +89,7 @@ val AiProviderRepository.settings: Flow<AppSettings>
     }
 
 /** The saved profile, following the profile table. */
-val DatabaseProvider.data: Flow<UserProfile?>
+val ProfileStore.data: Flow<UserProfile?>
     get() = observeTables(dao.db, arrayOf("profile")) { }.map { dao.getProfile()?.let { UserProfile(archiveOf(it)) } }
 
 /** Runs a suspend loader with the caller's continuation. */

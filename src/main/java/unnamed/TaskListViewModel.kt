@@ -21,7 +21,7 @@ class TaskListViewModel(
     @JvmField val customEntryDao: CustomEntryDao,
     @JvmField val progressStore: ReminderManager,
     @JvmField val repository: EntryRepository,
-    @JvmField val profileStore: DatabaseProvider,
+    @JvmField val profileStore: ProfileStore,
 ) : ViewModel() {
     /** The today list; null while loading. */
     @JvmField val state = MutableStateFlow<ReminderListState?>(null)

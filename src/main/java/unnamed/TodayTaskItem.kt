@@ -29,10 +29,10 @@ fun WidgetLazyListScope.taskItems(tasks: List<TodayTaskItem>, context: Context) 
 }
 
 /** The profile store, whose profile is the session the daily plan is made for. */
-val ServiceContainer.sessionStore: DatabaseProvider get() = settingsRepository()
+val ServiceContainer.sessionStore: ProfileStore get() = settingsRepository()
 
 /** The user's questionnaire answers (some may be unanswered), or null while no profile is saved. */
-suspend fun DatabaseProvider.pid(): UserArchive? = dao.getProfile()?.let { archiveOf(it) }
+suspend fun ProfileStore.pid(): UserArchive? = dao.getProfile()?.let { archiveOf(it) }
 
 val ServiceContainer.entryRepository: EntryRepository get() = entryRepository()
 

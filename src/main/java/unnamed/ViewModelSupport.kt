@@ -30,5 +30,5 @@ fun <R> observeTables(db: RoomDatabase, tables: Array<String>, query: (SQLiteCon
 internal suspend fun runSuspendLambda(block: u31, receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> block.i(receiver, q60.wrap(c)) }
 
-/** The profile's questionnaire answers; an unanswered choice is null in it (see DatabaseProvider.toArchive). */
-fun archiveOf(p: ProfileEntity): UserArchive = DatabaseProvider.toArchive(p)
+/** The profile's questionnaire answers; an unanswered choice is null in it (see ProfileStore.toArchive). */
+fun archiveOf(p: ProfileEntity): UserArchive = ProfileStore.toArchive(p)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CoroutineStateMachine
-import unnamed.DatabaseProvider
+import unnamed.ProfileStore
 import unnamed.EntriesViewModel
 import unnamed.EntryResult
 import unnamed.EntryViewModel
@@ -139,7 +139,7 @@ class LibraryEntryTest {
             RuleDto(emptyMap<String, List<String>>(), 0, emptyList<String>(), emptyList<String>(), listOf("x1"), "excluded"),
         )
         val content = EntryResult(EntriesFile(emptyList<Any>(), entries), RulesFile(7, 1, emptyList<String>(), rules))
-        val context = RuleContext(DatabaseProvider.toArchive(profile()))
+        val context = RuleContext(ProfileStore.toArchive(profile()))
         runBlocking { CoroutineStateMachine(vm, content, 7.toByte()).emit(Pair(context, emptyList<Any>())) }
         val move = vm.state.value.sections.getValue("move")
         assertEquals(listOf("x2", "x3", "x4", "x5", "x6"), move.map { it.entry.id })

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppViewModel
-import unnamed.DatabaseProvider
+import unnamed.ProfileStore
 import unnamed.DatabaseSeeder
 import unnamed.Goal
 import unnamed.OnFinishCallback
@@ -61,7 +61,7 @@ class ProfilePlanTest {
         until(15_000) { vm.saveStatus.value === Saved }
         val saved = runBlocking { container.settingsRepository().dao.getProfile()!! }
         assertEquals("30_44" to "office", saved.ageRange to saved.occupation)
-        assertNull(DatabaseProvider.toArchive(saved).gender)
+        assertNull(ProfileStore.toArchive(saved).gender)
     }
 
     @Test
@@ -100,7 +100,7 @@ class ProfilePlanTest {
         assertEquals(listOf("人人适用的基础习惯"), reasons(null))
         assertTrue(reasons(UserArchive.Exercise.NONE).contains("想增强体质或控制体重，需要规律运动"))
         // A stored "none" is the answer for children and exercise; "" is no answer.
-        val archive = DatabaseProvider.toArchive(ProfileEntity(1, "", "", "", "", "none", false, "none", "", "", "", false,
+        val archive = ProfileStore.toArchive(ProfileEntity(1, "", "", "", "", "none", false, "none", "", "", "", false,
             false, "none", false, false, false, false, "", 0L))
         assertEquals(UserArchive.Children.NONE to UserArchive.Exercise.NONE, archive.children to archive.exercise)
         assertNull(archive.ageRange)

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.map
  * The profile store, over the profile table's DAO. The profile is the user's archive record; the
  * chat history is read from the same database.
  */
-class DatabaseProvider(@JvmField val dao: ProfileDao) {
+class ProfileStore(@JvmField val dao: ProfileDao) {
 
     /** The stored chat messages, oldest first, updated whenever the table changes. */
     @Suppress("UNCHECKED_CAST")
-    fun getPinnedFlow(): Flow<List<ChatMessage>> =
+    fun chatMessages(): Flow<List<ChatMessage>> =
         createFlow(dao.db, false, arrayOf("chat_messages")) { connection ->
             TaskDispatcher(15.toByte()).invoke(connection) as List<ChatMessageEntity>
         }.map { rows -> rows.map { ChatMessage(it.role, it.content, it.providerName, done = true) } }
@@ -22,7 +22,7 @@ class DatabaseProvider(@JvmField val dao: ProfileDao) {
     fun hasProfile(): Flow<Boolean> = flow { emit(dao.getProfile() != null) }
 
     /** When the profile was saved, or null without a profile. */
-    suspend fun getOldestTimestamp(): Long? = dao.getProfile()?.updatedAt
+    suspend fun profileSavedAt(): Long? = dao.getProfile()?.updatedAt
 
     /** The profile as an archive record, when it was saved between from and to (inclusive). */
     suspend fun getRecordsInRange(from: Long, to: Long): DateRecord {

@@ -36,7 +36,7 @@ public class AiProviderRepository(public val app: WelriDexApp) {
         app.dataStore.edit(RepositoryPreferenceEdit(this, url, null, 2))
     }
 
-    public suspend fun isAutoSyncEnabled(): Boolean {
+    public suspend fun defaultsImported(): Boolean {
         val flow = app.dataStore.data
         // Reads one snapshot rather than observing changes. A missing key counts as false.
         return flow.first()[MathUtil.autoSyncKey] ?: false
@@ -106,7 +106,7 @@ public class AiProviderRepository(public val app: WelriDexApp) {
         }
     }
 
-    public suspend fun resetAllSettings() {
+    public suspend fun markDefaultsImported() {
         app.dataStore.edit(PreferenceClearEdit(2, null, 2))
     }
 

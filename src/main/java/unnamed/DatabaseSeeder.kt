@@ -37,8 +37,8 @@ class DatabaseSeeder(
     }
 
     suspend fun importDefaults() {
-        // With auto sync enabled, defaults are not imported and settings are not reset.
-        if (preferences.isAutoSyncEnabled()) return
+        // Once the defaults were imported (the flag markDefaultsImported sets), they are not imported again.
+        if (preferences.defaultsImported()) return
 
         val assets = AssetLoader.loadDefaults(app)
         if (assets.isNotEmpty()) database.withTransaction {
@@ -47,12 +47,12 @@ class DatabaseSeeder(
                 database,
             )
         }
-        preferences.resetAllSettings()
+        preferences.markDefaultsImported()
     }
 
     suspend fun seedDatabase() {
         val dao = database.secondDao()
-        // An existing profile is taken to mean seeding already ran.
+        // An existing content_meta row is taken to mean seeding already ran.
         if (dao.getContentMeta() != null) return
 
         val bundle = AssetLoader.loadEntries(app)

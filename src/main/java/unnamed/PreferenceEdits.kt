@@ -59,7 +59,7 @@ class BooleanPreferenceEdit(val enabled: Boolean, completion: Continuation<Any?>
 }
 
 /**
- * Kind 2 runs once the bundled defaults are imported (resetAllSettings after importDefaults): it
+ * Kind 2 runs once the bundled defaults are imported (markDefaultsImported after importDefaults): it
  * sets the flag that importDefaults checks, so the import is not repeated at the next start.
  * Kind 3 drops the cached model lists.
  */

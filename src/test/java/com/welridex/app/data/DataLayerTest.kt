@@ -55,7 +55,7 @@ class DataLayerTest {
         assertSame(result, container.entryRepository().getEntries())
 
         // The defaults import runs once: it marks itself done, and a later start keeps the settings.
-        assertTrue(container.preferences().isAutoSyncEnabled())
+        assertTrue(container.preferences().defaultsImported())
         container.preferences().setBaseUrl("http://127.0.0.1:1/v1")
         DatabaseSeeder(app, container.database(), container.preferences()).loadData()
         assertEquals("http://127.0.0.1:1/v1", app.dataStore.data.first()[SettingsKeys.BASE_URL])

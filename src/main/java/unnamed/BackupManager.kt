@@ -75,7 +75,7 @@ class BackupManager(
     suspend fun restoreOnceReminders() {
         val tasks = performSuspending(database.eighthDao().db, true, false, RowMapper(24)) as List<TaskEntity>
         tasks.forEach { task ->
-            val hour = task.reminderHour ?: return@forEach
+            val hour = task.remindAtMinutes ?: return@forEach
             // Only ONCE tasks that are not done are rescheduled.
             if (task.repeat == "ONCE" && !task.done) {
                 val localDate = task.dueDate?.let {

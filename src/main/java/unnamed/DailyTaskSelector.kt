@@ -90,10 +90,10 @@ internal class DailyTaskSelector(
             val rows = runDatabaseCall(taskDao.database, true, false, KeyStatement(entryId, 29)) as List<*>
             TaskEntity(entryId, "DAILY", userKey, null, QueryValues.intOf(rows), createdAt, null, null)
         }
-        // Row ids pair with tasks by position. Tasks without a count are left out of the result.
+        // Row ids pair with tasks by position. Tasks without a reminder time are left out of the result.
         val rowIds = runDatabaseCall(taskDao.database, false, true, InsertStatement(taskDao, tasks, 7)) as List<Number>
         return tasks.zip(rowIds).mapNotNull { (task, rowId) ->
-            task.count?.let { Pair(rowId.toLong(), it.toInt()) }
+            task.remindAtMinutes?.let { Pair(rowId.toLong(), it) }
         }
     }
 }

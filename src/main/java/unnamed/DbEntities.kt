@@ -35,8 +35,6 @@ data class TaskEntity(
     val repeat: String get() = type
     val frequency: String get() = type
     val reminderTime: Int? get() = remindAtMinutes
-    val reminderHour: Int? get() = remindAtMinutes
-    val count: Int? get() = remindAtMinutes
 }
 
 /** A row of `entry_states`: one state (TODO, DONE, DAILY, DISMISSED...) of an entry. */

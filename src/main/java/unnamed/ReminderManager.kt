@@ -298,8 +298,8 @@ class ReminderManager(
             // These are HealthConnectClient SDK status codes: 2 means the provider needs an update
             // and 3 means available. If the status call throws, the method returns 0.
             when (HealthConnectClient.getSdkStatus(client.context, "com.google.android.apps.healthdata")) {
-                2 -> HealthConnectAvailability.UPDATE_REQUIRED
-                3 -> HealthConnectAvailability.AVAILABLE
+                HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> HealthConnectAvailability.UPDATE_REQUIRED
+                HealthConnectClient.SDK_AVAILABLE -> HealthConnectAvailability.AVAILABLE
                 else -> HealthConnectAvailability.UNAVAILABLE
             }
         }.getOrElse {

@@ -79,11 +79,11 @@ class BookQuestionHandler(
         val prompt = "$userContext\n\n$context\n【用户问题】$question"
         return SearchOutcome(
             listOf(
-                RuleFilter(
+                modelMessage(
                     role = "system",
                     content = PromptAssets.DEFAULT
                 ),
-                RuleFilter(
+                modelMessage(
                     role = "user",
                     content = prompt
                 )

@@ -51,8 +51,8 @@ object PromptAssets {
     @JvmField val DEFAULT: String = SystemPrompts.chat
 }
 
-/** A model message; the book handler builds its messages under this name. */
-fun RuleFilter(role: String, content: String): ChatRequest.Message = ChatRequest.Message(role, content)
+/** A model message with its role and content (named arguments for the book handler). */
+fun modelMessage(role: String, content: String): ChatRequest.Message = ChatRequest.Message(role, content)
 
 /** The finished reply to a book question: the assistant's text and the entries it quotes. */
 fun ReplyMessage(text: String, references: List<SearchResultItem>): ChatMessage =

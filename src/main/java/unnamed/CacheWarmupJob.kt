@@ -4,7 +4,7 @@ package unnamed
 class CacheWarmupJob(private val owner: StatsViewModel) {
     suspend fun warmCache() {
         // Suspends until the source flow completes.
-        owner.source.app.collect(CacheLoadAction(owner))
+        owner.source.entriesFlow.collect(CacheLoadAction(owner))
     }
 
     suspend fun readCache(): Any? = owner.loader.load().value

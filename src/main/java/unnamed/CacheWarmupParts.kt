@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 // the stats review when they arrive, and a loader that rebuilds it and hands back its state.
 
 /** The repository's entries: one emission (loaded or cached), then the flow completes. */
-val EntryRepository.app: Flow<EntryResult>
+val EntryRepository.entriesFlow: Flow<EntryResult>
     get() = flow { emit(getEntries()) }
 
 /** Rebuilds the owner's review for each value collected. */

@@ -35,7 +35,7 @@ class TaskListViewModel(
             // the first day, then each new visit date or refresh on a new day.
             var observing = false
             progressStore.todayFlow.collect { day ->
-                val archive = profileStore.pid()
+                val archive = profileStore.profileArchive()
                 if (archive != null) {
                     progressStore.planDay(archive, day)
                 }

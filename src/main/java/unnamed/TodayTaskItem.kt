@@ -32,7 +32,7 @@ fun WidgetLazyListScope.taskItems(tasks: List<TodayTaskItem>, context: Context) 
 val ServiceContainer.sessionStore: ProfileStore get() = settingsRepository()
 
 /** The user's questionnaire answers (some may be unanswered), or null while no profile is saved. */
-suspend fun ProfileStore.pid(): UserArchive? = dao.getProfile()?.let { archiveOf(it) }
+suspend fun ProfileStore.profileArchive(): UserArchive? = dao.getProfile()?.let { archiveOf(it) }
 
 val ServiceContainer.entryRepository: EntryRepository get() = entryRepository()
 

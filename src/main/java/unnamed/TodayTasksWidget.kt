@@ -104,7 +104,7 @@ internal class TodayTasksWidget : GlanceWidget {
         // on different days around midnight.
         val today = LocalDate.now()
 
-        val session = container.sessionStore.pid()
+        val session = container.sessionStore.profileArchive()
         // Without a session the server is not contacted, and a failed call still lets the widget
         // draw the local entries.
         if (session != null) {

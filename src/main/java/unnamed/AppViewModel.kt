@@ -19,7 +19,7 @@ class AppViewModel(
     @JvmField val preferences: AiProviderRepository,
     @JvmField val taskDao: TaskDao,
     @JvmField val entryStateDao: EntryStateDao,
-    @JvmField val scheduler: ReminderManager,
+    @JvmField val scheduler: TaskRepository,
     @JvmField val rules: RuleCompanion,
     @JvmField val searchService: ArchiveSearchService,
     @JvmField val profileStore: ProfileStore,

@@ -13,7 +13,7 @@ import java.util.HashSet
  * Returns the row id and count of every stored task that has a count.
  */
 internal class DailyTaskSelector(
-    private val repository: ReminderManager,
+    private val repository: TaskRepository,
     private val userKey: String,
     private val dateRecord: UserArchive,
     private val entryResult: EntryResult,
@@ -22,7 +22,7 @@ internal class DailyTaskSelector(
 
     suspend fun select(): List<Pair<Long, Int>> {
         val coordinator = PlanCoordinator(repository.settingsRepository.app)
-        val taskDao: TaskDao = repository.reminderStore
+        val taskDao: TaskDao = repository.taskDao
         val entryStateDao: EntryStateDao = repository.entryStateDao
         // Any stored task for this user means the daily selection already happened, so nothing is
         // returned.
@@ -33,7 +33,7 @@ internal class DailyTaskSelector(
         }
         val excludedIds = (runDatabaseCall(entryStateDao.database, true, false, IdListStatement(13)) as Iterable<String>).toSet()
         val historyIds = HashSet<String>()
-        for (row in runDatabaseCall(repository.sessionStore.database, true, false, HistoryStatement(5)) as Iterable<CustomEntryEntity>) {
+        for (row in runDatabaseCall(repository.customEntryDao.database, true, false, HistoryStatement(5)) as Iterable<CustomEntryEntity>) {
             historyIds.add(row.entryId)
         }
         val dismissedIds = (runDatabaseCall(entryStateDao.database, true, false, KeyStatement("DISMISSED", 16)) as Iterable<String>).toSet()

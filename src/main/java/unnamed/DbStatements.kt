@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 
-// Statement blocks that ReminderManager and DailyTaskSelector run through performSuspending on a
+// Statement blocks that TaskRepository and DailyTaskSelector run through performSuspending on a
 // DAO's database. Each block is one connection call, like the lambdas Room generates for a DAO
 // method.
 

@@ -20,7 +20,7 @@ class EntriesViewModel(
     @JvmField val entryRepository: EntryRepository,
     @JvmField val profileStore: ProfileStore,
     @JvmField val entryStateDao: EntryStateDao,
-    @JvmField val scheduler: ReminderManager,
+    @JvmField val scheduler: TaskRepository,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(EntriesUiState())
     /** The recommendations by section key. */

@@ -17,7 +17,7 @@ class EntryViewModel(
     @JvmField val repository: EntryRepository,
     @JvmField val noteDao: EntryNoteDao,
     @JvmField val entryStateDao: EntryStateDao,
-    @JvmField val scheduler: ReminderManager,
+    @JvmField val scheduler: TaskRepository,
 ) : ViewModel() {
     @JvmField val detail = MutableStateFlow<EntryDetailState>(DetailLoading)
     @JvmField val note = MutableStateFlow<NoteState?>(null)
@@ -79,7 +79,7 @@ class EntryViewModel(
     /** Makes the entry a weekly habit, timesPerWeek (1..7) a week; its open todo (if any) goes. */
     fun makeWeekly(entryId: String, timesPerWeek: Int) {
         viewModelScope.launch {
-            val todo = scheduler.reminderStore.getAll().firstOrNull { it.entryId == entryId && it.type == "ONCE" && !it.done }
+            val todo = scheduler.taskDao.getAll().firstOrNull { it.entryId == entryId && it.type == "ONCE" && !it.done }
             scheduler.makeWeekly(entryId, todo?.taskId ?: 0L, timesPerWeek)
         }
     }

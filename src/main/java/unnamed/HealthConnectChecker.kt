@@ -34,7 +34,7 @@ class HealthConnectChecker(app: WelriDexApp) {
     suspend fun hasSleepPermission(): Boolean =
             granted(HealthPermission.getReadPermission(SleepSessionRecord::class))
 
-    /** Whether Health Connect is installed and ready (the SDK status ReminderManager also requires). */
+    /** Whether Health Connect is installed and ready (the SDK status TaskRepository also requires). */
     fun isAvailable(): Boolean =
             HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_AVAILABLE
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
-// Helpers of the daily plan (DailyTaskSelector) and the task repository (ReminderManager).
+// Helpers of the daily plan (DailyTaskSelector) and the task repository (TaskRepository).
 
 /**
  * Remembers in the app settings that the first daily plan was picked, so DailyTaskSelector picks
@@ -44,14 +44,14 @@ class RulePredicate(private val rule: RuleDto, private val kind: Int) : (EntryDt
  * has a reminder time, else null.
  */
 class DailyTaskAdder(
-    private val manager: ReminderManager,
+    private val manager: TaskRepository,
     private val date: String,
     private val entryId: String,
     private val completion: Continuation<Any?>?,
     private val kind: Int,
 ) : suspend () -> Pair<Long, Int>? {
     override suspend fun invoke(): Pair<Long, Int>? {
-        val tasks = manager.reminderStore
+        val tasks = manager.taskDao
         if (performSuspending(tasks.db, true, false, PairStatementBlock(date, entryId, 5)) != null) return null
         val earlier = performSuspending(tasks.db, true, false, WorkDatabaseAction(entryId, 29.toByte())) as List<*>
         val minutes = QueryValues.intOf(earlier)

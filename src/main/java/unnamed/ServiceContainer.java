@@ -106,8 +106,8 @@ public final class ServiceContainer {
         return (ProfileStore) profileStore.getValue();
     }
 
-    public ReminderManager scheduler() {
-        return (ReminderManager) reminderManager.getValue();
+    public TaskRepository scheduler() {
+        return (TaskRepository) reminderManager.getValue();
     }
 
     public AppDispatchers coroutines() {

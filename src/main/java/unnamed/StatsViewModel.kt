@@ -22,7 +22,7 @@ class StatsViewModel(
     @JvmField val settingsRepository: AiProviderRepository,
     @JvmField val source: EntryRepository,
     @JvmField val summaryService: ArchiveSummaryService,
-    @JvmField val scheduler: ReminderManager,
+    @JvmField val scheduler: TaskRepository,
     scope: CoroutineScope,
 ) : ViewModel(scope) {
     @JvmField val state = MutableStateFlow(ReviewUiState())

@@ -19,7 +19,7 @@ class TaskListViewModel(
     @JvmField val taskDao: TaskDao,
     @JvmField val streakLeaveDao: StreakLeaveDao,
     @JvmField val customEntryDao: CustomEntryDao,
-    @JvmField val progressStore: ReminderManager,
+    @JvmField val progressStore: TaskRepository,
     @JvmField val repository: EntryRepository,
     @JvmField val profileStore: ProfileStore,
 ) : ViewModel() {
@@ -112,13 +112,13 @@ class TaskListViewModel(
     }
 }
 
-/** The Today list's day as a flow; it follows ReminderManager.todayFlow once that day's plan is made. */
+/** The Today list's day as a flow; it follows TaskRepository.todayFlow once that day's plan is made. */
 class DayClock {
     @JvmField val today = MutableStateFlow(LocalDate.now())
 }
 
 /** The day the progress counts refer to. */
-fun ReminderManager.observe(): Flow<LocalDate> = todayFlow
+fun TaskRepository.observe(): Flow<LocalDate> = todayFlow
 
 /** A task-table query by RowMapper kind (25 every task, 16 every streak leave). */
 class TaskTableQuery(private val kind: Int) : (SQLiteConnection) -> List<*> {

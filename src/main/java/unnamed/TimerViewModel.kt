@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class TimerViewModel(
     @JvmField val taskId: Long,
-    @JvmField val repository: ReminderManager,
+    @JvmField val repository: TaskRepository,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow<TimerState>(IdleTimerState)
     /** The stored timer ringtone URL the end-of-timer effect plays (empty: the default tone). */

@@ -120,7 +120,7 @@ internal class TodayTasksWidget : GlanceWidget {
         // A failed read and a null first value both become an empty list, which shows the no-tasks
         // message.
         val entities = try {
-            firstEmission(container.scheduler().reminderStore.observeForDate(today.toString()))
+            firstEmission(container.scheduler().taskDao.observeForDate(today.toString()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -18,7 +18,7 @@ class DelayedTaskHost(
     @JvmField val dao: StreakLeaveDao,
     @JvmField val repository: com.welridex.app.data.EntryRepository,
     @JvmField val flow: MutableStateFlow<ReminderListState?>,
-    @JvmField val progressStore: ReminderManager,
+    @JvmField val progressStore: TaskRepository,
     /** Rebuilds the list after a check-in or undo. */
     @JvmField val refresher: TaskRefresher = TaskRefresher {},
 )

@@ -17,7 +17,7 @@ class TodoViewModel(
     @JvmField val taskDao: TaskDao,
     @JvmField val habitDao: WeeklyHabitDao,
     @JvmField val customEntryDao: CustomEntryDao,
-    @JvmField val repository: ReminderManager,
+    @JvmField val repository: TaskRepository,
     @JvmField val entries: EntryRepository,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow<TodoState?>(null)

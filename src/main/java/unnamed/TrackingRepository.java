@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps the date of the latest visit; MainActivity sets it on every resume. The date is the app's
- * "today" (ReminderManager.todayFlow): a new one moves the Today list on to that day's plan.
+ * "today" (TaskRepository.todayFlow): a new one moves the Today list on to that day's plan.
  */
 public final class TrackingRepository {
     public final VisitDate visitDate;

@@ -101,10 +101,10 @@ class LibraryEntryTest {
         val vm = create<EntryViewModel>(EntryViewModel.factory)
         val repo = app.container.scheduler()
         vm.addToTodo("sleep-01")
-        until { runBlocking { repo.reminderStore.getAll() }.any { it.entryId == "sleep-01" && it.type == "ONCE" } }
+        until { runBlocking { repo.taskDao.getAll() }.any { it.entryId == "sleep-01" && it.type == "ONCE" } }
         vm.makeWeekly("sleep-01", 3)
         until { runBlocking { repo.habitDao.getAll() }.any { it.entryId == "sleep-01" && it.timesPerWeek == 3 } }
-        assertTrue(runBlocking { repo.reminderStore.getAll() }.none { it.entryId == "sleep-01" && it.type == "ONCE" })
+        assertTrue(runBlocking { repo.taskDao.getAll() }.none { it.entryId == "sleep-01" && it.type == "ONCE" })
     }
 
     @Test

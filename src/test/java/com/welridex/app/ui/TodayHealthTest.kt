@@ -55,10 +55,10 @@ class TodayHealthTest {
         "regular", false, false, false, false, "", 0L,
     )
 
-    private fun tasks(): List<TaskEntity> = runBlocking { manager.reminderStore.getAll() }
+    private fun tasks(): List<TaskEntity> = runBlocking { manager.taskDao.getAll() }
 
     private fun openToday(entryId: String): Long = runBlocking {
-        manager.reminderStore.insert(TaskEntity(entryId, "DAILY", today.toString(), null, null, System.currentTimeMillis(), null, null))
+        manager.taskDao.insert(TaskEntity(entryId, "DAILY", today.toString(), null, null, System.currentTimeMillis(), null, null))
     }
 
     private fun stepCounter(total: Float) {
@@ -201,7 +201,7 @@ class TodayHealthTest {
         val sunday = LocalDate.of(2026, 12, 13)
         runBlocking {
             manager.entryStateDao.insert(EntryStateEntity("move-01", "DAILY", 1L))
-            manager.reminderStore.insert(TaskEntity("move-01", "DAILY", "2026-12-08", 1L, null, 1L, null, null))
+            manager.taskDao.insert(TaskEntity("move-01", "DAILY", "2026-12-08", 1L, null, 1L, null, null))
             manager.takeLeave("move-01", LocalDate.of(2026, 12, 10))
             manager.takeLeave("move-01", LocalDate.of(2026, 12, 6))
             manager.takeLeave("diet-01", LocalDate.of(2026, 12, 11))

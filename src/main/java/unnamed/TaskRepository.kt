@@ -15,13 +15,13 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-class ReminderManager(
+class TaskRepository(
     val database: AppDatabase,
-    val reminderStore: TaskDao,
+    val taskDao: TaskDao,
     val entryStateDao: EntryStateDao,
     val habitDao: WeeklyHabitDao,
     val leaveDao: StreakLeaveDao,
-    val sessionStore: CustomEntryDao,
+    val customEntryDao: CustomEntryDao,
     val settings: ReminderSettings,
     val entryRepository: EntryRepository,
     val settingsRepository: AiProviderRepository,
@@ -47,7 +47,7 @@ class ReminderManager(
         // A completed record ends the method with no new log. An open record is reused. With no
         // record, a DAILY task for that day is inserted first, and its returned row id is marked
         // done.
-        val record = performSuspending(reminderStore.db, true, false, PairStatementBlock(yesterday, entryId, 5)) as TaskEntity?
+        val record = performSuspending(taskDao.db, true, false, PairStatementBlock(yesterday, entryId, 5)) as TaskEntity?
         val taskId = if (record != null && record.isCompleted) {
             return
         } else if (record != null) {
@@ -55,15 +55,15 @@ class ReminderManager(
         } else {
             val createdAt = System.currentTimeMillis()
             val task = TaskEntity(entryId, "DAILY", yesterday, null, null, createdAt, null, null)
-            reminderStore.insert(task)
+            taskDao.insert(task)
         }
-        performSuspending(reminderStore.db, false, true, MarkDoneBlock(System.currentTimeMillis(), null, "manual", taskId))
+        performSuspending(taskDao.db, false, true, MarkDoneBlock(System.currentTimeMillis(), null, "manual", taskId))
         addState(entryId, "DONE")
     }
 
     suspend fun markDone(taskId: Long, note: String? = null, doneBy: String? = "manual") {
-        performSuspending(reminderStore.db, false, true, MarkDoneBlock(System.currentTimeMillis(), note, doneBy, taskId))
-        val task = reminderStore.getById(taskId)
+        performSuspending(taskDao.db, false, true, MarkDoneBlock(System.currentTimeMillis(), note, doneBy, taskId))
+        val task = taskDao.getById(taskId)
         if (task != null) {
             val entryId = task.entryId
             if (entryId != null) {
@@ -85,8 +85,8 @@ class ReminderManager(
     }
 
     suspend fun reopen(taskId: Long) {
-        performSuspending(reminderStore.db, false, true, IdStatementBlock(taskId, 3))
-        val task = reminderStore.getById(taskId)
+        performSuspending(taskDao.db, false, true, IdStatementBlock(taskId, 3))
+        val task = taskDao.getById(taskId)
         if (task == null) return
         val hour = task.reminderTime
         val onceDate = parseOnceDate(task)
@@ -99,8 +99,8 @@ class ReminderManager(
     }
 
     suspend fun setDueDate(taskId: Long, localDate: LocalDate?) {
-        performSuspending(reminderStore.db, false, true, DueDateUpdateBlock(localDate?.toString(), taskId))
-        val task = reminderStore.getById(taskId)
+        performSuspending(taskDao.db, false, true, DueDateUpdateBlock(localDate?.toString(), taskId))
+        val task = taskDao.getById(taskId)
         if (task != null) {
             val hour = task.reminderTime
             if (hour != null && !task.isCompleted) {
@@ -114,18 +114,18 @@ class ReminderManager(
      * The row is deleted before its alarm is cancelled.
      */
     suspend fun deleteTask(taskId: Long) {
-        reminderStore.deleteById(taskId)
+        taskDao.deleteById(taskId)
         widgetRefresher.cancel(taskId)
     }
 
     suspend fun setReminderTime(taskId: Long, targetTimeHour: Int?) {
-        performSuspending(reminderStore.db, false, true, ReminderTimeUpdateBlock(targetTimeHour, taskId, 1))
+        performSuspending(taskDao.db, false, true, ReminderTimeUpdateBlock(targetTimeHour, taskId, 1))
         // A null hour clears the reminder and cancels the alarm. Otherwise the alarm is
         // rescheduled, using the task's ONCE date when it has one.
         if (targetTimeHour == null) {
             widgetRefresher.cancel(taskId)
         } else {
-            val task = reminderStore.getById(taskId)
+            val task = taskDao.getById(taskId)
             widgetRefresher.schedule(taskId, targetTimeHour, if (task != null) parseOnceDate(task) else null)
         }
     }
@@ -133,12 +133,12 @@ class ReminderManager(
     suspend fun addTodo(entryId: String, localDate: LocalDate?) {
         val createdAt = System.currentTimeMillis()
         val task = TaskEntity(entryId, "ONCE", null, null, null, createdAt, null, localDate?.toString())
-        reminderStore.insert(task)
+        taskDao.insert(task)
         entryStateDao.insert(EntryStateEntity(entryId, "TODO", System.currentTimeMillis()))
     }
 
     suspend fun makeWeekly(entryId: String, taskId: Long, timesPerWeek: Int) {
-        reminderStore.deleteById(taskId)
+        taskDao.deleteById(taskId)
         entryStateDao.remove(entryId, "TODO")
         val now = System.currentTimeMillis()
         // Clamped to 1..7. For example, 0 becomes 1 and 9 becomes 7.
@@ -150,7 +150,7 @@ class ReminderManager(
         habit: WeeklyHabitEntity,
         customTitle: String?
     ) {
-        // Only "custom:" keys store their text in sessionStore, and it is upserted before the
+        // Only "custom:" keys store their text in customEntryDao, and it is upserted before the
         // habit row.
         if (customTitle != null && habit.entryId.startsWith("custom:")) {
             val key = habit.entryId
@@ -159,17 +159,17 @@ class ReminderManager(
                 title = customTitle,
                 createdAt = System.currentTimeMillis()
             )
-            performSuspending(sessionStore.db, false, true, UpsertEntityBlock(sessionStore, entry, 18))
+            performSuspending(customEntryDao.db, false, true, UpsertEntityBlock(customEntryDao, entry, 18))
         }
         performSuspending(habitDao.db, false, true, InsertEntityBlock(habitDao, habit, 26))
     }
 
     suspend fun removeWeeklyHabit(entryId: String) {
         performSuspending(habitDao.db, false, true, KeyStatementBlock(entryId, 13))
-        performSuspending(reminderStore.db, false, true, KeyStatementBlock(entryId, 3))
-        // Only "custom:" keys have a sessionStore row to remove.
+        performSuspending(taskDao.db, false, true, KeyStatementBlock(entryId, 3))
+        // Only "custom:" keys have a customEntryDao row to remove.
         if (entryId.startsWith("custom:")) {
-            performSuspending(sessionStore.db, false, true, TextStatementBlock(entryId, 3))
+            performSuspending(customEntryDao.db, false, true, TextStatementBlock(entryId, 3))
         }
     }
 
@@ -183,33 +183,33 @@ class ReminderManager(
         // still open.
         removeState(entryId, "DAILY")
         val today = todayFlow.value.toString()
-        val record = performSuspending(reminderStore.db, true, false, PairStatementBlock(today, entryId, 5)) as TaskEntity?
+        val record = performSuspending(taskDao.db, true, false, PairStatementBlock(today, entryId, 5)) as TaskEntity?
         if (record != null && !record.isCompleted) {
             deleteTask(record.id)
         }
         if (entryId.startsWith("custom:")) {
-            performSuspending(sessionStore.db, false, true, TextStatementBlock(entryId, 3))
+            performSuspending(customEntryDao.db, false, true, TextStatementBlock(entryId, 3))
         }
     }
 
     suspend fun todoToDaily(entryId: String, taskId: Long) {
-        reminderStore.deleteById(taskId)
+        taskDao.deleteById(taskId)
         entryStateDao.remove(entryId, "TODO")
         addState(entryId, "DAILY")
         ensureDailyTask(entryId)
     }
 
     suspend fun taskTitle(taskId: Long): String? {
-        val task = reminderStore.getById(taskId) ?: return null
+        val task = taskDao.getById(taskId) ?: return null
         val entryId = task.entryId
         val dto: EntryDto? = entryRepository.getEntries().entriesById[entryId]
         // Prefers the cached entry title and falls back to the stored custom text. It returns null
         // when neither exists.
-        return dto?.title ?: performSuspending(sessionStore.db, true, false, TextStatementBlock(entryId, 4)) as String?
+        return dto?.title ?: performSuspending(customEntryDao.db, true, false, TextStatementBlock(entryId, 4)) as String?
     }
 
     suspend fun countWeekDone(entryId: String, weekEndDate: LocalDate): Int {
-        val doneDates = performSuspending(reminderStore.db, true, false, KeyStatementBlock(entryId, 4)) as List<String>
+        val doneDates = performSuspending(taskDao.db, true, false, KeyStatementBlock(entryId, 4)) as List<String>
         val set = doneDates.toHashSet()
         val leaveDates = performSuspending(leaveDao.db, true, false, TextStatementBlock(entryId, 25)) as List<String>
         return countWeekProgress(set, leaveDates.toHashSet(), weekEndDate)
@@ -219,10 +219,10 @@ class ReminderManager(
         val today = todayFlow.value.toString()
         // A positive count means the entry was already recorded today, so no duplicate WEEKLY task
         // or DONE log is written.
-        val count = performSuspending(reminderStore.db, false, true, PairStatementBlock(entryId, today, 4)) as Int
+        val count = performSuspending(taskDao.db, false, true, PairStatementBlock(entryId, today, 4)) as Int
         if (count > 0) return
         val createdAt = System.currentTimeMillis()
-        reminderStore.insert(TaskEntity(entryId, "WEEKLY", today, createdAt, null, createdAt, null, null))
+        taskDao.insert(TaskEntity(entryId, "WEEKLY", today, createdAt, null, createdAt, null, null))
         addState(entryId, "DONE")
     }
 
@@ -237,7 +237,7 @@ class ReminderManager(
     }
 
     suspend fun addTask(task: TaskEntity) {
-        reminderStore.insert(task)
+        taskDao.insert(task)
         val hour = task.reminderTime
         if (hour != null) {
             widgetRefresher.schedule(task.id, hour.toInt(), parseOnceDate(task))
@@ -317,7 +317,7 @@ class ReminderManager(
         if (rules.isEmpty()) return 0
         val todayDate = today.toString()
         val entries =
-            reminderStore.observeForDate(todayDate).first()
+            taskDao.observeForDate(todayDate).first()
         val openTasks =
             entries.filter { !it.isCompleted }
         val matchedTasks =
@@ -395,7 +395,7 @@ class ReminderManager(
     }
 
     suspend fun hasEntryYesterday(entryId: String, date: LocalDate): Boolean {
-        val doneDates = performSuspending(reminderStore.db, true, false, KeyStatementBlock(entryId, 4)) as List<String>
+        val doneDates = performSuspending(taskDao.db, true, false, KeyStatementBlock(entryId, 4)) as List<String>
         // True when the day before the given date appears among the entry's done dates.
         return date.minusDays(1).toString() in doneDates
     }
@@ -405,7 +405,7 @@ class ReminderManager(
         // entries. The text is stored trimmed.
         val key = "custom:" + UUID.randomUUID()
         val entry = CustomEntryEntity(key, title.trim(), System.currentTimeMillis())
-        performSuspending(sessionStore.db, false, true, UpsertEntityBlock(sessionStore, entry, 18))
+        performSuspending(customEntryDao.db, false, true, UpsertEntityBlock(customEntryDao, entry, 18))
         return key
     }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
  */
 class BackupManager(
     val database: AppDatabase,
-    val reminders: WidgetRefresher,
+    val reminders: ReminderAlarms,
     val app: WelriDexApp,
 ) {
     /**

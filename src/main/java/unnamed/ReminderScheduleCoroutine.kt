@@ -47,7 +47,7 @@ public class ReminderScheduleCoroutine(
         val widgets = config.widgets
         if (enabled) {
             val app = widgets.context
-            WidgetRefresher.prepare(app)
+            ReminderAlarms.prepare(app)
             val now = LocalDateTime.now()
             val atTime = now.withHour(hour).withMinute(minute).withSecond(0).withNano(0)
             // A time equal to or earlier than now moves to the next day. Example: now 21:30, 08:00

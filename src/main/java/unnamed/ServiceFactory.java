@@ -48,11 +48,11 @@ public final class ServiceFactory implements Supplier2 {
          case 8:
             return new ProfileStore(container.database().sixthDao());
          case 9:
-            return new TaskRepository(container.database(), container.database().eighthDao(), container.database().fifthDao(), container.database().ninthDao(), container.database().seventhDao(), container.database().thirdDao(), (ReminderSettings)container.reminderSettings.getValue(), container.assets(), container.preferences(), (WidgetRefresher)container.widgetRefresher.getValue(), (HealthConnectChecker)container.healthConnectChecker.getValue(), (HealthRulesLoader)container.healthRulesLoader.getValue());
+            return new TaskRepository(container.database(), container.database().eighthDao(), container.database().fifthDao(), container.database().ninthDao(), container.database().seventhDao(), container.database().thirdDao(), (ReminderSettings)container.reminderSettings.getValue(), container.assets(), container.preferences(), (ReminderAlarms)container.widgetRefresher.getValue(), (HealthConnectChecker)container.healthConnectChecker.getValue(), (HealthRulesLoader)container.healthRulesLoader.getValue());
          case 10:
-            return new WidgetRefresher(container.app);
+            return new ReminderAlarms(container.app);
          case 11:
-            return new BackupManager(container.database(), (WidgetRefresher)container.widgetRefresher.getValue(), container.app);
+            return new BackupManager(container.database(), (ReminderAlarms)container.widgetRefresher.getValue(), container.app);
          case 12:
             return new HealthConnectChecker(container.app);
          case 13:

@@ -25,7 +25,7 @@ class TaskRepository(
     val settings: ReminderSettings,
     val entryRepository: EntryRepository,
     val settingsRepository: AiProviderRepository,
-    val widgetRefresher: WidgetRefresher,
+    val alarms: ReminderAlarms,
     val healthClient: HealthConnectChecker? = null,
     val healthRulesLoader: HealthRulesLoader? = null,
 ) {
@@ -70,7 +70,7 @@ class TaskRepository(
                 addState(entryId, "DONE")
             }
         }
-        widgetRefresher.cancel(taskId)
+        alarms.cancel(taskId)
     }
 
     /**
@@ -95,7 +95,7 @@ class TaskRepository(
         val zone = ZoneId.systemDefault()
         // Skips scheduling when the computed trigger time is not later than now.
         if (nextTriggerMillis(currentTimeMillis, hour, zone, onceDate) <= currentTimeMillis) return
-        widgetRefresher.schedule(taskId, hour, onceDate)
+        alarms.schedule(taskId, hour, onceDate)
     }
 
     suspend fun setDueDate(taskId: Long, localDate: LocalDate?) {
@@ -105,7 +105,7 @@ class TaskRepository(
             val hour = task.reminderTime
             if (hour != null && !task.isCompleted) {
                 // A completed task keeps its new due date but gets no alarm.
-                widgetRefresher.schedule(taskId, hour, localDate)
+                alarms.schedule(taskId, hour, localDate)
             }
         }
     }
@@ -115,18 +115,18 @@ class TaskRepository(
      */
     suspend fun deleteTask(taskId: Long) {
         taskDao.deleteById(taskId)
-        widgetRefresher.cancel(taskId)
+        alarms.cancel(taskId)
     }
 
-    suspend fun setReminderTime(taskId: Long, targetTimeHour: Int?) {
-        performSuspending(taskDao.db, false, true, ReminderTimeUpdateBlock(targetTimeHour, taskId, 1))
+    suspend fun setReminderTime(taskId: Long, remindAtMinutes: Int?) {
+        performSuspending(taskDao.db, false, true, ReminderTimeUpdateBlock(remindAtMinutes, taskId, 1))
         // A null hour clears the reminder and cancels the alarm. Otherwise the alarm is
         // rescheduled, using the task's ONCE date when it has one.
-        if (targetTimeHour == null) {
-            widgetRefresher.cancel(taskId)
+        if (remindAtMinutes == null) {
+            alarms.cancel(taskId)
         } else {
             val task = taskDao.getById(taskId)
-            widgetRefresher.schedule(taskId, targetTimeHour, if (task != null) parseOnceDate(task) else null)
+            alarms.schedule(taskId, remindAtMinutes, if (task != null) parseOnceDate(task) else null)
         }
     }
 
@@ -240,7 +240,7 @@ class TaskRepository(
         taskDao.insert(task)
         val hour = task.reminderTime
         if (hour != null) {
-            widgetRefresher.schedule(task.id, hour.toInt(), parseOnceDate(task))
+            alarms.schedule(task.id, hour, parseOnceDate(task))
         }
     }
 
@@ -251,9 +251,9 @@ class TaskRepository(
         // Alarms are scheduled only after the transaction has returned, never inside it.
         val scheduled = database.withTransaction(selector) as List<Pair<Long, Int>>
         for (pair in scheduled) {
-            val remoteId = pair.first
+            val taskId = pair.first
             val hour = pair.second
-            widgetRefresher.schedule(remoteId, hour, null)
+            alarms.schedule(taskId, hour, null)
         }
     }
 
@@ -268,9 +268,9 @@ class TaskRepository(
         val updater = DailyTaskAdder(this, today, entryId, null, 2)
         val pair = database.withTransaction(updater) as Pair<Long, Int>?
         if (pair == null) return
-        val remoteId = pair.first
+        val taskId = pair.first
         val hour = pair.second
-        widgetRefresher.schedule(remoteId, hour, null)
+        alarms.schedule(taskId, hour, null)
     }
 
     /** Reads a metric only if a rule uses it and the check passes; any failure gives null. */

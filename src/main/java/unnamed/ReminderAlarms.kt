@@ -15,7 +15,7 @@ import java.time.ZoneId
  * date and time; one without repeats every day at the time. TaskAlarmReceiver posts the notification
  * when it fires.
  */
-class WidgetRefresher(@JvmField val context: Context) {
+class ReminderAlarms(@JvmField val context: Context) {
 
     fun schedule(taskId: Long, minuteOfDay: Int, onceDate: LocalDate?) {
         val manager = (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)

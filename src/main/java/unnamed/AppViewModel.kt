@@ -19,7 +19,7 @@ class AppViewModel(
     @JvmField val preferences: AiProviderRepository,
     @JvmField val taskDao: TaskDao,
     @JvmField val entryStateDao: EntryStateDao,
-    @JvmField val scheduler: TaskRepository,
+    @JvmField val taskRepository: TaskRepository,
     @JvmField val rules: RuleCompanion,
     @JvmField val searchService: ArchiveSearchService,
     @JvmField val profileStore: ProfileStore,
@@ -73,7 +73,7 @@ class AppViewModel(
 
     /** Takes the entry off the dismissed list. */
     fun restore(entryId: String) {
-        viewModelScope.launch { scheduler.setDismissed(entryId, false) }
+        viewModelScope.launch { taskRepository.setDismissed(entryId, false) }
     }
 
     companion object {

@@ -55,13 +55,13 @@ class CoroutineStateMachine : FlowCollector<Any?> {
         val flow = me.flow
         val msgs = snapshot.records.mapIndexed { index, pu ->
             val desc = entries.entriesById[pu.entryId] as EntryDto?
-            val done = me.progressStore.countWeekDone(pu.entryId, capture as LocalDate)
+            val done = me.taskRepository.countWeekDone(pu.entryId, capture as LocalDate)
             val label = snapshot.labels[pu.entryId] as String?
             val flagged = snapshot.flagged.contains(pu.entryId)
             // completedDays runs parallel to records by index. A missing index counts as not done
             // today.
             val doneToday = completedDays.getOrElse(index) { emptySet() }.contains(day)
-            val yesterdayDone = me.progressStore.hasEntryYesterday(pu.entryId, capture as LocalDate)
+            val yesterdayDone = me.taskRepository.hasEntryYesterday(pu.entryId, capture as LocalDate)
             ReminderItem(pu, desc, done, label, flagged, doneToday, yesterdayDone)
         }
         flow.value = ReminderListState(msgs)

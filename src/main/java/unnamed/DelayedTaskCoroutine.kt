@@ -14,12 +14,12 @@ class DelayedTaskCoroutine(
         // repository call returns normally.
         when (flavor) {
             0.toByte() -> {
-                host.progressStore.markDone(task.id)
+                host.taskRepository.markDone(task.id)
                 host.refresher.refresh()
             }
 
             else -> {
-                host.progressStore.reopen(task.id)
+                host.taskRepository.reopen(task.id)
                 host.refresher.refresh()
             }
         }

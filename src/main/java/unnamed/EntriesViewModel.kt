@@ -20,7 +20,7 @@ class EntriesViewModel(
     @JvmField val entryRepository: EntryRepository,
     @JvmField val profileStore: ProfileStore,
     @JvmField val entryStateDao: EntryStateDao,
-    @JvmField val scheduler: TaskRepository,
+    @JvmField val taskRepository: TaskRepository,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(EntriesUiState())
     /** The recommendations by section key. */
@@ -49,7 +49,7 @@ class EntriesViewModel(
 
     /** Not interested: the entry leaves the recommendations (entry_states DISMISSED). */
     fun dismiss(entryId: String) {
-        viewModelScope.launch { scheduler.setDismissed(entryId, true) }
+        viewModelScope.launch { taskRepository.setDismissed(entryId, true) }
     }
 
     internal fun onLoaded(result: EntryResult) {

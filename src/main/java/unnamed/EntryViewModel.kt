@@ -17,7 +17,7 @@ class EntryViewModel(
     @JvmField val repository: EntryRepository,
     @JvmField val noteDao: EntryNoteDao,
     @JvmField val entryStateDao: EntryStateDao,
-    @JvmField val scheduler: TaskRepository,
+    @JvmField val taskRepository: TaskRepository,
 ) : ViewModel() {
     @JvmField val detail = MutableStateFlow<EntryDetailState>(DetailLoading)
     @JvmField val note = MutableStateFlow<NoteState?>(null)
@@ -65,22 +65,22 @@ class EntryViewModel(
 
     /** A one-off todo for the entry, due today. */
     fun addToTodo(entryId: String) {
-        viewModelScope.launch { scheduler.addTodo(entryId, null) }
+        viewModelScope.launch { taskRepository.addTodo(entryId, null) }
     }
 
     /** Makes the entry a daily habit. */
     fun makeDaily(entryId: String) {
         viewModelScope.launch {
-            scheduler.addState(entryId, "DAILY")
-            scheduler.ensureDailyTask(entryId)
+            taskRepository.addState(entryId, "DAILY")
+            taskRepository.ensureDailyTask(entryId)
         }
     }
 
     /** Makes the entry a weekly habit, timesPerWeek (1..7) a week; its open todo (if any) goes. */
     fun makeWeekly(entryId: String, timesPerWeek: Int) {
         viewModelScope.launch {
-            val todo = scheduler.taskDao.getAll().firstOrNull { it.entryId == entryId && it.type == "ONCE" && !it.done }
-            scheduler.makeWeekly(entryId, todo?.taskId ?: 0L, timesPerWeek)
+            val todo = taskRepository.taskDao.getAll().firstOrNull { it.entryId == entryId && it.type == "ONCE" && !it.done }
+            taskRepository.makeWeekly(entryId, todo?.taskId ?: 0L, timesPerWeek)
         }
     }
 
@@ -90,15 +90,15 @@ class EntryViewModel(
     }
 
     fun setDismissed(entryId: String, dismissed: Boolean) {
-        viewModelScope.launch { scheduler.setDismissed(entryId, dismissed) }
+        viewModelScope.launch { taskRepository.setDismissed(entryId, dismissed) }
     }
 
     fun setFavorite(entryId: String, favorite: Boolean) {
         viewModelScope.launch {
             if (favorite) {
-                scheduler.addState(entryId, AppViewModel.FAVORITE)
+                taskRepository.addState(entryId, AppViewModel.FAVORITE)
             } else {
-                scheduler.removeState(entryId, AppViewModel.FAVORITE)
+                taskRepository.removeState(entryId, AppViewModel.FAVORITE)
             }
         }
     }

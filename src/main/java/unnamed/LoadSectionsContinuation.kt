@@ -93,7 +93,7 @@ internal suspend fun observeTaskList(
     combine(
         tasks,
         streakLeaves,
-        viewModel.progressStore.observe(),
+        viewModel.taskRepository.observe(),
         viewModel.refreshRequests,
         viewModel.clock.today,
         TaskListTransform(titles, null),

@@ -22,7 +22,7 @@ class StatsViewModel(
     @JvmField val settingsRepository: AiProviderRepository,
     @JvmField val source: EntryRepository,
     @JvmField val summaryService: ArchiveSummaryService,
-    @JvmField val scheduler: TaskRepository,
+    @JvmField val taskRepository: TaskRepository,
     scope: CoroutineScope,
 ) : ViewModel(scope) {
     @JvmField val state = MutableStateFlow(ReviewUiState())

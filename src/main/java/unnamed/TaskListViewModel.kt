@@ -19,7 +19,7 @@ class TaskListViewModel(
     @JvmField val taskDao: TaskDao,
     @JvmField val streakLeaveDao: StreakLeaveDao,
     @JvmField val customEntryDao: CustomEntryDao,
-    @JvmField val progressStore: TaskRepository,
+    @JvmField val taskRepository: TaskRepository,
     @JvmField val repository: EntryRepository,
     @JvmField val profileStore: ProfileStore,
 ) : ViewModel() {
@@ -27,20 +27,20 @@ class TaskListViewModel(
     @JvmField val state = MutableStateFlow<ReminderListState?>(null)
     @JvmField val refreshRequests = MutableStateFlow(0)
     @JvmField val clock = DayClock()
-    @JvmField val host = DelayedTaskHost(streakLeaveDao, repository, state, progressStore) { refresh() }
+    @JvmField val host = DelayedTaskHost(streakLeaveDao, repository, state, taskRepository) { refresh() }
 
     init {
         viewModelScope.launch {
             // Each day's plan is made once a profile is saved, before the list moves on to that day:
             // the first day, then each new visit date or refresh on a new day.
             var observing = false
-            progressStore.todayFlow.collect { day ->
+            taskRepository.todayFlow.collect { day ->
                 val archive = profileStore.profileArchive()
                 if (archive != null) {
-                    progressStore.planDay(archive, day)
+                    taskRepository.planDay(archive, day)
                 }
                 // Health Connect completes the tasks whose data is already met.
-                progressStore.evaluateHealthRules(day)
+                taskRepository.evaluateHealthRules(day)
                 clock.today.value = day
                 if (!observing) {
                     observing = true
@@ -53,7 +53,7 @@ class TaskListViewModel(
     /** Checks the task in, with an optional note. */
     fun check(taskId: Long, note: String?) {
         viewModelScope.launch {
-            progressStore.markDone(taskId, note, "manual")
+            taskRepository.markDone(taskId, note, "manual")
             refresh()
         }
     }
@@ -61,7 +61,7 @@ class TaskListViewModel(
     /** Undoes a check-in. */
     fun undo(taskId: Long) {
         viewModelScope.launch {
-            progressStore.reopen(taskId)
+            taskRepository.reopen(taskId)
             refresh()
         }
     }
@@ -69,7 +69,7 @@ class TaskListViewModel(
     /** Takes today off for the entry (a streak leave day); only a daily entry gets one. */
     fun takeLeave(entryId: String) {
         viewModelScope.launch {
-            progressStore.takeLeave(entryId, clock.today.value)
+            taskRepository.takeLeave(entryId, clock.today.value)
             refresh()
         }
     }
@@ -77,7 +77,7 @@ class TaskListViewModel(
     /** Checks the entry in for the day before the list's day (a make-up). */
     fun makeUp(entryId: String) {
         viewModelScope.launch {
-            progressStore.makeUpDayBefore(entryId, clock.today.value)
+            taskRepository.makeUpDayBefore(entryId, clock.today.value)
             refresh()
         }
     }
@@ -95,9 +95,9 @@ class TaskListViewModel(
      * date changed).
      */
     fun refresh() {
-        progressStore.todayFlow.value = LocalDate.now()
+        taskRepository.todayFlow.value = LocalDate.now()
         viewModelScope.launch {
-            progressStore.evaluateHealthRules(progressStore.todayFlow.value)
+            taskRepository.evaluateHealthRules(taskRepository.todayFlow.value)
             refreshRequests.value = refreshRequests.value + 1
         }
     }

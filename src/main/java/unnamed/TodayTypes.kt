@@ -12,13 +12,13 @@ class ItemList(@JvmField val items: List<TaskEntity>)
 
 /**
  * The today list's host: dao is the streak_leaves DAO its per-task queries run on; repository gives
- * the entries, flow receives the built list, progressStore counts each entry's week.
+ * the entries, flow receives the built list, taskRepository counts each entry's week.
  */
 class DelayedTaskHost(
     @JvmField val dao: StreakLeaveDao,
     @JvmField val repository: com.welridex.app.data.EntryRepository,
     @JvmField val flow: MutableStateFlow<ReminderListState?>,
-    @JvmField val progressStore: TaskRepository,
+    @JvmField val taskRepository: TaskRepository,
     /** Rebuilds the list after a check-in or undo. */
     @JvmField val refresher: TaskRefresher = TaskRefresher {},
 )

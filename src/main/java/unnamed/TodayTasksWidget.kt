@@ -100,16 +100,16 @@ internal class TodayTasksWidget : GlanceWidget {
     suspend fun refreshTasks(context: Context) {
         val app = context.applicationContext as WelriDexApp
         val container = app.container
-        // One date serves both the server notification and the local query, so the two cannot fall
+        // One date serves both the day's plan and the local query, so the two cannot fall
         // on different days around midnight.
         val today = LocalDate.now()
 
-        val session = container.sessionStore.profileArchive()
-        // Without a session the server is not contacted, and a failed call still lets the widget
+        val archive = container.sessionStore.profileArchive()
+        // Without a profile no plan is made, and a failed plan still lets the widget
         // draw the local entries.
-        if (session != null) {
+        if (archive != null) {
             try {
-                container.scheduler().planDay(session, today)
+                container.scheduler().planDay(archive, today)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -136,7 +136,7 @@ internal class TodayTasksWidget : GlanceWidget {
         }
 
         // On failure this map is empty, and names fall back to the type id.
-        val cloudDateNamesByType = try {
+        val customTitlesById = try {
             val typeNameDao = container.localStore.typeNameDao()
             runDatabaseQuery(typeNameDao.database, true, false) { connection ->
                 readTypeNames(connection)
@@ -149,14 +149,14 @@ internal class TodayTasksWidget : GlanceWidget {
             emptyMap()
         }
 
-        // The name comes from the server entry's display name, then the locally stored name, then
+        // The name comes from the content entry's title, then the custom entry's title, then
         // the raw type id.
         val items = entities.map { entity ->
-            val serverName = entriesResult?.entriesByType?.get(entity.typeId)?.displayName
-                ?: cloudDateNamesByType[entity.typeId]
+            val title = entriesResult?.entriesByType?.get(entity.typeId)?.displayName
+                ?: customTitlesById[entity.typeId]
             TodayTaskItem(
                 entityId = entity.id,
-                typeName = serverName ?: entity.typeId,
+                typeName = title ?: entity.typeId,
                 completed = entity.completed
             )
         }

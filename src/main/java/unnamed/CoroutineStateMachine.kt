@@ -46,7 +46,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
     }
 
     suspend fun buildEntries(pair: Pair<*, *>) {
-        val me = target as DelayedTaskHost
+        val me = target as TodayListHost
         val snapshot = pair.first as ReminderSnapshot
         val completedDays = pair.second as List<Set<String>>
         val day = (capture as LocalDate).toString()

@@ -23,7 +23,7 @@ class StreakLeavesLoader(val kind: Byte, completion: Continuation<Any?>?,
 
     override fun invoke(p1: FlowSink, p2: Any?, p3: Continuation<Any?>): Any? = when(kind.toInt()) {
         0 -> {
-            val loader = StreakLeavesLoader(0, p3, argument as DelayedTaskHost)
+            val loader = StreakLeavesLoader(0, p3, argument as TodayListHost)
             loader.collector = p1
             loader.input = p2
             loader.invokeSuspend(Unit)
@@ -68,7 +68,7 @@ class StreakLeavesLoader(val kind: Byte, completion: Continuation<Any?>?,
                         val list = ArrayList<AiStream>(
                                 CollectionUtils.sizeOrDefault(items, 10))
                         for (task in items) {
-                            val dao = (argument as DelayedTaskHost).dao
+                            val dao = (argument as TodayListHost).dao
                             val taskId = task.entryId
                             val queries = dao
                             // The table-name array tells createFlow which table this per-task

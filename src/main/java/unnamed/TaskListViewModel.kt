@@ -27,7 +27,7 @@ class TaskListViewModel(
     @JvmField val state = MutableStateFlow<ReminderListState?>(null)
     @JvmField val refreshRequests = MutableStateFlow(0)
     @JvmField val clock = DayClock()
-    @JvmField val host = DelayedTaskHost(streakLeaveDao, repository, state, taskRepository) { refresh() }
+    @JvmField val host = TodayListHost(streakLeaveDao, repository, state, taskRepository) { refresh() }
 
     init {
         viewModelScope.launch {

@@ -14,7 +14,7 @@ class ItemList(@JvmField val items: List<TaskEntity>)
  * The today list's host: dao is the streak_leaves DAO its per-task queries run on; repository gives
  * the entries, flow receives the built list, taskRepository counts each entry's week.
  */
-class DelayedTaskHost(
+class TodayListHost(
     @JvmField val dao: StreakLeaveDao,
     @JvmField val repository: com.welridex.app.data.EntryRepository,
     @JvmField val flow: MutableStateFlow<ReminderListState?>,

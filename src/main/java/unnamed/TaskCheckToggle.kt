@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class DelayedTaskCoroutine(
-    private val host: DelayedTaskHost,
+class TaskCheckToggle(
+    private val host: TodayListHost,
     private val task: TaskEntity,
     private val flavor: Byte,
 ) : suspend (CoroutineScope) -> Unit {

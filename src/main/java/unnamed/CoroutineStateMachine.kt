@@ -251,7 +251,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
             }
 
             10 -> {
-                val h = target as HealthSdkFactory
+                val h = target as StepCounterFlow
                 val app = h.app as WelriDexApp
                 val cb = capture as FlowCollector<Any?>
                 val total = (msg as Number).toLong()

@@ -58,8 +58,8 @@ public final class ServiceFactory implements Supplier2 {
          case 13:
             return new HealthRulesLoader(container.app);
          case 14:
-            // A new HealthSdkFactory is made on every call with this kind.
-            return new CompositeRepository((HealthConnectChecker)container.healthConnectChecker.getValue(), new HealthSdkFactory(container.app, (byte)23));
+            // A new StepCounterFlow is made on every call with this kind.
+            return new CompositeRepository((HealthConnectChecker)container.healthConnectChecker.getValue(), new StepCounterFlow(container.app, (byte)23));
          case 15:
             return new ChatClient(container.preferences());
          default:

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSensor
 import unnamed.StatsViewModel
 import unnamed.CoroutineStateMachine
 import unnamed.EntryStateEntity
-import unnamed.HealthSdkFactory
+import unnamed.StepCounterFlow
 import unnamed.ProfileEntity
 import unnamed.RepositoryHolder
 import unnamed.SourceKind
@@ -181,7 +181,7 @@ class TodayHealthTest {
     fun theStepBaselineRollsOverOnANewDayAndRestartsAfterACounterReset() {
         val steps = ArrayList<Long>()
         val collector = FlowCollector<Any?> { steps.add(it as Long) }
-        val kind10 = CoroutineStateMachine(collector, HealthSdkFactory(app, 23), 10.toByte())
+        val kind10 = CoroutineStateMachine(collector, StepCounterFlow(app, 23), 10.toByte())
         runBlocking {
             app.baselineStore.edit {
                 it[StepBaselineKeys.DATE] = today.minusDays(1).toString()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * CoroutineStateMachine kind 10, which keeps the day's baseline in app.baselineStore. Emits
  * nothing on a phone without a step counter.
  */
-class HealthSdkFactory(@JvmField val app: WelriDexApp, @JvmField val kind: Byte) : Flow<Any?> {
+class StepCounterFlow(@JvmField val app: WelriDexApp, @JvmField val kind: Byte) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         stepCounterTotals().collect(CoroutineStateMachine(collector, this, 10.toByte()))
     }

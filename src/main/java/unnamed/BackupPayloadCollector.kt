@@ -10,7 +10,7 @@ import com.welridex.app.data.backup.TaskDto
 import com.welridex.app.data.backup.WeeklyHabitDto
 
 /**
- * Coleta um snapshot de todas as tabelas do banco e monta o [BackupPayload].
+ * Takes a snapshot of every table of the database and builds the [BackupPayload] from it.
  */
 class BackupPayloadCollector(
     private val manager: BackupManager,

@@ -30,7 +30,7 @@ class ImportTransaction(
  * kind 9: the table of renamed entry ids (old id to current id) that an import applies, read from
  * the bundled asset [ALIASES_ASSET].
  */
-class SharedLambda(private val manager: BackupManager, private val kind: Int) : () -> Any? {
+class IdAliasesLoader(private val manager: BackupManager, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val text = manager.app.assets.open(ALIASES_ASSET).bufferedReader(Charsets.UTF_8).use { it.readText() }
         val json = BackupDefaults.defaultPayload.value as Json

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * Handles backup export and import. On import, task names that match
- * [DefaultTaskNames.pattern] are replaced through the lazily loaded [translations] table.
+ * [DefaultTaskNames.pattern] are replaced through the lazily loaded [idAliases] table.
  */
 class BackupManager(
     val database: AppDatabase,
@@ -23,9 +23,9 @@ class BackupManager(
     val app: WelriDexApp,
 ) {
     /**
-     * Built on the first localizeName call, so export never loads the table.
+     * Built on the first currentId call, so export never loads the table.
      */
-    val translations: Lazy<Any?> = lazy(SharedLambda(this, 9))
+    val idAliases: Lazy<Any?> = lazy(IdAliasesLoader(this, 9))
 
     suspend fun exportBackup(): String {
         val payload = database.withTransaction(ExportSnapshot(this, null)) as BackupPayload
@@ -55,12 +55,12 @@ class BackupManager(
         // notes and leaves still match the renamed tasks.
         val normalized = BackupPayload(
             payload.version, payload.exportedAt, payload.profile,
-            payload.tasks.map { it.withEntryId(localizeName(this, it.entryId)) },
-            payload.entryStates.map { EntryStateDto(localizeName(this, it.entryId), it.state, it.updatedAt) },
-            payload.weeklyHabits.map { WeeklyHabitDto(it.timesPerWeek, it.createdAt, localizeName(this, it.entryId)) },
+            payload.tasks.map { it.withEntryId(currentId(this, it.entryId)) },
+            payload.entryStates.map { EntryStateDto(currentId(this, it.entryId), it.state, it.updatedAt) },
+            payload.weeklyHabits.map { WeeklyHabitDto(it.timesPerWeek, it.createdAt, currentId(this, it.entryId)) },
             payload.customEntries,
-            payload.entryNotes.map { EntryNoteDto(localizeName(this, it.entryId), it.text, it.updatedAt) },
-            payload.streakLeaves.map { StreakLeaveDto(localizeName(this, it.entryId), it.date, it.createdAt) },
+            payload.entryNotes.map { EntryNoteDto(currentId(this, it.entryId), it.text, it.updatedAt) },
+            payload.streakLeaves.map { StreakLeaveDto(currentId(this, it.entryId), it.date, it.createdAt) },
         )
         // A failure in the transaction or in restoreOnceReminders is returned as Result.failure.
         // restoreOnceReminders runs only after the transaction returns.
@@ -93,8 +93,8 @@ class BackupManager(
 
     companion object {
         @JvmStatic
-        fun localizeName(manager: BackupManager, name: String): String {
-            val table = manager.translations.value as Map<*, *>
+        fun currentId(manager: BackupManager, name: String): String {
+            val table = manager.idAliases.value as Map<*, *>
             // Names that do not match the pattern, or have no table entry, are returned unchanged.
             if (DefaultTaskNames.pattern.matches(name)) {
                 val localized = table[name] as String?

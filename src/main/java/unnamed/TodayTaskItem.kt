@@ -51,8 +51,5 @@ val EntryResult.entriesByType: Map<String, EntryDto> get() = entriesById
 
 val EntryDto.displayName: String? get() = title
 
-/** The widget's session manager, as the receiver's event handling reads it. */
-internal val TodayTasksWidget.a get() = sessionManager
-
 /** Glance's fixed size hint for options changes; this widget has none, so option changes reach its session. */
-internal val TodayTasksWidget.b: Any? get() = null
+internal val TodayTasksWidget.sizeMode: Any? get() = null

@@ -22,10 +22,10 @@ class WidgetUpdateCoroutine(
                 // receiver.a always runs before the widget is read.
                 val widget = (receiver as TodayTasksWidgetReceiver).widget
                 val bundle = argument as Bundle
-                // Options changes are posted only while widget.b is null. Action keys below are
+                // Options changes are posted only while widget.sizeMode is null. Action keys below are
                 // posted regardless.
-                if (widget.b == null) {
-                    widget.a.a(
+                if (widget.sizeMode == null) {
+                    widget.sessionManager.a(
                         q51(context, ug(appWidgetId), widget, bundle, r51(0, null, bundle), null),
                     )
                 }
@@ -36,7 +36,7 @@ class WidgetUpdateCoroutine(
                 val widget = (receiver as TodayTasksWidgetReceiver).widget
                 // A null or non-String argument throws here, before anything is posted.
                 val actionKey = argument as String
-                widget.a.a(
+                widget.sessionManager.a(
                     q51(context, ug(appWidgetId), widget, null, r51(1, null, actionKey), null),
                 )
             }

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** The settings screen's store. state holds the screen state (a UiState); loaded turns true once the settings are read. */
 class AppStore(
     @JvmField val repository: EntryRepository,
-    @JvmField val widgets: ReminderAlarms,
+    @JvmField val alarms: ReminderAlarms,
     @JvmField val chatClient: ChatClient,
     @JvmField val dispatchers: AppDispatchers,
     @JvmField val backupManager: BackupManager,

@@ -112,7 +112,7 @@ internal suspend fun scheduleIfTasksDue(
     notifier: DueTaskNotifier,
 ) {
     // LocalDate.now uses the system clock and default time zone.
-    if (notifier.taskRepository.countDueOn(LocalDate.now()) <= 0) {
+    if (notifier.taskDao.countDueOn(LocalDate.now()) <= 0) {
         return
     }
     notifier.reminderScheduler.schedule()

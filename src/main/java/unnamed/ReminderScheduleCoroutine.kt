@@ -44,9 +44,9 @@ public class ReminderScheduleCoroutine(
             // The alarm gets the setting first, whether reminders are on or off.
             if (alarm.scheduleDaily(enabled, hour, minute, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val widgets = config.widgets
+        val alarms = config.alarms
         if (enabled) {
-            val app = widgets.context
+            val app = alarms.context
             ReminderAlarms.prepare(app)
             val now = LocalDateTime.now()
             val atTime = now.withHour(hour).withMinute(minute).withSecond(0).withNano(0)
@@ -66,7 +66,7 @@ public class ReminderScheduleCoroutine(
             builder.enqueueUniquePeriodicWork("daily_reminder", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
             return Unit
         }
-        val builder = WorkManager.getInstance(widgets.context)
+        val builder = WorkManager.getInstance(alarms.context)
         // Turning reminders off cancels the same unique work.
         builder.cancelUniqueWork("daily_reminder")
         return Unit

@@ -183,8 +183,8 @@ fun interface ReminderTrigger {
     fun schedule()
 }
 
-/** Schedules the reminders when tasks fall due today (the tasks table as taskRepository). */
-class DueTaskNotifier(@JvmField val taskRepository: TaskDao, @JvmField val reminderScheduler: ReminderTrigger)
+/** Schedules the reminders when tasks fall due today (the tasks table as taskDao). */
+class DueTaskNotifier(@JvmField val taskDao: TaskDao, @JvmField val reminderScheduler: ReminderTrigger)
 
 /** The open tasks due on date: daily tasks of that day and one-off tasks due then. */
 suspend fun TaskDao.countDueOn(date: LocalDate): Int {

@@ -266,7 +266,7 @@ class AiSummaryCoroutine : ms3, u31 {
             // skips the stages already done. value carries the result of the call that was
             // awaited.
             if (step <= 1) {
-                val profiles = chatViewModel.chatStore.data
+                val profiles = chatViewModel.profileStore.data
                 capturedO = scope
                 state = 2
                 value = p90.z(profiles, this)

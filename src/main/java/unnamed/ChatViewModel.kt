@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ChatViewModel(
     private val client: ApiClient,
-    internal val chatStore: ProfileStore,
+    internal val profileStore: ProfileStore,
     internal val contextLoader: suspend () -> EntryResult,
     internal val settingsRepository: AiProviderRepository,
     private val historyStore: ChatDao
@@ -44,7 +44,7 @@ class ChatViewModel(
     val chatState = uiState.asStateFlow()
 
     init {
-        viewModelScope.launch(Dispatchers.IO) { chatStore.chatMessages().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
+        viewModelScope.launch(Dispatchers.IO) { profileStore.chatMessages().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
         viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlowCollectorKt.emitAll(ActionHandler(this@ChatViewModel, 2), settingsRepository.profileStates, c) } }
         viewModelScope.launch(Dispatchers.IO) { settingsRepository.getThinkingBudgetFlow().collect { b -> uiState.update { it.copy(budget = b) } } }
         viewModelScope.launch {
@@ -82,7 +82,7 @@ class ChatViewModel(
                 sendUserMessage(query)
                 return@launch
             }
-            val archive = chatStore.data.first()?.archive ?: UserArchive.UNANSWERED
+            val archive = profileStore.data.first()?.archive ?: UserArchive.UNANSWERED
             val service = settingsRepository.app.container.archiveSummaryService.value as ArchiveSummaryService
             service.explainEntry(archive, query, entries).fold({ saveToHistory("assistant", it, "") },
                 { appendMessage(ChatMessage("assistant", it.message ?: it.toString(), isError = true)) })

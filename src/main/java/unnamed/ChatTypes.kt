@@ -26,7 +26,7 @@ data class ChatMessage(
 }
 
 /** Records of the user's archive; each record holds one entry of data. */
-data class DateRecord(@JvmField val records: List<ArchiveRecord>)
+data class ArchiveRecords(@JvmField val records: List<ArchiveRecord>)
 
 /** One archive record, saved at [updatedAt]. */
 data class ArchiveRecord(@JvmField val updatedAt: Long, @JvmField val entry: EntryData)
@@ -81,7 +81,7 @@ interface ApiClient {
      * when [rulesEnabled], the relevance rules as context. Each emission is the whole reply so far.
      */
     fun streamSummary(
-        records: DateRecord,
+        records: ArchiveRecords,
         prompt: String,
         messages: List<ChatMessage>,
         rulesFile: RulesFile,

@@ -100,7 +100,7 @@ class ChatViewModel(
     suspend fun requestAssistantReply(
         provider: AiProvider,
         providerName: String,
-        records: DateRecord,
+        records: ArchiveRecords,
         prompt: String,
         messages: List<ChatMessage>,
         rulesFile: RulesFile,

@@ -25,10 +25,10 @@ class ProfileStore(@JvmField val dao: ProfileDao) {
     suspend fun profileSavedAt(): Long? = dao.getProfile()?.updatedAt
 
     /** The profile as an archive record, when it was saved between from and to (inclusive). */
-    suspend fun getRecordsInRange(from: Long, to: Long): DateRecord {
+    suspend fun getRecordsInRange(from: Long, to: Long): ArchiveRecords {
         val profile = dao.getProfile()
-        if (profile == null || profile.updatedAt < from || profile.updatedAt > to) return DateRecord(emptyList())
-        return DateRecord(listOf(ArchiveRecord(profile.updatedAt, EntryData.Completed(toArchive(profile).profileText()))))
+        if (profile == null || profile.updatedAt < from || profile.updatedAt > to) return ArchiveRecords(emptyList())
+        return ArchiveRecords(listOf(ArchiveRecord(profile.updatedAt, EntryData.Completed(toArchive(profile).profileText()))))
     }
 
     companion object {

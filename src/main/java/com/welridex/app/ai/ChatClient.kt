@@ -19,7 +19,7 @@ import unnamed.AiProviderRepository
 import unnamed.ReplyChunk
 import unnamed.ApiClient
 import unnamed.ChatMessage
-import unnamed.DateRecord
+import unnamed.ArchiveRecords
 import unnamed.EntryData
 import unnamed.SettingsKeys
 import unnamed.dataStore
@@ -113,7 +113,7 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
     }
 
     override fun streamSummary(
-        records: DateRecord,
+        records: ArchiveRecords,
         prompt: String,
         messages: List<ChatMessage>,
         rulesFile: RulesFile,
@@ -131,7 +131,7 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
             .collect { emit(it.text) }
     }
 
-    private suspend fun systemPrompt(records: DateRecord, rulesFile: RulesFile, rulesEnabled: Boolean): String {
+    private suspend fun systemPrompt(records: ArchiveRecords, rulesFile: RulesFile, rulesEnabled: Boolean): String {
         val custom = preferences.app.dataStore.data.first()[SettingsKeys.SYSTEM_PROMPT]
         val text = StringBuilder(if (custom.isNullOrBlank()) SystemPrompts.chat else custom)
         for (record in records.records) {

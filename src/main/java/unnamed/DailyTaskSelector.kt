@@ -9,13 +9,13 @@ import java.util.HashSet
 
 /**
  * Picks up to three daily entries when none are stored yet, then stores the pending
- * daily entries as tasks for [userKey].
- * Returns the row id and count of every stored task that has a count.
+ * daily entries as tasks for [day].
+ * Returns the row id and reminder time of every stored task that has one.
  */
 internal class DailyTaskSelector(
     private val repository: TaskRepository,
-    private val userKey: String,
-    private val dateRecord: UserArchive,
+    private val day: String,
+    private val archive: UserArchive,
     private val entryResult: EntryResult,
 ) : suspend () -> List<Pair<Long, Int>> {
     override suspend fun invoke(): List<Pair<Long, Int>> = select()
@@ -24,10 +24,10 @@ internal class DailyTaskSelector(
         val coordinator = PlanCoordinator(repository.settingsRepository.app)
         val taskDao: TaskDao = repository.taskDao
         val entryStateDao: EntryStateDao = repository.entryStateDao
-        // Any stored task for this user means the daily selection already happened, so nothing is
+        // Any DAILY task stored for this day means the daily selection already happened, so nothing is
         // returned.
-        val existing = runDatabaseCall(taskDao.database, true, false, CountStatement(userKey, 0)) as Number
-        // Tasks for this user already exist
+        val existing = runDatabaseCall(taskDao.database, true, false, CountStatement(day, 0)) as Number
+        // Tasks for this day already exist
         if (existing.toInt() > 0) {
             return emptyList()
         }
@@ -44,18 +44,18 @@ internal class DailyTaskSelector(
             val entries: Iterable<EntryDto> = entryResult.entries
             val rulesFile: RulesFile = entryResult.rulesFile
             val entriesById = entries.associateBy { it.id }
-            val activeRules: List<RuleDto> = RuleFilter.filterRules(dateRecord, rulesFile) as List<RuleDto>
-            val targetGroups = HashSet<String>()
+            val activeRules: List<RuleDto> = RuleFilter.filterRules(archive, rulesFile) as List<RuleDto>
+            val ruleExcludedIds = HashSet<String>()
             for (rule in activeRules) {
-                targetGroups.addAll(rule.excludedIds as List<String>)
+                ruleExcludedIds.addAll(rule.excludedIds as List<String>)
             }
-            val responseGroups = HashSet<String>()
+            val ruleMatchedIds = HashSet<String>()
             for (rule in activeRules) {
                 if (rule.weight > 0) {
-                    responseGroups.addAll(rule.entryIds as List<String>)
+                    ruleMatchedIds.addAll(rule.entryIds as List<String>)
                     if (!rule.categories.isEmpty()) {
                         for (entry in entries.asSequence().filter(RulePredicate(rule, 18))) {
-                            responseGroups.add(entry.id)
+                            ruleMatchedIds.add(entry.id)
                         }
                     }
                 }
@@ -65,8 +65,8 @@ internal class DailyTaskSelector(
             // rule with positive weight.
             val candidates = (rulesFile.seedEntryIds as List<String>).mapNotNull { entriesById[it] }
                 .filter { !it.removed && !it.dispute }
-                .filter { !excludedIds.contains(it.id) && !targetGroups.contains(it.id) }
-                .filter { responseGroups.contains(it.id) }
+                .filter { !excludedIds.contains(it.id) && !ruleExcludedIds.contains(it.id) }
+                .filter { ruleMatchedIds.contains(it.id) }
             // Order comes from entryComparator (the active rules' weights), and at most three entries are stored.
             val picked = candidates.sortedWith(RuleFilter.entryComparator(activeRules)).take(3)
             val ms: Long = System.currentTimeMillis()
@@ -88,7 +88,7 @@ internal class DailyTaskSelector(
         val createdAt = System.currentTimeMillis()
         val tasks = pending.map { entryId ->
             val rows = runDatabaseCall(taskDao.database, true, false, KeyStatement(entryId, 29)) as List<*>
-            TaskEntity(entryId, "DAILY", userKey, null, QueryValues.intOf(rows), createdAt, null, null)
+            TaskEntity(entryId, "DAILY", day, null, QueryValues.intOf(rows), createdAt, null, null)
         }
         // Row ids pair with tasks by position. Tasks without a reminder time are left out of the result.
         val rowIds = runDatabaseCall(taskDao.database, false, true, InsertStatement(taskDao, tasks, 7)) as List<Number>

@@ -80,7 +80,7 @@ interface ApiClient {
      * Streams the reply to [prompt] after [messages], with the user's archive [records] and,
      * when [rulesEnabled], the relevance rules as context. Each emission is the whole reply so far.
      */
-    fun streamSummary(
+    fun streamReply(
         records: ArchiveRecords,
         prompt: String,
         messages: List<ChatMessage>,

@@ -114,7 +114,7 @@ class ChatViewModel(
         try {
             // Each emission is the whole reply so far and replaces the content rather than
             // appending to it.
-            client.streamSummary(records, prompt, messages, rulesFile, provider, rulesEnabled).collect { s ->
+            client.streamReply(records, prompt, messages, rulesFile, provider, rulesEnabled).collect { s ->
                 val updated = placeholder.copy(content = s)
                 replaceMessage(placeholder, updated)
                 // replaceMessage matches by identity, so the reference must follow the latest copy

@@ -112,7 +112,7 @@ class ChatClient(private val preferences: AiProviderRepository) : ApiClient {
         }
     }
 
-    override fun streamSummary(
+    override fun streamReply(
         records: ArchiveRecords,
         prompt: String,
         messages: List<ChatMessage>,

@@ -93,7 +93,7 @@ internal suspend fun observeTaskList(
     combine(
         tasks,
         streakLeaves,
-        viewModel.taskRepository.observe(),
+        viewModel.taskRepository.todayFlow,
         viewModel.refreshRequests,
         viewModel.clock.today,
         TaskListTransform(titles, null),

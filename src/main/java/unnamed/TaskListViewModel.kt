@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteConnection
 import com.welridex.app.data.EntryRepository
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -116,9 +115,6 @@ class TaskListViewModel(
 class DayClock {
     @JvmField val today = MutableStateFlow(LocalDate.now())
 }
-
-/** The day the progress counts refer to. */
-fun TaskRepository.observe(): Flow<LocalDate> = todayFlow
 
 /** A task-table query by RowMapper kind (25 every task, 16 every streak leave). */
 class TaskTableQuery(private val kind: Int) : (SQLiteConnection) -> List<*> {

@@ -20,10 +20,10 @@ class AppViewModel(
     @JvmField val preferences: AiProviderRepository,
     @JvmField val taskDao: TaskDao,
     @JvmField val entryStateDao: EntryStateDao,
-    @JvmField val scheduler: ReminderManager,
+    @JvmField val taskRepository: TaskRepository,
     @JvmField val rules: RuleCompanion,
     @JvmField val searchService: ArchiveSearchService,
-    @JvmField val profileStore: DatabaseProvider,
+    @JvmField val profileStore: ProfileStore,
 ) : ViewModel() {
     /** Null until the profile table is read, then whether a profile exists. */
     @JvmField val hasProfile = MutableStateFlow<Boolean?>(null)
@@ -74,7 +74,7 @@ class AppViewModel(
 
     /** Takes the entry off the dismissed list. */
     fun restore(entryId: String) {
-        viewModelScope.launch { scheduler.setDismissed(entryId, false) }
+        viewModelScope.launch { taskRepository.setDismissed(entryId, false) }
     }
 
     companion object {

@@ -17,16 +17,16 @@ data class ChatMessage(
     /** Whether this is an error shown in place of a reply. */
     @JvmField val isError: Boolean = false,
     /** The streamed part of a reply as the reply events build it. */
-    @JvmField val size: String = "",
+    @JvmField val streamed: String = "",
     /** The tag of the last reply event. */
     @JvmField val tag: String? = null,
 ) {
     /** The text the chat screen shows: the reply streamed so far, else the content. */
-    @JvmField val text: String = size.ifEmpty { content }
+    @JvmField val text: String = streamed.ifEmpty { content }
 }
 
 /** Records of the user's archive; each record holds one entry of data. */
-data class DateRecord(@JvmField val records: List<ArchiveRecord>)
+data class ArchiveRecords(@JvmField val records: List<ArchiveRecord>)
 
 /** One archive record, saved at [updatedAt]. */
 data class ArchiveRecord(@JvmField val updatedAt: Long, @JvmField val entry: EntryData)
@@ -80,8 +80,8 @@ interface ApiClient {
      * Streams the reply to [prompt] after [messages], with the user's archive [records] and,
      * when [rulesEnabled], the relevance rules as context. Each emission is the whole reply so far.
      */
-    fun streamSummary(
-        records: DateRecord,
+    fun streamReply(
+        records: ArchiveRecords,
         prompt: String,
         messages: List<ChatMessage>,
         rulesFile: RulesFile,

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ChatViewModel(
     private val client: ApiClient,
-    internal val chatStore: DatabaseProvider,
+    internal val profileStore: ProfileStore,
     internal val contextLoader: suspend () -> EntryResult,
     internal val settingsRepository: AiProviderRepository,
     private val historyStore: ChatDao
@@ -44,7 +44,7 @@ class ChatViewModel(
     val chatState = uiState.asStateFlow()
 
     init {
-        viewModelScope.launch(Dispatchers.IO) { chatStore.getPinnedFlow().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
+        viewModelScope.launch(Dispatchers.IO) { profileStore.chatMessages().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
         viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlowCollectorKt.emitAll(ActionHandler(this@ChatViewModel, 2), settingsRepository.profileStates, c) } }
         viewModelScope.launch(Dispatchers.IO) { settingsRepository.getThinkingBudgetFlow().collect { b -> uiState.update { it.copy(budget = b) } } }
         viewModelScope.launch {
@@ -82,7 +82,7 @@ class ChatViewModel(
                 sendUserMessage(query)
                 return@launch
             }
-            val archive = chatStore.data.first()?.archive ?: UserArchive.UNANSWERED
+            val archive = profileStore.data.first()?.archive ?: UserArchive.UNANSWERED
             val service = settingsRepository.app.container.archiveSummaryService.value as ArchiveSummaryService
             service.explainEntry(archive, query, entries).fold({ saveToHistory("assistant", it, "") },
                 { appendMessage(ChatMessage("assistant", it.message ?: it.toString(), isError = true)) })
@@ -100,7 +100,7 @@ class ChatViewModel(
     suspend fun requestAssistantReply(
         provider: AiProvider,
         providerName: String,
-        records: DateRecord,
+        records: ArchiveRecords,
         prompt: String,
         messages: List<ChatMessage>,
         rulesFile: RulesFile,
@@ -114,7 +114,7 @@ class ChatViewModel(
         try {
             // Each emission is the whole reply so far and replaces the content rather than
             // appending to it.
-            client.streamSummary(records, prompt, messages, rulesFile, provider, rulesEnabled).collect { s ->
+            client.streamReply(records, prompt, messages, rulesFile, provider, rulesEnabled).collect { s ->
                 val updated = placeholder.copy(content = s)
                 replaceMessage(placeholder, updated)
                 // replaceMessage matches by identity, so the reference must follow the latest copy

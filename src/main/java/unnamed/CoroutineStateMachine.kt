@@ -46,7 +46,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
     }
 
     suspend fun buildEntries(pair: Pair<*, *>) {
-        val me = target as DelayedTaskHost
+        val me = target as TodayListHost
         val snapshot = pair.first as ReminderSnapshot
         val completedDays = pair.second as List<Set<String>>
         val day = (capture as LocalDate).toString()
@@ -55,13 +55,13 @@ class CoroutineStateMachine : FlowCollector<Any?> {
         val flow = me.flow
         val msgs = snapshot.records.mapIndexed { index, pu ->
             val desc = entries.entriesById[pu.entryId] as EntryDto?
-            val done = me.progressStore.countWeekDone(pu.entryId, capture as LocalDate)
+            val done = me.taskRepository.countWeekDone(pu.entryId, capture as LocalDate)
             val label = snapshot.labels[pu.entryId] as String?
             val flagged = snapshot.flagged.contains(pu.entryId)
             // completedDays runs parallel to records by index. A missing index counts as not done
             // today.
             val doneToday = completedDays.getOrElse(index) { emptySet() }.contains(day)
-            val yesterdayDone = me.progressStore.hasEntryYesterday(pu.entryId, capture as LocalDate)
+            val yesterdayDone = me.taskRepository.hasEntryYesterday(pu.entryId, capture as LocalDate)
             ReminderItem(pu, desc, done, label, flagged, doneToday, yesterdayDone)
         }
         flow.value = ReminderListState(msgs)
@@ -74,8 +74,8 @@ class CoroutineStateMachine : FlowCollector<Any?> {
                 val watched = capture as Ref.ObjectRef<Any?>
                 val prev = watched.element as ChatMessage
                 val updated = when (msg) {
-                    is AppendEvent -> prev.copy(size = prev.size + msg.amount)
-                    is ReplyEvent -> prev.copy(size = msg.text, tag = msg.tag)
+                    is AppendEvent -> prev.copy(streamed = prev.streamed + msg.text)
+                    is ReplyEvent -> prev.copy(streamed = msg.text, tag = msg.tag)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 (target as ChatViewModel).appendMessage(watched.element as ChatMessage, updated)
@@ -251,7 +251,7 @@ class CoroutineStateMachine : FlowCollector<Any?> {
             }
 
             10 -> {
-                val h = target as HealthSdkFactory
+                val h = target as StepCounterFlow
                 val app = h.app as WelriDexApp
                 val cb = capture as FlowCollector<Any?>
                 val total = (msg as Number).toLong()

@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider
  */
 class EntriesViewModel(
     @JvmField val entryRepository: EntryRepository,
-    @JvmField val preferencesRepository: DatabaseProvider,
+    @JvmField val profileStore: ProfileStore,
     @JvmField val entryStateDao: EntryStateDao,
-    @JvmField val scheduler: ReminderManager,
+    @JvmField val taskRepository: TaskRepository,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(EntriesUiState())
     /** The recommendations by section key. */
@@ -50,7 +50,7 @@ class EntriesViewModel(
 
     /** Not interested: the entry leaves the recommendations (entry_states DISMISSED). */
     fun dismiss(entryId: String) {
-        viewModelScope.launch { scheduler.setDismissed(entryId, true) }
+        viewModelScope.launch { taskRepository.setDismissed(entryId, true) }
     }
 
     internal fun onLoaded(result: EntryResult) {
@@ -124,7 +124,7 @@ class EntriesCollector(
 }
 
 /** The profile as the rules' context (null until the questionnaire is answered), again whenever it changes. */
-val DatabaseProvider.preferences: Flow<RuleContext?>
+val ProfileStore.preferences: Flow<RuleContext?>
     get() = data.map { profile -> profile?.archive?.let { RuleContext(it) } }
 
 /** The settings DataStore's preferences (theme and motion for the app root). */

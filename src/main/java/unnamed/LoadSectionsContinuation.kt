@@ -54,7 +54,7 @@ internal suspend fun loadSections(
         } ?: emptyList(),
     )
 
-    val preferences = viewModel.preferencesRepository.preferences
+    val preferences = viewModel.profileStore.preferences
     val entryStates = observeTables(viewModel.entryStateDao.database, arrayOf("entry_states"), EntryStateQuery(15))
     combine(preferences, entryStates, EntryStatesTransform(3, null, 1))
         .collect(EntriesCollector(viewModel, response, 7))
@@ -93,7 +93,7 @@ internal suspend fun observeTaskList(
     combine(
         tasks,
         streakLeaves,
-        viewModel.progressStore.observe(),
+        viewModel.taskRepository.todayFlow,
         viewModel.refreshRequests,
         viewModel.clock.today,
         TaskListTransform(titles, null),
@@ -112,7 +112,7 @@ internal suspend fun scheduleIfTasksDue(
     notifier: DueTaskNotifier,
 ) {
     // LocalDate.now uses the system clock and default time zone.
-    if (notifier.taskRepository.countDueOn(LocalDate.now()) <= 0) {
+    if (notifier.taskDao.countDueOn(LocalDate.now()) <= 0) {
         return
     }
     notifier.reminderScheduler.schedule()

@@ -102,12 +102,12 @@ public final class ServiceContainer {
     }
 
     /** The profile store. */
-    public DatabaseProvider settingsRepository() {
-        return (DatabaseProvider) profileStore.getValue();
+    public ProfileStore settingsRepository() {
+        return (ProfileStore) profileStore.getValue();
     }
 
-    public ReminderManager scheduler() {
-        return (ReminderManager) reminderManager.getValue();
+    public TaskRepository scheduler() {
+        return (TaskRepository) reminderManager.getValue();
     }
 
     public AppDispatchers coroutines() {

@@ -49,20 +49,20 @@ public final class ServiceFactory implements Supplier2 {
          case 7:
             return new AppContextService(container.app);
          case 8:
-            return new DatabaseProvider(container.database().profileDao());
+            return new ProfileStore(container.database().profileDao());
          case 9:
-            return new ReminderManager(container.database(), container.database().taskDao(), container.database().entryStateDao(), container.database().weeklyHabitDao(), container.database().streakLeaveDao(), container.database().customEntryDao(), (ReminderSettings)container.reminderSettings.getValue(), container.assets(), container.preferences(), (WidgetRefresher)container.widgetRefresher.getValue(), (HealthConnectChecker)container.healthConnectChecker.getValue(), (HealthRulesLoader)container.healthRulesLoader.getValue());
+            return new TaskRepository(container.database(), container.database().taskDao(), container.database().entryStateDao(), container.database().weeklyHabitDao(), container.database().streakLeaveDao(), container.database().customEntryDao(), (ReminderSettings)container.reminderSettings.getValue(), container.assets(), container.preferences(), (ReminderAlarms)container.widgetRefresher.getValue(), (HealthConnectChecker)container.healthConnectChecker.getValue(), (HealthRulesLoader)container.healthRulesLoader.getValue());
          case 10:
-            return new WidgetRefresher(container.app);
+            return new ReminderAlarms(container.app);
          case 11:
-            return new BackupManager(container.database(), (WidgetRefresher)container.widgetRefresher.getValue(), container.app);
+            return new BackupManager(container.database(), (ReminderAlarms)container.widgetRefresher.getValue(), container.app);
          case 12:
             return new HealthConnectChecker(container.app);
          case 13:
             return new HealthRulesLoader(container.app);
          case 14:
-            // A new HealthSdkFactory is made on every call with this kind.
-            return new CompositeRepository((HealthConnectChecker)container.healthConnectChecker.getValue(), new HealthSdkFactory(container.app, (byte)23));
+            // A new StepCounterFlow is made on every call with this kind.
+            return new CompositeRepository((HealthConnectChecker)container.healthConnectChecker.getValue(), new StepCounterFlow(container.app, (byte)23));
          case 15:
             return new ChatClient(container.preferences());
          default:

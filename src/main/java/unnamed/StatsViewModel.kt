@@ -23,12 +23,12 @@ class StatsViewModel(
     @JvmField val settingsRepository: AiProviderRepository,
     @JvmField val source: EntryRepository,
     @JvmField val summaryService: ArchiveSummaryService,
-    @JvmField val scheduler: ReminderManager,
+    @JvmField val taskRepository: TaskRepository,
     scope: CoroutineScope,
 ) : ViewModel(scope) {
     @JvmField val state = MutableStateFlow(ReviewUiState())
     /** The saved profile (the review prompt's context). */
-    @JvmField val profileStore = DatabaseProvider((taskDao.db as AppDatabase).profileDao())
+    @JvmField val profileStore = ProfileStore((taskDao.db as AppDatabase).profileDao())
     @JvmField val aiClient = SummaryClient(settingsRepository.app.container.chatClient.value as ChatClient)
 
     init {

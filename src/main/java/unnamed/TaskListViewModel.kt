@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteConnection
 import com.welridex.app.data.EntryRepository
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -20,28 +19,28 @@ class TaskListViewModel(
     @JvmField val taskDao: TaskDao,
     @JvmField val streakLeaveDao: StreakLeaveDao,
     @JvmField val customEntryDao: CustomEntryDao,
-    @JvmField val progressStore: ReminderManager,
+    @JvmField val taskRepository: TaskRepository,
     @JvmField val repository: EntryRepository,
-    @JvmField val profileStore: DatabaseProvider,
+    @JvmField val profileStore: ProfileStore,
 ) : ViewModel() {
     /** The today list; null while loading. */
     @JvmField val state = MutableStateFlow<ReminderListState?>(null)
     @JvmField val refreshRequests = MutableStateFlow(0)
     @JvmField val clock = DayClock()
-    @JvmField val host = DelayedTaskHost(streakLeaveDao, repository, state, progressStore) { refresh() }
+    @JvmField val host = TodayListHost(streakLeaveDao, repository, state, taskRepository) { refresh() }
 
     init {
         viewModelScope.launch {
             // Each day's plan is made once a profile is saved, before the list moves on to that day:
             // the first day, then each new visit date or refresh on a new day.
             var observing = false
-            progressStore.todayFlow.collect { day ->
-                val archive = profileStore.pid()
+            taskRepository.todayFlow.collect { day ->
+                val archive = profileStore.profileArchive()
                 if (archive != null) {
-                    progressStore.planDay(archive, day)
+                    taskRepository.planDay(archive, day)
                 }
                 // Health Connect completes the tasks whose data is already met.
-                progressStore.evaluateHealthRules(day)
+                taskRepository.evaluateHealthRules(day)
                 clock.today.value = day
                 if (!observing) {
                     observing = true
@@ -54,7 +53,7 @@ class TaskListViewModel(
     /** Checks the task in, with an optional note. */
     fun check(taskId: Long, note: String?) {
         viewModelScope.launch {
-            progressStore.markDone(taskId, note, "manual")
+            taskRepository.markDone(taskId, note, "manual")
             refresh()
         }
     }
@@ -62,7 +61,7 @@ class TaskListViewModel(
     /** Undoes a check-in. */
     fun undo(taskId: Long) {
         viewModelScope.launch {
-            progressStore.reopen(taskId)
+            taskRepository.reopen(taskId)
             refresh()
         }
     }
@@ -70,7 +69,7 @@ class TaskListViewModel(
     /** Takes today off for the entry (a streak leave day); only a daily entry gets one. */
     fun takeLeave(entryId: String) {
         viewModelScope.launch {
-            progressStore.takeLeave(entryId, clock.today.value)
+            taskRepository.takeLeave(entryId, clock.today.value)
             refresh()
         }
     }
@@ -78,7 +77,7 @@ class TaskListViewModel(
     /** Checks the entry in for the day before the list's day (a make-up). */
     fun makeUp(entryId: String) {
         viewModelScope.launch {
-            progressStore.makeUpDayBefore(entryId, clock.today.value)
+            taskRepository.makeUpDayBefore(entryId, clock.today.value)
             refresh()
         }
     }
@@ -96,9 +95,9 @@ class TaskListViewModel(
      * date changed).
      */
     fun refresh() {
-        progressStore.todayFlow.value = LocalDate.now()
+        taskRepository.todayFlow.value = LocalDate.now()
         viewModelScope.launch {
-            progressStore.evaluateHealthRules(progressStore.todayFlow.value)
+            taskRepository.evaluateHealthRules(taskRepository.todayFlow.value)
             refreshRequests.value = refreshRequests.value + 1
         }
     }
@@ -113,13 +112,10 @@ class TaskListViewModel(
     }
 }
 
-/** The Today list's day as a flow; it follows ReminderManager.todayFlow once that day's plan is made. */
+/** The Today list's day as a flow; it follows TaskRepository.todayFlow once that day's plan is made. */
 class DayClock {
     @JvmField val today = MutableStateFlow(LocalDate.now())
 }
-
-/** The day the progress counts refer to. */
-fun ReminderManager.observe(): Flow<LocalDate> = todayFlow
 
 /** A task-table query by RowMapper kind (25 every task, 16 every streak leave). */
 class TaskTableQuery(private val kind: Int) : (SQLiteConnection) -> List<*> {
@@ -184,8 +180,8 @@ fun interface ReminderTrigger {
     fun schedule()
 }
 
-/** Schedules the reminders when tasks fall due today (the tasks table as taskRepository). */
-class DueTaskNotifier(@JvmField val taskRepository: TaskDao, @JvmField val reminderScheduler: ReminderTrigger)
+/** Schedules the reminders when tasks fall due today (the tasks table as taskDao). */
+class DueTaskNotifier(@JvmField val taskDao: TaskDao, @JvmField val reminderScheduler: ReminderTrigger)
 
 /** The open tasks due on date: daily tasks of that day and one-off tasks due then. */
 suspend fun TaskDao.countDueOn(date: LocalDate): Int {

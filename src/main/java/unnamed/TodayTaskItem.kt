@@ -29,10 +29,10 @@ fun WidgetLazyListScope.taskItems(tasks: List<TodayTaskItem>, context: Context) 
 }
 
 /** The profile store, whose profile is the session the daily plan is made for. */
-val ServiceContainer.sessionStore: DatabaseProvider get() = settingsRepository()
+val ServiceContainer.sessionStore: ProfileStore get() = settingsRepository()
 
 /** The user's questionnaire answers (some may be unanswered), or null while no profile is saved. */
-suspend fun DatabaseProvider.pid(): UserArchive? = dao.getProfile()?.let { archiveOf(it) }
+suspend fun ProfileStore.profileArchive(): UserArchive? = dao.getProfile()?.let { archiveOf(it) }
 
 val ServiceContainer.entryRepository: EntryRepository get() = entryRepository()
 
@@ -51,8 +51,5 @@ val EntryResult.entriesByType: Map<String, EntryDto> get() = entriesById
 
 val EntryDto.displayName: String? get() = title
 
-/** The widget's session manager, as the receiver's event handling reads it. */
-internal val TodayTasksWidget.a get() = sessionManager
-
 /** Glance's fixed size hint for options changes; this widget has none, so option changes reach its session. */
-internal val TodayTasksWidget.b: Any? get() = null
+internal val TodayTasksWidget.sizeMode: Any? get() = null

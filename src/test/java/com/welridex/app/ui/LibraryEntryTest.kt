@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CoroutineStateMachine
-import unnamed.DatabaseProvider
+import unnamed.ProfileStore
 import unnamed.EntriesViewModel
 import unnamed.EntryResult
 import unnamed.EntryViewModel
@@ -101,10 +101,10 @@ class LibraryEntryTest {
         val vm = create<EntryViewModel>(EntryViewModel.factory)
         val repo = app.container.scheduler()
         vm.addToTodo("sleep-01")
-        until { runBlocking { repo.reminderStore.getAll() }.any { it.entryId == "sleep-01" && it.type == "ONCE" } }
+        until { runBlocking { repo.taskDao.getAll() }.any { it.entryId == "sleep-01" && it.type == "ONCE" } }
         vm.makeWeekly("sleep-01", 3)
         until { runBlocking { repo.habitDao.getAll() }.any { it.entryId == "sleep-01" && it.timesPerWeek == 3 } }
-        assertTrue(runBlocking { repo.reminderStore.getAll() }.none { it.entryId == "sleep-01" && it.type == "ONCE" })
+        assertTrue(runBlocking { repo.taskDao.getAll() }.none { it.entryId == "sleep-01" && it.type == "ONCE" })
     }
 
     @Test
@@ -139,7 +139,7 @@ class LibraryEntryTest {
             RuleDto(emptyMap<String, List<String>>(), 0, emptyList<String>(), emptyList<String>(), listOf("x1"), "excluded"),
         )
         val content = EntryResult(EntriesFile(emptyList<Any>(), entries), RulesFile(7, 1, emptyList<String>(), rules))
-        val context = RuleContext(DatabaseProvider.toArchive(profile()))
+        val context = RuleContext(ProfileStore.toArchive(profile()))
         runBlocking { CoroutineStateMachine(vm, content, 7.toByte()).emit(Pair(context, emptyList<Any>())) }
         val move = vm.state.value.sections.getValue("move")
         assertEquals(listOf("x2", "x3", "x4", "x5", "x6"), move.map { it.entry.id })

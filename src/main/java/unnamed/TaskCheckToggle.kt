@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class DelayedTaskCoroutine(
-    private val host: DelayedTaskHost,
+class TaskCheckToggle(
+    private val host: TodayListHost,
     private val task: TaskEntity,
     private val flavor: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,12 +14,12 @@ class DelayedTaskCoroutine(
         // repository call returns normally.
         when (flavor) {
             0.toByte() -> {
-                host.progressStore.markDone(task.id)
+                host.taskRepository.markDone(task.id)
                 host.refresher.refresh()
             }
 
             else -> {
-                host.progressStore.reopen(task.id)
+                host.taskRepository.reopen(task.id)
                 host.refresher.refresh()
             }
         }

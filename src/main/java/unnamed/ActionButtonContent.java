@@ -35,7 +35,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                     // The mask 262138 equals 262142 minus 4, so bit 2 is clear. The other text
                     // buttons use 262142 and pass 0L in the third slot. Only this call supplies
                     // that slot, with the warning colour.
-                    TextButtonKt.TextButton(StringResourcesKt.getString(R.string.action_delete, it), null, ((AppTheme) it.j(LocalAppTheme.menuState)).palette.warningColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262138);
+                    TextButtonKt.TextButton(StringResourcesKt.getString(R.string.action_delete, it), null, ((AppTheme) it.j(LocalAppTheme.localTheme)).palette.warningColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262138);
                 } else {
                     it.T();
                 }

@@ -132,13 +132,13 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 unnamed.Updater.end(composer);
                                 unnamed.Updater.set(setModifier, composer, materialized);
                                 unnamed.StyleKey icon = unnamed.DelayHelper.dismissedIcon();
-                                unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
-                                // Menu state is looked up at each use. The icon tint and the text
+                                unnamed.LocalKey themeLocal = unnamed.LocalAppTheme.localTheme;
+                                // The app theme is looked up at each use. The icon tint and the text
                                 // colour both come from its colors.
-                                unnamed.IconMenuKt.icon(icon, null, null, ((unnamed.AppTheme) composer.consume(menuStateLocal)).colors.tintColor, composer, 48, 4);
+                                unnamed.IconMenuKt.icon(icon, null, null, ((unnamed.AppTheme) composer.consume(themeLocal)).colors.tintColor, composer, 48, 4);
                                 String text = unnamed.StringResourcesKt.stringResource(R.string.dismissed_empty, composer);
-                                unnamed.TextStyleSpec style = ((unnamed.AppTheme) composer.consume(menuStateLocal)).typography.titleStyle;
-                                long contentColor = ((unnamed.AppTheme) composer.consume(menuStateLocal)).colors.contentColor;
+                                unnamed.TextStyleSpec style = ((unnamed.AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+                                long contentColor = ((unnamed.AppTheme) composer.consume(themeLocal)).colors.contentColor;
                                 unnamed.TextButtonKt.text(text, unnamed.ModifierKt.paddingFrom(unnamed.Dimens.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), contentColor, 0L, 0L, null, new unnamed.TextAlignValue(3), 0L, 0,
                                         false, 0, 0, style, composer, 0, 0, 130040);
                                 composer.end(true);
@@ -238,11 +238,11 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 unnamed.Updater.end(composer);
                                 unnamed.Updater.set(setModifier, composer, materialized);
                                 unnamed.StyleKey icon = unnamed.CursorUtil.favoritesIcon();
-                                unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
-                                unnamed.IconMenuKt.icon(icon, null, null, ((unnamed.AppTheme) composer.consume(menuStateLocal)).colors.tintColor, composer, 48, 4);
+                                unnamed.LocalKey themeLocal = unnamed.LocalAppTheme.localTheme;
+                                unnamed.IconMenuKt.icon(icon, null, null, ((unnamed.AppTheme) composer.consume(themeLocal)).colors.tintColor, composer, 48, 4);
                                 String text = unnamed.StringResourcesKt.stringResource(R.string.favorites_empty, composer);
-                                unnamed.TextStyleSpec style = ((unnamed.AppTheme) composer.consume(menuStateLocal)).typography.titleStyle;
-                                long contentColor = ((unnamed.AppTheme) composer.consume(menuStateLocal)).colors.contentColor;
+                                unnamed.TextStyleSpec style = ((unnamed.AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+                                long contentColor = ((unnamed.AppTheme) composer.consume(themeLocal)).colors.contentColor;
                                 unnamed.TextButtonKt.text(text, unnamed.ModifierKt.paddingFrom(unnamed.Dimens.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), contentColor, 0L, 0L, null, new unnamed.TextAlignValue(3), 0L, 0,
                                         false, 0, 0, style, composer, 0, 0, 130040);
                                 composer.end(true);
@@ -334,14 +334,14 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // the set call followed by Updater.end used for the outer column.
                         unnamed.PathBuilders.setHash(hashCode2, composer, setHash, composer);
                         unnamed.Updater.set(setModifier, composer, materialized2);
-                        unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
-                        unnamed.TextStyleSpec bodyStyle = ((unnamed.AppTheme) composer.consume(menuStateLocal)).typography.bodyStyle;
+                        unnamed.LocalKey themeLocal = unnamed.LocalAppTheme.localTheme;
+                        unnamed.TextStyleSpec bodyStyle = ((unnamed.AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
                         unnamed.TextButtonKt.text(title, new unnamed.WeightSpec(1.0F, true), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                         // The icon and its content description are chosen from the same state
                         // value, so they switch together.
                         unnamed.IconMenuKt.icon(((Boolean) state.getValue()).booleanValue() ? unnamed.DelayHelper.collapseIcon() : unnamed.ButtonPanel.expandIcon(),
                                 unnamed.StringResourcesKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.action_collapse
-                                : R.string.action_expand, composer), null, ((unnamed.AppTheme) composer.consume(menuStateLocal)).colors.contentColor, composer, 0, 4);
+                                : R.string.action_expand, composer), null, ((unnamed.AppTheme) composer.consume(themeLocal)).colors.contentColor, composer, 0, 4);
                         // This closes the header row. The outer column stays open until the
                         // end(true) after the visibility block.
                         composer.end(true);
@@ -414,12 +414,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                         unnamed.Updater.end(composer);
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_MODIFIER, composer, materialized);
                         String heading = unnamed.StringResourcesKt.stringResource(R.string.mine_profile_title, composer);
-                        unnamed.LocalKey menuStateLocal = unnamed.LocalAppTheme.MENU_STATE;
-                        unnamed.TextButtonKt.text(heading, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((unnamed.AppTheme) composer.consume(menuStateLocal)).typography.bodyStyle, composer, 0, 0,
+                        unnamed.LocalKey themeLocal = unnamed.LocalAppTheme.localTheme;
+                        unnamed.TextButtonKt.text(heading, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((unnamed.AppTheme) composer.consume(themeLocal)).typography.bodyStyle, composer, 0, 0,
                                 131070);
-                        unnamed.TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((unnamed.AppTheme) composer.consume(menuStateLocal)).typography.titleStyle, composer, 0, 0, 131070);
+                        unnamed.TextButtonKt.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((unnamed.AppTheme) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 0, 131070);
                         unnamed.TextButtonKt.text(unnamed.StringResourcesKt.stringResource(R.string.mine_goals_hint, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((unnamed.AppTheme) composer.consume(menuStateLocal)).typography.captionStyle, composer, 0, 0, 131070);
+                                ((unnamed.AppTheme) composer.consume(themeLocal)).typography.captionStyle, composer, 0, 0, 131070);
                         unnamed.Visibility.card(null, new unnamed.Corner(8.0F, true, new unnamed.Preconditions((byte) 1)), null, null, 0, 0,
                                 unnamed.Registry.rememberLambda(-1514050642, new unnamed.ProfileCardContent(flowHolder, state, (byte) 5), composer), composer, 1572864, 61);
                         composer.end(true);
@@ -652,7 +652,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_HASH, composer, hashCode);
                         unnamed.Updater.end(composer);
                         unnamed.Updater.set(unnamed.HealthConnectStatus.SET_MODIFIER, composer, materialized);
-                        unnamed.TextStyleSpec titleStyle = ((unnamed.AppTheme) composer.consume(unnamed.LocalAppTheme.MENU_STATE)).typography.titleStyle;
+                        unnamed.TextStyleSpec titleStyle = ((unnamed.AppTheme) composer.consume(unnamed.LocalAppTheme.localTheme)).typography.titleStyle;
                         unnamed.TextButtonKt.text(title, new unnamed.WeightSpec(1.0F, true), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                         unnamed.ComparisonUtils.dropdown(onClick, null, false, null, null, null, unnamed.Registry.rememberLambda(921590753, new unnamed.LabelLambda(label, (byte) 8), composer), composer, 805306368, 510);
                         composer.end(true);

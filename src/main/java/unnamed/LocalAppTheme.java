@@ -6,10 +6,6 @@ public final class LocalAppTheme {
     }
 
     public static final ThemeKey current = new ActionKeyHolder(() -> AppTheme.DEFAULT);
-    /** The same local under the names SettingsScreen, ComposeLambda and ActionButtonContent use. */
+    /** The same local, typed as the holder that the screens read it through. */
     public static final ActionKeyHolder localTheme = (ActionKeyHolder) current;
-    public static final ActionKeyHolder MENU_STATE = localTheme;
-    public static final ActionKeyHolder menuState = localTheme;
-    /** The same local under the name the settings content uses. */
-    public static final ActionKeyHolder localMenuState = localTheme;
 }

@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Function2 {
                     // differs from the 262142 (0x3FFFE) used by plain labels only in bit 17,
                     // because a style is passed here. Bit 0 is clear in both because the text is
                     // always given.
-                    TextButtonKt.text(StringResources.get(R.string.offline_banner, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.readLocal(LocalAppTheme.localMenuState)).typography.labelStyle, composer, 0, 0, 131070);
+                    TextButtonKt.text(StringResources.get(R.string.offline_banner, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.readLocal(LocalAppTheme.localTheme)).typography.labelStyle, composer, 0, 0, 131070);
                     composer.endNode(true);
                 }
                 return unit;
@@ -149,9 +149,9 @@ public final class ScreenContentLambda implements Function2 {
                 if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     composer.skipGroup();
                 } else {
-                    // Both surface colours come from the same menu state read through
-                    // localMenuState.
-                    LocalKey local = LocalAppTheme.localMenuState;
+                    // Both surface colours come from the same app theme read through
+                    // localTheme.
+                    LocalKey local = LocalAppTheme.localTheme;
                     Surfaces.surface(null, null, ((AppTheme) composer.readLocal(local)).colors.container, ((AppTheme) composer.readLocal(local)).colors.onContainer, 0.0f, null, CloseHelper.bannerContent, composer, 12582912, 115);
                 }
                 return unit;
@@ -410,8 +410,8 @@ public final class ScreenContentLambda implements Function2 {
                     // Only the second side value, 8, is passed. Mask 13 (binary 1101) leaves the
                     // other three sides at their default.
                     UiModifier modifier = Paddings.sides(Dimens.EMPTY, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    TextStyling style = ((AppTheme) composer.readLocal(LocalAppTheme.localMenuState)).typography.captionStyle;
-                    long color = ((AppTheme) composer.readLocal(LocalAppTheme.localMenuState)).colors.subtleText;
+                    TextStyling style = ((AppTheme) composer.readLocal(LocalAppTheme.localTheme)).typography.captionStyle;
+                    long color = ((AppTheme) composer.readLocal(LocalAppTheme.localTheme)).colors.subtleText;
                     // 131064 (0x1FFF8) also clears bits 1 and 2 compared with 0x1FFFE, so the
                     // modifier and colour given here are used instead of the defaults.
                     TextButtonKt.text(text, modifier, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);

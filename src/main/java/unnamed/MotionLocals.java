@@ -4,7 +4,7 @@ package unnamed;
 public final class MotionLocals {
     private MotionLocals() {}
 
-    public static final LocalKey localAlarmMode = MotionModeLocals.LocalMotionMode;
+    public static final LocalKey localMotionMode = MotionModeLocals.LocalMotionMode;
 
     public static mx0 motionSpec(p41 composer) {
         return MotionModeLocals.animationSpec(composer);

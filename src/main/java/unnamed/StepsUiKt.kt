@@ -386,9 +386,9 @@ fun showStepsCard(card: StepsCardState, composer: Composer, changed: Int) {
         NodeUpdater.set(setModifier, composer, columnModifier)
         val titleStyle = (composer.consume(themeKey) as AppTheme).typography.labelSmall
         BasicTextKt.text(title, null, (composer.consume(themeKey) as AppTheme).colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
-        // Plain text is shown when the alarm mode is OFF. Otherwise the count is shown with
+        // Plain text is shown when the motion mode is OFF. Otherwise the count is shown with
         // animated content.
-        if (composer.consume(MotionLocals.localAlarmMode) == MotionMode.OFF) {
+        if (composer.consume(MotionLocals.localMotionMode) == MotionMode.OFF) {
             composer.startReplaceGroup(2083340167)
             BasicTextKt.text(steps.toString(), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleCopy.copy((composer.consume(themeKey) as AppTheme).typography.headlineMedium, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070)

@@ -35,7 +35,7 @@ class ActionHandler(val target: Any?,
             Unit
         }
         2 -> {
-            val profile = value as ProfileState
+            val profile = value as SettingsState
             val uiState =
                     (target as ChatViewModel).uiState
             // Compare-and-set loop: if another writer changes uiState between the read and the
@@ -54,8 +54,8 @@ class ActionHandler(val target: Any?,
                     }
                 }
                 if (uiState.compareAndSet(current, chatState.copy(providers = list as List<AiProvider>,
-                                enabledIds = ListUtil.toSet(profile.selection), hasCustomRules = profile.option,
-                                multiAgent = !profile.description.isBlank()))) break
+                                enabledIds = ListUtil.toSet(profile.enabledProviderIds), hasCustomRules = profile.webSearchEnabled,
+                                multiAgent = !profile.searchApiKey.isBlank()))) break
             }
             Unit
         }
@@ -110,7 +110,7 @@ class ActionHandler(val target: Any?,
         }
 
         11 -> {
-            val profile = value as ProfileState
+            val profile = value as SettingsState
             val state = (target as AppStore).state
             state.value = UiState.copy(state.value as UiState, profile,
                     null, null, null, null, null, 0L, 252)

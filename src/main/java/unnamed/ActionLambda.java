@@ -30,7 +30,7 @@ public final class ActionLambda implements Supplier2 {
                 ((AppStore) this.first).addProvider((String) this.second);
                 return Unit.INSTANCE;
             default:
-                ((Callback) this.second).invoke(((ProfileState) this.first).reminderRingtoneUrl);
+                ((Callback) this.second).invoke(((SettingsState) this.first).reminderRingtoneUrl);
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class AiProviderAction implements Supplier2 {
             String id = provider.id;
             id.getClass();
             StateCell stateFlow = store.uiState;
-            Iterator iterator = ((UiState)stateFlow.getValue()).settings.aiProviders.iterator();
+            Iterator iterator = ((UiState)stateFlow.getValue()).settings.providers.iterator();
 
             Object first;
             // Linear search for the first provider in settings with this id; first stays null when

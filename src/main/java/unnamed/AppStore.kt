@@ -34,7 +34,7 @@ class AppStore(
     @JvmField val contentSource: ContentSource,
 ) : ViewModel() {
     @JvmField val state: StateCell = stateCell(
-        UiState(ProfileState(emptyList(), emptySet(), false, ""), false, emptyMap<String, Any>(), emptyMap<String, Any>(),
+        UiState(SettingsState(emptyList(), emptySet(), false, ""), false, emptyMap<String, Any>(), emptyMap<String, Any>(),
             EmptySearchTest.INSTANCE, DataIdle, "", 0L)
     )
     @JvmField val uiState: StateCell = state
@@ -95,13 +95,13 @@ class AppStore(
     private suspend fun reload() {
         val p = prefs.data.first()
         val list = providers.loadProviders(p)
-        val settings = ProfileState(
+        val settings = SettingsState(
             list,
             chosenProviderIds(list, p),
             p[WEB_SEARCH] ?: false,
             p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "",
-            activeProviderKey = providers.getActiveProviderName(p),
-            testEndpoint = p[ArchiveSearchService.SEARCH_ENDPOINT_KEY] ?: "",
+            activeProviderId = providers.getActiveProviderName(p),
+            searchEndpoint = p[ArchiveSearchService.SEARCH_ENDPOINT_KEY] ?: "",
             reminderEnabled = p[REMINDER_ENABLED] ?: false,
             reminderHour = p[REMINDER_HOUR] ?: 20,
             reminderMinute = p[REMINDER_MINUTE] ?: 0,
@@ -129,7 +129,7 @@ class AppStore(
         }
     }
 
-    private fun current(): ProfileState = (state.value as UiState).settings
+    private fun current(): SettingsState = (state.value as UiState).settings
 
     fun setTheme(mode: ThemeMode) = editThenReload { it[THEME_MODE] = mode.key }
 
@@ -166,14 +166,14 @@ class AppStore(
     fun saveProvider(provider: AiProvider) {
         val list = current().providers
         val updated = if (list.any { it.id == provider.id }) list.map { if (it.id == provider.id) provider else it } else list + provider
-        val active = current().activeProviderKey
+        val active = current().activeProviderId
         storeProviders(updated, if (updated.any { it.id == active }) active else provider.id)
     }
 
     /** Deletes the provider; the first remaining one becomes active. */
     fun deleteProvider(id: String) {
         val updated = current().providers.filter { it.id != id }
-        val active = current().activeProviderKey
+        val active = current().activeProviderId
         storeProviders(updated, if (active == id || active.isEmpty()) updated.firstOrNull()?.id else active)
     }
 
@@ -186,7 +186,7 @@ class AppStore(
     /** The search connection test: a blank key or endpoint fails at once. */
     fun testSearch() {
         val settings = current()
-        val result = if (settings.testModel.isBlank() || settings.testEndpoint.isBlank()) SearchTestResult(false, text(R.string.settings_search_test_blank)) else LoadingState.INSTANCE
+        val result = if (settings.searchApiKey.isBlank() || settings.searchEndpoint.isBlank()) SearchTestResult(false, text(R.string.settings_search_test_blank)) else LoadingState.INSTANCE
         state.value = UiState.copy(state.value as UiState, null, null, null, result, null, null, 0L, 239)
         if (result !== LoadingState.INSTANCE) return
         viewModelScope.launch {

@@ -316,7 +316,7 @@ public abstract class ChatScreenKt {
          // settings exist. A selected id that matches no provider also counts as a missing key.
          if (((UiState)settingsState.getValue()).loaded) {
             List providers = ((UiState)settingsState.getValue()).settings.providers;
-            AiProvider provider = ProviderResolver.find(((UiState)settingsState.getValue()).settings.selectedProviderId, providers);
+            AiProvider provider = ProviderResolver.find(((UiState)settingsState.getValue()).settings.activeProviderId, providers);
             String apiKey;
             if (provider != null) {
                apiKey = provider.apiKey;

@@ -32,7 +32,7 @@ public final class ItemContent implements Function2, LambdaBase {
                 composer.emit(SceneNode.ICON, null);
                 return Unit.INSTANCE;
             case 3: {
-                ProfileState settings = (ProfileState) this.first;
+                SettingsState settings = (SettingsState) this.first;
                 text = String.format(Locale.ROOT, "%02d:%02d", settings.reminderHour, settings.reminderMinute);
                 break;
             }

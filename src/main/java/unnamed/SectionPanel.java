@@ -50,7 +50,7 @@ public final class SectionPanel {
         MutableStateImpl clearChat = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.FALSE));
         MutableStateImpl revoked = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.valueOf(!notificationsAllowed(context))));
         UiState uiState = (UiState) state.getValue();
-        ProfileState settings = uiState.settings;
+        SettingsState settings = uiState.settings;
 
         // Top bar: title and back.
         ScreenParts.text(composer, StringResourcesKt.stringResource(R.string.title_settings, composer));

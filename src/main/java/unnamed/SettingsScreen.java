@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsScreen implements ThreeArgFunction {
     public final Context context;
     public final ThemeMode selectedTheme;
-    public final ProfileState settings;
+    public final SettingsState settings;
     public final String searchQuery;
     public final String savedMessage;
     public final Callback ringtonePicker;
@@ -47,7 +47,7 @@ public final class SettingsScreen implements ThreeArgFunction {
     public final FlowCollector isRevoked;
     public final FlowCollector clearChatShown;
 
-    public SettingsScreen(FlowCollector stateHolder, ProfileState settings, AppStore viewModel, String searchQuery, TimerStateProvider scope, String savedMessage, Callback ringtonePicker, Context context, Callback permissionRequest, Function1 reminderAction, Callback onExport, Callback onImport, Supplier2 profileContent, LinkHandler aboutLinkHandler, String deletedMessage, Scope2 snackbar, FlowCollector timePickerShown, FlowCollector isRevoked, ThemeMode selectedTheme, FlowCollector clearChatShown) {
+    public SettingsScreen(FlowCollector stateHolder, SettingsState settings, AppStore viewModel, String searchQuery, TimerStateProvider scope, String savedMessage, Callback ringtonePicker, Context context, Callback permissionRequest, Function1 reminderAction, Callback onExport, Callback onImport, Supplier2 profileContent, LinkHandler aboutLinkHandler, String deletedMessage, Scope2 snackbar, FlowCollector timePickerShown, FlowCollector isRevoked, ThemeMode selectedTheme, FlowCollector clearChatShown) {
         this.stateHolder = stateHolder;
         this.settings = settings;
         this.viewModel = viewModel;
@@ -150,7 +150,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             // The provider cards sit in their own group because their count follows
             // settings.providers and can change between passes.
             composer.startGroup(-786670486);
-            ProfileState settings = this.settings;
+            SettingsState settings = this.settings;
             String ringtoneUrl = settings.reminderRingtoneUrl;
             AppStore viewModel = this.viewModel;
             TimerStateProvider scope = this.scope;
@@ -160,7 +160,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             // One card per provider; list order decides card order.
             for (Object item : settings.providers) {
                 AiProvider provider = (AiProvider) item;
-                boolean active = ComparisonUtils.areEqual(settings.activeProviderKey, provider.id);
+                boolean active = ComparisonUtils.areEqual(settings.activeProviderId, provider.id);
                 // A provider with no entry in providerStates or scanStates gets the
                 // EmptySearchTest or ScanIdle singleton, so the card never receives null.
                 SearchTest searchTest = (SearchTest) ((UiState) state.getValue()).providerStates.get(provider.id);
@@ -240,8 +240,8 @@ public final class SettingsScreen implements ThreeArgFunction {
             Dimens companion = Dimens.INSTANCE;
             ComparisonUtils.filledButton(onSearch, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null, ModifierKt.aiButtonContent, composer, 805306416, 508);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_ai_search, composer), composer, 0);
-            String testModel = settings.testModel;
-            String testEndpoint = settings.testEndpoint;
+            String searchApiKey = settings.searchApiKey;
+            String searchEndpoint = settings.searchEndpoint;
             SearchTest searchTest = ((UiState) state.getValue()).searchTest;
             boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changed(savedMessage);
             Object saveValue = composer.rememberedValue();
@@ -258,7 +258,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 testValue = new FunctionReference(0, viewModel, AppStore.class, "testSearch", "testSearch()V", 0, (byte) 11);
                 composer.updateRememberedValue(testValue);
             }
-            SectionPanel.searchSettings(testModel, testEndpoint, searchTest, onSave, (Supplier2) testValue, composer, 0);
+            SectionPanel.searchSettings(searchApiKey, searchEndpoint, searchTest, onSave, (Supplier2) testValue, composer, 0);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_timer, composer), composer, 0);
             // The title lookup is keyed on the URL, so RingtoneManager is queried only when the
             // URL changes, not on every pass.

@@ -179,11 +179,11 @@ fun ChatViewModel.chooseProviders(ids: Set<String>) {
 }
 
 /** The provider settings the chat follows (ActionHandler kind 2), read from the settings store. */
-val AiProviderRepository.profileStates: Flow<ProfileState>
+val AiProviderRepository.profileStates: Flow<SettingsState>
     get() = app.dataStore.data.map { p ->
         val providers = loadProviders(p)
-        ProfileState(providers, chosenProviderIds(providers, p), p[AppStore.WEB_SEARCH] ?: false,
-            p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "", activeProviderKey = getActiveProviderName(p))
+        SettingsState(providers, chosenProviderIds(providers, p), p[AppStore.WEB_SEARCH] ?: false,
+            p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "", activeProviderId = getActiveProviderName(p))
     }
 
 /** Reads the text of a document (kind 1): null when it cannot be opened. */

@@ -29,30 +29,21 @@ fun interface TaskRefresher {
 }
 
 /** The AI settings the chat screen shows: the providers, the enabled provider ids, web search on, and the search key. */
-data class ProfileState(
+data class SettingsState(
     @JvmField val providers: List<AiProvider>,
-    @JvmField val selection: Set<String>,
-    @JvmField val option: Boolean,
-    @JvmField val description: String,
+    @JvmField val enabledProviderIds: Set<String>,
+    @JvmField val webSearchEnabled: Boolean,
+    @JvmField val searchApiKey: String,
     // The settings screen's values (AppStore reads them from the settings store).
-    @JvmField val activeProviderKey: String = "",
-    @JvmField val testEndpoint: String = "",
+    @JvmField val activeProviderId: String = "",
+    @JvmField val searchEndpoint: String = "",
     @JvmField val reminderEnabled: Boolean = false,
     @JvmField val reminderHour: Int = 20,
     @JvmField val reminderMinute: Int = 0,
     @JvmField val reminderRingtoneUrl: String = "",
     @JvmField val motionMode: String = MotionMode.STANDARD.key,
     @JvmField val themeMode: String = ThemeMode.SYSTEM.key,
-) {
-    // The same values under the names other screens read them by.
-    @JvmField val aiProviders: List<AiProvider> = providers
-    @JvmField val enabledProviderIds: Set<String> = selection
-    @JvmField val webSearchEnabled: Boolean = option
-    @JvmField val searchApiKey: String = description
-    @JvmField val testModel: String = description
-    @JvmField val activeProviderId: String = activeProviderKey
-    @JvmField val selectedProviderId: String = activeProviderKey
-}
+)
 
 /** A value with a progress level (0..1). */
 class ReminderRecord(@JvmField val level: Float)

@@ -7,7 +7,7 @@ import java.util.Map;
  * dataAction.
  */
 public final class UiState {
-   public final ProfileState settings;
+   public final SettingsState settings;
    public final boolean loaded;
    public final Map testStates;
    /** testStates under the name the settings screen reads it by (each provider's connection test). */
@@ -18,7 +18,7 @@ public final class UiState {
    public final String contentVersion;
    public final long contentSyncedAt;
 
-   public UiState(ProfileState settings, boolean loaded, Map testStates, Map scanStates, SearchTest searchTest, DataAction dataAction, String contentVersion, long contentSyncedAt) {
+   public UiState(SettingsState settings, boolean loaded, Map testStates, Map scanStates, SearchTest searchTest, DataAction dataAction, String contentVersion, long contentSyncedAt) {
       testStates.getClass();
       scanStates.getClass();
       searchTest.getClass();
@@ -35,10 +35,10 @@ public final class UiState {
    }
 
    // Bits of mask mark the fields taken from the source state; loaded is set to true when its bit is clear
-   public static UiState copy(UiState source, ProfileState settings, Map testStates, Map scanStates, SearchTest searchTest, DataAction dataAction, String contentVersion, long contentSyncedAt, int mask) {
+   public static UiState copy(UiState source, SettingsState settings, Map testStates, Map scanStates, SearchTest searchTest, DataAction dataAction, String contentVersion, long contentSyncedAt, int mask) {
       // Example: mask 251 clears only bit 4, so testStates comes from the argument and every other
       // field from source. A clear bit 2 forces loaded to true.
-      ProfileState newSettings = (mask & 1) != 0 ? source.settings : settings;
+      SettingsState newSettings = (mask & 1) != 0 ? source.settings : settings;
       boolean newLoaded = (mask & 2) != 0 ? source.loaded : true;
       Map newTestStates = (mask & 4) != 0 ? source.testStates : testStates;
       Map newScanStates = (mask & 8) != 0 ? source.scanStates : scanStates;

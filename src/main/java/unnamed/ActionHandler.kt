@@ -111,7 +111,7 @@ class ActionHandler(val target: Any?,
 
         11 -> {
             val profile = value as SettingsState
-            val state = (target as AppStore).state
+            val state = (target as SettingsViewModel).state
             state.value = UiState.copy(state.value as UiState, profile,
                     null, null, null, null, null, 0L, 252)
            Unit

@@ -21,13 +21,13 @@ public final class ActionLambda implements Supplier2 {
     public final Object get() {
         switch (this.kind) {
             case 20:
-                ((AppStore) this.first).setTheme((ThemeMode) this.second);
+                ((SettingsViewModel) this.first).setTheme((ThemeMode) this.second);
                 return Unit.INSTANCE;
             case 21:
-                ((AppStore) this.first).setMotionMode((MotionMode) this.second);
+                ((SettingsViewModel) this.first).setMotionMode((MotionMode) this.second);
                 return Unit.INSTANCE;
             case 22:
-                ((AppStore) this.first).addProvider((String) this.second);
+                ((SettingsViewModel) this.first).addProvider((String) this.second);
                 return Unit.INSTANCE;
             default:
                 ((Callback) this.second).invoke(((SettingsState) this.first).reminderRingtoneUrl);

@@ -16,13 +16,13 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class AiProviderAction implements Supplier2 {
    public final byte mode;
-   public final AppStore store;
+   public final SettingsViewModel store;
    public final AiProvider provider;
 
    @Override
    public final Object get() {
       byte mode = this.mode;
-      AppStore store = this.store;
+      SettingsViewModel store = this.store;
       kotlin.Unit done = kotlin.Unit.INSTANCE;
       AiProvider provider = this.provider;
       switch (mode) {
@@ -101,7 +101,7 @@ public final class AiProviderAction implements Supplier2 {
       }
    }
 
-   public AiProviderAction(AppStore store, AiProvider provider, byte mode) {
+   public AiProviderAction(SettingsViewModel store, AiProvider provider, byte mode) {
       this.mode = mode;
       this.store = store;
       this.provider = provider;

@@ -8,10 +8,10 @@ public final class ChatPanelRestart implements u31 {
     public final f31 onBack;
     public final f31 onOpenSettings;
     public final ChatViewModel viewModel;
-    public final AppStore store;
+    public final SettingsViewModel store;
     public final int changed;
 
-    public ChatPanelRestart(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, AppStore store, int changed) {
+    public ChatPanelRestart(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, SettingsViewModel store, int changed) {
         this.initialQuery = initialQuery;
         this.onBack = onBack;
         this.onOpenSettings = onOpenSettings;

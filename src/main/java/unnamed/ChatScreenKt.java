@@ -233,14 +233,14 @@ public abstract class ChatScreenKt {
    /**
     * onBack and onOpenSettings must be non-null: getClass() throws a NullPointerException on null.
     */
-   public static final void ChatPanel(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, AppStore appStore, p41 composer, int changed) {
+   public static final void ChatPanel(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, SettingsViewModel appStore, p41 composer, int changed) {
       onBack.getClass();
       onOpenSettings.getClass();
       composer.c0(-877560822);
       // 9216 is 1024 | 8192, which marks viewModel and store as "unchanged" up front. Those two
       // fields are cleared again once the defaults are resolved.
       int dirty = changed | (composer.f(initialQuery) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenSettings) ? 256 : 128) | 9216;
-      AppStore store;
+      SettingsViewModel store;
       ChatViewModel chatViewModel;
       // 9362 = 2 + 16 + 128 + 1024 + 8192, the "unchanged" value of all five fields; 9363 adds bit
       // 0.
@@ -274,8 +274,8 @@ public abstract class ChatScreenKt {
 
             CreationExtras extras = ViewModelExtras.defaultCreationExtras(owner);
             chatViewModel = (ChatViewModel)w63.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
-            AppStore.Companion.getClass();
-            ViewModelProvider.Factory storeFactory = AppStore.factory;
+            SettingsViewModel.Companion.getClass();
+            ViewModelProvider.Factory storeFactory = SettingsViewModel.factory;
             ti4 storeOwner = (ti4)composer.j(ownerLocal);
             if (storeOwner == null) {
                c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -283,7 +283,7 @@ public abstract class ChatScreenKt {
             }
 
             CreationExtras storeExtras = ViewModelExtras.defaultCreationExtras(storeOwner);
-            store = (AppStore)w63.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
+            store = (SettingsViewModel)w63.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.
             resolvedDirty = dirty & -64513;

@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Stores the daily reminder setting: on or off, and its hour and minute. */
 suspend fun ReminderSettings.storeDaily(enabled: Boolean, hour: Int, minute: Int): Preferences =
     app.dataStore.edit {
-        it[AppStore.REMINDER_ENABLED] = enabled
-        it[AppStore.REMINDER_HOUR] = hour
-        it[AppStore.REMINDER_MINUTE] = minute
+        it[SettingsViewModel.REMINDER_ENABLED] = enabled
+        it[SettingsViewModel.REMINDER_HOUR] = hour
+        it[SettingsViewModel.REMINDER_MINUTE] = minute
     }
 
 /** storeDaily in compiled suspend form: returns the stored preferences or COROUTINE_SUSPENDED. */

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 /** Deletes the provider (the first remaining one becomes active), then shows message. */
 public final class DeleteProviderAction implements Supplier2 {
-    public final AppStore store;
+    public final SettingsViewModel store;
     public final AiProvider provider;
     public final TimerStateProvider scope;
     public final Scope2 snackbar;
     public final String message;
 
-    public DeleteProviderAction(AppStore store, AiProvider provider, TimerStateProvider scope, Scope2 snackbar, String message) {
+    public DeleteProviderAction(SettingsViewModel store, AiProvider provider, TimerStateProvider scope, Scope2 snackbar, String message) {
         this.store = store;
         this.provider = provider;
         this.scope = scope;

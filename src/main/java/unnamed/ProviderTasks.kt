@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /** Kind 3: scans the provider's models (GET models); the scan dialog then lists them, or shows the error. */
 class ProviderTask(
-    @JvmField val store: AppStore,
+    @JvmField val store: SettingsViewModel,
     @JvmField val providerId: String,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
@@ -23,7 +23,7 @@ class ProviderTask(
 
 /** Kind 0: tests the provider's connection (its model list is fetched); the card shows the outcome. */
 class ProviderTaskAction(
-    @JvmField val store: AppStore,
+    @JvmField val store: SettingsViewModel,
     @JvmField val provider: AiProvider,
     @JvmField val providerId: String,
     completion: Continuation<Any?>?,
@@ -36,6 +36,6 @@ class ProviderTaskAction(
     }
 }
 
-private fun setScan(store: AppStore, id: String, scan: ScanState) {
+private fun setScan(store: SettingsViewModel, id: String, scan: ScanState) {
     store.uiState.update { (it as UiState).let { s -> UiState.copy(s, null, null, s.scanStates + (id to scan), null, null, null, 0L, 247) } }
 }

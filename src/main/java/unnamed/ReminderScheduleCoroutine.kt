@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Passes the daily reminder setting to [AppStore.alarm], then schedules or cancels
+ * Passes the daily reminder setting to [SettingsViewModel.alarm], then schedules or cancels
  * the periodic "daily_reminder" work.
  */
 public class ReminderScheduleCoroutine(
-    public val config: AppStore,
+    public val config: SettingsViewModel,
     public val enabled: Boolean,
     public val hour: Int,
     public val minute: Int,

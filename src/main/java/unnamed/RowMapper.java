@@ -110,7 +110,7 @@ public final class RowMapper implements UnaryFunction {
                         ServiceContainer container = ((WelriDexApp) app).getContainer();
                         // Each lazy dependency of the container is resolved here, when the store
                         // is created.
-                        return new AppStore(container.repository(), (ReminderAlarms) container.widgetRefresher.getValue(), (ChatClient) container.chatClient.getValue(),
+                        return new SettingsViewModel(container.repository(), (ReminderAlarms) container.widgetRefresher.getValue(), (ChatClient) container.chatClient.getValue(),
                                 (AppDispatchers) container.dispatchers.getValue(), (BackupManager) container.backupManager.getValue(), (SyncState) container.syncState.getValue(),
                                 (ContentSource) container.contentSource.getValue());
                     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Stores the edited provider, then shows message in the settings snackbar. */
 public final class SaveProviderAction implements Function1 {
-    public final AppStore store;
+    public final SettingsViewModel store;
     public final TimerStateProvider scope;
     public final Scope2 snackbar;
     public final String message;
 
-    public SaveProviderAction(AppStore store, TimerStateProvider scope, Scope2 snackbar, String message) {
+    public SaveProviderAction(SettingsViewModel store, TimerStateProvider scope, Scope2 snackbar, String message) {
         this.store = store;
         this.scope = scope;
         this.snackbar = snackbar;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Stores the web-search API key and endpoint (trimmed by the store), then shows message. */
 public final class SaveSearchSettingsAction implements Function2 {
-    public final AppStore store;
+    public final SettingsViewModel store;
     public final TimerStateProvider scope;
     public final Scope2 snackbar;
     public final String message;
 
-    public SaveSearchSettingsAction(AppStore store, TimerStateProvider scope, Scope2 snackbar, String message) {
+    public SaveSearchSettingsAction(SettingsViewModel store, TimerStateProvider scope, Scope2 snackbar, String message) {
         this.store = store;
         this.scope = scope;
         this.snackbar = snackbar;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 2: the model picked in the provider's scan dialog becomes its model. */
 public final class SelectModelAction implements Function1 {
-    public final AppStore store;
+    public final SettingsViewModel store;
     public final AiProvider provider;
     public final byte kind;
 
-    public SelectModelAction(AppStore store, AiProvider provider, byte kind) {
+    public SelectModelAction(SettingsViewModel store, AiProvider provider, byte kind) {
         this.store = store;
         this.provider = provider;
         this.kind = kind;

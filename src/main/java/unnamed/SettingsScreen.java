@@ -35,7 +35,7 @@ public final class SettingsScreen implements ThreeArgFunction {
     public final Function1 reminderAction;
     public final FlowCollector stateHolder;
     public final String deletedMessage;
-    public final AppStore viewModel;
+    public final SettingsViewModel viewModel;
     public final TimerStateProvider scope;
     public final Callback permissionRequest;
     public final Callback onExport;
@@ -47,7 +47,7 @@ public final class SettingsScreen implements ThreeArgFunction {
     public final FlowCollector isRevoked;
     public final FlowCollector clearChatShown;
 
-    public SettingsScreen(FlowCollector stateHolder, SettingsState settings, AppStore viewModel, String searchQuery, TimerStateProvider scope, String savedMessage, Callback ringtonePicker, Context context, Callback permissionRequest, Function1 reminderAction, Callback onExport, Callback onImport, Supplier2 profileContent, LinkHandler aboutLinkHandler, String deletedMessage, Scope2 snackbar, FlowCollector timePickerShown, FlowCollector isRevoked, ThemeMode selectedTheme, FlowCollector clearChatShown) {
+    public SettingsScreen(FlowCollector stateHolder, SettingsState settings, SettingsViewModel viewModel, String searchQuery, TimerStateProvider scope, String savedMessage, Callback ringtonePicker, Context context, Callback permissionRequest, Function1 reminderAction, Callback onExport, Callback onImport, Supplier2 profileContent, LinkHandler aboutLinkHandler, String deletedMessage, Scope2 snackbar, FlowCollector timePickerShown, FlowCollector isRevoked, ThemeMode selectedTheme, FlowCollector clearChatShown) {
         this.stateHolder = stateHolder;
         this.settings = settings;
         this.viewModel = viewModel;
@@ -152,7 +152,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             composer.startGroup(-786670486);
             SettingsState settings = this.settings;
             String ringtoneUrl = settings.reminderRingtoneUrl;
-            AppStore viewModel = this.viewModel;
+            SettingsViewModel viewModel = this.viewModel;
             TimerStateProvider scope = this.scope;
             String savedMessage = this.savedMessage;
             Scope2 snackbar = this.snackbar;
@@ -253,9 +253,9 @@ public final class SettingsScreen implements ThreeArgFunction {
             boolean testChanged = composer.changedInstance(viewModel);
             Object testValue = composer.rememberedValue();
             if (testChanged || testValue == empty) {
-                // Bound reference to AppStore.testSearch on the current viewModel; it is rebuilt
+                // Bound reference to SettingsViewModel.testSearch on the current viewModel; it is rebuilt
                 // only when the viewModel instance changes.
-                testValue = new FunctionReference(0, viewModel, AppStore.class, "testSearch", "testSearch()V", 0, (byte) 11);
+                testValue = new FunctionReference(0, viewModel, SettingsViewModel.class, "testSearch", "testSearch()V", 0, (byte) 11);
                 composer.updateRememberedValue(testValue);
             }
             SectionPanel.searchSettings(searchApiKey, searchEndpoint, searchTest, onSave, (Supplier2) testValue, composer, 0);

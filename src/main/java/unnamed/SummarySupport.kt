@@ -81,7 +81,7 @@ val AiProviderRepository.settings: Flow<AppSettings>
             CoroutineStateMachine(FlowCollector<Any?> { settings ->
                 downstream.emit((settings as AppSettings).apply {
                     enabledProviderIds = chosenProviderIds(providers, prefs)
-                    webSearchEnabled = prefs[AppStore.WEB_SEARCH] ?: false
+                    webSearchEnabled = prefs[SettingsViewModel.WEB_SEARCH] ?: false
                     searchApiKey = prefs[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: ""
                 })
             }, this@settings, 11.toByte()).emit(prefs)
@@ -169,20 +169,20 @@ fun mergeHistory(stored: List<ChatMessage>, shown: List<ChatMessage>): List<Chat
 
 /** The switched-on providers chosen in the chat's picker; all of them until a choice is stored. */
 fun chosenProviderIds(providers: List<AiProvider>, p: Preferences): Set<String> {
-    val chosen = p[AppStore.CHAT_PROVIDERS]
+    val chosen = p[SettingsViewModel.CHAT_PROVIDERS]
     return providers.filter { it.enabled && (chosen == null || it.id in chosen) }.map { it.id }.toSet()
 }
 
 /** Stores the providers chosen in the chat's picker (g kind 14). */
 fun ChatViewModel.chooseProviders(ids: Set<String>) {
-    viewModelScope.launch { settingsRepository.app.dataStore.edit { it[AppStore.CHAT_PROVIDERS] = ids } }
+    viewModelScope.launch { settingsRepository.app.dataStore.edit { it[SettingsViewModel.CHAT_PROVIDERS] = ids } }
 }
 
 /** The provider settings the chat follows (ActionHandler kind 2), read from the settings store. */
 val AiProviderRepository.profileStates: Flow<SettingsState>
     get() = app.dataStore.data.map { p ->
         val providers = loadProviders(p)
-        SettingsState(providers, chosenProviderIds(providers, p), p[AppStore.WEB_SEARCH] ?: false,
+        SettingsState(providers, chosenProviderIds(providers, p), p[SettingsViewModel.WEB_SEARCH] ?: false,
             p[ArchiveSearchService.SEARCH_API_KEY_KEY] ?: "", activeProviderId = getActiveProviderName(p))
     }
 

@@ -29,7 +29,7 @@ class TimerViewModel(
             state.value = ChoosingTimerState(title)
         }
         viewModelScope.launch {
-            repository.settings.app.dataStore.data.collect { effects.value = it[AppStore.RINGTONE_URL] ?: "" }
+            repository.settings.app.dataStore.data.collect { effects.value = it[SettingsViewModel.RINGTONE_URL] ?: "" }
         }
     }
 

@@ -34,7 +34,7 @@ data class SettingsState(
     @JvmField val enabledProviderIds: Set<String>,
     @JvmField val webSearchEnabled: Boolean,
     @JvmField val searchApiKey: String,
-    // The settings screen's values (AppStore reads them from the settings store).
+    // The settings screen's values (SettingsViewModel reads them from the settings store).
     @JvmField val activeProviderId: String = "",
     @JvmField val searchEndpoint: String = "",
     @JvmField val reminderEnabled: Boolean = false,

@@ -51,7 +51,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
         if (this.kind == 14) {
             // Settings: a provider card's switch (first the viewModel, second the provider); the arguments are the
             // new state and the provider.
-            ((AppStore) this.first).setProviderEnabled((com.welridex.app.data.AiProvider) this.second, (Boolean) composerArg);
+            ((SettingsViewModel) this.first).setProviderEnabled((com.welridex.app.data.AiProvider) this.second, (Boolean) composerArg);
             return Unit.INSTANCE;
         }
         p41 composer = (p41) composerArg;
@@ -81,8 +81,8 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                 }
                 Preferences settings = (Preferences) composer.collectAsState((Flow) settingsValue, null).getValue();
                 boolean systemDark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-                AppTheme theme = AppTheme.of(ThemeMode.fromKey(settings == null ? null : settings.get(AppStore.THEME_MODE)), systemDark);
-                MotionMode motion = ModeResolver.fromKey(settings == null ? null : settings.get(AppStore.MOTION_MODE));
+                AppTheme theme = AppTheme.of(ThemeMode.fromKey(settings == null ? null : settings.get(SettingsViewModel.THEME_MODE)), systemDark);
+                MotionMode motion = ModeResolver.fromKey(settings == null ? null : settings.get(SettingsViewModel.MOTION_MODE));
                 boolean onTab = false;
                 if (entries != null && !entries.isEmpty()) {
                     Object current = entries.get(entries.size() - 1).route;

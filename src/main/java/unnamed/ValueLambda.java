@@ -16,7 +16,7 @@ public final class ValueLambda implements Supplier2 {
     public final Object get() {
         switch (this.kind) {
             case 28:
-                ((AppStore) this.first).setRingtone("");
+                ((SettingsViewModel) this.first).setRingtone("");
                 return Unit.INSTANCE;
             default:
                 ((LinkHandler) this.first).openAboutSource();

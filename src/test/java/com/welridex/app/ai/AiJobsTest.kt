@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
-import unnamed.AppStore
+import unnamed.SettingsViewModel
 import unnamed.ArchiveSearchService
 import unnamed.ArchiveSummaryService
 import unnamed.BookQuestionHandler
@@ -95,12 +95,12 @@ class AiJobsTest {
         providers(provider("p1"))
         runBlocking {
             app.dataStore.edit {
-                it[AppStore.WEB_SEARCH] = true
+                it[SettingsViewModel.WEB_SEARCH] = true
                 it[ArchiveSearchService.SEARCH_API_KEY_KEY] = "search-key"
                 it[ArchiveSearchService.SEARCH_ENDPOINT_KEY] = hosts.address() + "/web-search"
             }
         }
-        val store = create<AppStore>(AppStore.factory)
+        val store = create<SettingsViewModel>(SettingsViewModel.factory)
         until(15_000) { (store.uiState.value as UiState).loaded }
         store.testSearch()
         until(15_000) { (store.uiState.value as UiState).searchTest is SearchTestResult }
@@ -139,7 +139,7 @@ class AiJobsTest {
         val chat = create<ChatViewModel>(ChatViewModel.factory)
         runBlocking { chat.saveToHistory("user", "你好", "") }
         until(15_000) { chat.uiState.value.messages.size == 1 }
-        create<AppStore>(AppStore.factory).clearChatHistory()
+        create<SettingsViewModel>(SettingsViewModel.factory).clearChatHistory()
         until(15_000) { chat.uiState.value.messages.isEmpty() }
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
-import unnamed.AppStore
+import unnamed.SettingsViewModel
 import unnamed.NudgeAction
 import unnamed.UiState
 import unnamed.WheelPickerState
@@ -97,7 +97,7 @@ class RemindersTest {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         WorkManager.initialize(app, Configuration.Builder().build())
         val driver = onToday()
-        val store = create<AppStore>(AppStore.factory)
+        val store = create<SettingsViewModel>(SettingsViewModel.factory)
         until { (store.state.value as UiState).loaded }
         store.setReminderTime(21, 30)
         until { (store.state.value as UiState).settings.reminderHour == 21 }

@@ -23,8 +23,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.lifecycle.ViewModelProvider
 
-/** The settings screen's store. state holds the screen state (a UiState); loaded turns true once the settings are read. */
-class AppStore(
+/** The settings screen's view model. state holds the screen state (a UiState); loaded turns true once the settings are read. */
+class SettingsViewModel(
     @JvmField val repository: EntryRepository,
     @JvmField val alarms: ReminderAlarms,
     @JvmField val chatClient: ChatClient,
@@ -145,7 +145,7 @@ class AppStore(
         viewModelScope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> {
                 val continuation = it.intercepted()
-                ReminderScheduleCoroutine(this@AppStore, enabled, hour, minute, continuation).invoke(this, continuation)
+                ReminderScheduleCoroutine(this@SettingsViewModel, enabled, hour, minute, continuation).invoke(this, continuation)
             }
             reload()
         }

@@ -75,9 +75,9 @@ class BackupManager(
     suspend fun restoreOnceReminders() {
         val tasks = performSuspending(database.taskDao().db, true, false, RowMapper(24)) as List<TaskEntity>
         tasks.forEach { task ->
-            val hour = task.remindAtMinutes ?: return@forEach
+            val minuteOfDay = task.remindAtMinutes ?: return@forEach
             // Only ONCE tasks that are not done are rescheduled.
-            if (task.repeat == "ONCE" && !task.done) {
+            if (task.type == "ONCE" && !task.done) {
                 val localDate = task.dueDate?.let {
                     // A missing or unparseable date is passed on as null.
                     try {
@@ -86,7 +86,7 @@ class BackupManager(
                         null
                     }
                 }
-                reminders.scheduleOnce(task.id, hour, localDate)
+                reminders.scheduleOnce(task.id, minuteOfDay, localDate)
             }
         }
     }

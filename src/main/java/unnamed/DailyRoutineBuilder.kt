@@ -92,7 +92,7 @@ class DailyRoutineBuilder(val viewModel: TodoViewModel,
         // frequency appear in neither list.
         val daily = ArrayList<ReminderItem>()
         for (item in items) {
-            if (item.task.frequency == "DAILY") {
+            if (item.task.type == "DAILY") {
                 daily.add(item)
             }
         }
@@ -106,7 +106,7 @@ class DailyRoutineBuilder(val viewModel: TodoViewModel,
 
         val once = ArrayList<ReminderItem>()
         for (item in items) {
-            if (item.task.frequency == "ONCE") {
+            if (item.task.type == "ONCE") {
                 once.add(item)
             }
         }

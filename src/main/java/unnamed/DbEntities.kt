@@ -32,8 +32,6 @@ data class TaskEntity(
 
     val id: Long get() = taskId
     val isCompleted: Boolean get() = done
-    val repeat: String get() = type
-    val frequency: String get() = type
     val reminderTime: Int? get() = remindAtMinutes
 }
 

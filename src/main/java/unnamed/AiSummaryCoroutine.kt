@@ -659,8 +659,8 @@ class AiSummaryCoroutine : ms3, u31 {
     private fun runSummary(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
-        val kp = capturedP as StatsViewModel
-        val reviewState = kp.state
+        val viewModel = capturedP as StatsViewModel
+        val reviewState = viewModel.state
         val step = state.toInt()
         // Returning from this block, rather than from the method, falls through to the error state
         // at the end. That happens when the resumed stream threw, or when starting the stream
@@ -689,7 +689,7 @@ class AiSummaryCoroutine : ms3, u31 {
                     settingsResult = result
                 } else if (step == 0) {
                     he0.T(result)
-                    val settingsRepository = kp.settingsRepository
+                    val settingsRepository = viewModel.settingsRepository
                     state = 1
                     settingsResult = p90.z(settingsRepository.settings, this)
                     if (settingsResult == suspended) return suspended
@@ -709,7 +709,7 @@ class AiSummaryCoroutine : ms3, u31 {
                     return unit
                 }
                 provider = active
-                val profiles = kp.profileStore.data
+                val profiles = viewModel.profileStore.data
                 // The provider is kept in capturedO so it is still available after the profile
                 // load suspends.
                 capturedO = provider
@@ -767,11 +767,11 @@ class AiSummaryCoroutine : ms3, u31 {
             val prompt = builder.append("\n请用 3 到 5 句话温和地回顾这段时间：只回顾、不催促、不评价好坏、不制造焦虑，不要给出「你落后了」之类的比较。")
                 .toString()
             try {
-                val replies = kp.aiClient.streamChat(profile, prompt, provider)
-                val collector = SummaryCollector(kp, 2.toByte())
+                val replies = viewModel.aiClient.streamChat(profile, prompt, provider)
+                val collector = SummaryCollector(viewModel, 2.toByte())
                 capturedO = null
                 state = 3
-                // The reply stream is collected into kp by SummaryCollector. A failure on resume
+                // The reply stream is collected into the view model by SummaryCollector. A failure on resume
                 // lands in the error state.
                 if (replies.a(collector, this) == suspended) return suspended
                 return unit

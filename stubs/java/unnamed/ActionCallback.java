@@ -1,7 +1,9 @@
 // Stand-in for a foundation text field's lambda (kind 15): the text layout result provider { state.layoutResult }.
 package unnamed;
 
-public final class ActionCallback implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionCallback implements Function0 {
     public final TextFieldCore state;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ActionCallback implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return state.layoutResult;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in: kotlin Intrinsics.areEqual under the names the code uses; also material3 buttons (c, e, g) and the timer screen's static labels (s, t, w, x). Also compose-ui Matrix.setFrom(android Matrix) (setFromAndroidMatrix).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonUtils {
@@ -63,13 +65,13 @@ public final class ComparisonUtils {
     }
 
     /** material3 TextButton: a clickable node labelled by the content inside. */
-    public static void textButton(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, p41 composer, int changed, int defaults) {
         UiHelpers.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
     /** material3 Button (filled). */
-    public static void filledButton(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void filledButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, p41 composer, int changed, int defaults) {
         UiHelpers.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
@@ -81,7 +83,7 @@ public final class ComparisonUtils {
     }
 
     /** material3 IconButton: labelled by the icon's contentDescription inside. */
-    public static void iconButton(Supplier2 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, p41 composer, int changed, int defaults) {
         UiHelpers.textButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }

@@ -1,11 +1,13 @@
-// Stand-in: kotlin.jvm.functions.Function0 whose body is named compute; is a Supplier2 (and so a real Function0).
+// Stand-in: kotlin.jvm.functions.Function0 whose body is named compute.
 package unnamed;
 
-public interface Computation extends Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public interface Computation extends Function0 {
     Object compute();
 
     @Override
-    default Object get() {
+    default Object invoke() {
         return compute();
     }
 }

@@ -2,6 +2,8 @@
 // coordinator producer, and the shared set of active files (the real FileStorage's own set and lock).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Set;
 
 import androidx.datastore.core.FileStorage;
@@ -11,11 +13,11 @@ public class DataStoreImpl {
     public static final Object activeFilesLock = FileStorage.Companion.getActiveFilesLock$datastore_core();
     public static final Set<String> activeFiles = FileStorage.Companion.getActiveFiles$datastore_core();
 
-    public final Supplier2 fileSupplier;
+    public final Function0 fileSupplier;
     public final Serializer serializer;
     public final UnaryFunction corruptionHandlerFactory;
 
-    public DataStoreImpl(Supplier2 fileSupplier, Serializer serializer, UnaryFunction corruptionHandlerFactory) {
+    public DataStoreImpl(Function0 fileSupplier, Serializer serializer, UnaryFunction corruptionHandlerFactory) {
         this.fileSupplier = fileSupplier;
         this.serializer = serializer;
         this.corruptionHandlerFactory = corruptionHandlerFactory;

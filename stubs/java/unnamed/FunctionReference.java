@@ -1,14 +1,16 @@
 // Stands in for a compiled Kotlin bound function reference (kotlin.jvm.internal.FunctionReferenceImpl of arity 1).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Calls the method name of the bound receiver (with one argument, or none through get()); kind only tells references apart. */
-public class FunctionReference extends FunctionReferenceImpl implements Function1, Supplier2 {
+/** Calls the method name of the bound receiver (with one argument, or none through invoke()); kind only tells references apart. */
+public class FunctionReference extends FunctionReferenceImpl implements Function1, Function0 {
     public final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -34,7 +36,7 @@ public class FunctionReference extends FunctionReferenceImpl implements Function
 
     /** The same reference called with no argument (a bound reference of arity 0). */
     @Override
-    public Object get() {
+    public Object invoke() {
         try {
             for (Method method : getBoundReceiver().getClass().getMethods()) {
                 if (method.getName().equals(getName()) && method.getParameterCount() == 0) {

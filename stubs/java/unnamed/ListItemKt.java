@@ -1,6 +1,8 @@
 // Stand-in for material3 ListItem and the settings list rows built on it (a clickable row, a row with a Switch, a row with a RadioButton).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ListItemKt {
@@ -17,7 +19,7 @@ public final class ListItemKt {
     }
 
     /** A clickable row: headline, supporting and trailing content; its label is the text inside. */
-    public static void listItem(Supplier2 onClick, Object position, Object modifier, boolean flag, Object leading, Object trailing,
+    public static void listItem(Function0 onClick, Object position, Object modifier, boolean flag, Object leading, Object trailing,
             Object supporting, Object a8, Object a9, Object a10, Object a11, Object headline, p41 composer, int changed, int defaults) {
         SceneNode node = composer.beginNode(SceneNode.BUTTON, null);
         node.onClick = onClick;
@@ -40,7 +42,7 @@ public final class ListItemKt {
     }
 
     /** A row with a RadioButton; label is its text. */
-    public static void radioItem(boolean selected, Supplier2 onClick, Object position, Object modifier, boolean flag, Object a6,
+    public static void radioItem(boolean selected, Function0 onClick, Object position, Object modifier, boolean flag, Object a6,
             Object a7, Object a8, Object a9, Object label, p41 composer, int changed) {
         SceneNode node = composer.beginNode(SceneNode.RADIO, null);
         node.checked = selected;

@@ -2,14 +2,16 @@
 // actions and the open flag it was given; the app's code does not say which items it shows, so it emits none.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MenuContent implements ThreeArgFunction {
-    public final Supplier2 first;
+    public final Function0 first;
     public final boolean selected;
-    public final Supplier2 remove;
-    public final Supplier2 rename;
+    public final Function0 remove;
+    public final Function0 rename;
     public final b82 expanded;
 
-    public MenuContent(Supplier2 first, boolean selected, Supplier2 remove, Supplier2 rename, b82 expanded) {
+    public MenuContent(Function0 first, boolean selected, Function0 remove, Function0 rename, b82 expanded) {
         this.first = first;
         this.selected = selected;
         this.remove = remove;

@@ -1,6 +1,8 @@
 // Stand-in for material3's Button and TextButton composables: a clickable node whose label is the text inside (disabled: no click). BACK_LABEL/NEXT_LABEL are the onboarding buttons' label lambdas. Also Intrinsics.areEqual (areEqual).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -58,12 +60,12 @@ public final class UiHelpers {
     }
 
     /** defaults is the default-argument mask: bit 2 set means enabled was not given (true). */
-    public static void textButton(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, p41 composer, int changed, int defaults) {
         clickable(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void button(Supplier2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, Object content, p41 composer, int changed, int defaults) {
         clickable(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Settings click handlers, chosen by kind: 20 picks a theme, 21 a motion mode, 22 adds a provider
  * named first-arg, 23 opens the ringtone picker at the stored ringtone.
  */
-public final class ActionLambda implements Supplier2 {
+public final class ActionLambda implements Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -18,7 +20,7 @@ public final class ActionLambda implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 20:
                 ((SettingsViewModel) this.first).setTheme((ThemeMode) this.second);

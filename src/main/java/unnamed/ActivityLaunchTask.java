@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
 
-public final class ActivityLaunchTask implements Supplier2 {
+public final class ActivityLaunchTask implements Function0 {
     public final byte mode;
     public final HostActivity activity;
 
@@ -15,11 +17,11 @@ public final class ActivityLaunchTask implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         byte mode = this.mode;
         HostActivity activity = this.activity;
-        // mode selects what get() produces. Any value above 3 builds the Cache.
+        // mode selects what invoke() produces. Any value above 3 builds the Cache.
         switch (mode) {
             case 0:
                 activity.reportFullyDrawn();

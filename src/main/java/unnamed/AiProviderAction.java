@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.data.AiProvider;
 
 import java.util.AbstractMap;
@@ -14,13 +16,13 @@ import kotlinx.coroutines.Dispatchers;
  * Action on one provider chosen by mode. 0 launches a background provider task, 1 starts a test,
  * and any other value sets the provider's scan state to ScanIdle.
  */
-public final class AiProviderAction implements Supplier2 {
+public final class AiProviderAction implements Function0 {
    public final byte mode;
    public final SettingsViewModel store;
    public final AiProvider provider;
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte mode = this.mode;
       SettingsViewModel store = this.store;
       kotlin.Unit done = kotlin.Unit.INSTANCE;

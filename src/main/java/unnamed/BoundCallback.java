@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 10: the optional icon button's click: calls onClick with nothing selected (null). */
-public final class BoundCallback implements Supplier2 {
+public final class BoundCallback implements Function0 {
     public final Function1 onClick;
     public final byte kind;
 
@@ -14,7 +16,7 @@ public final class BoundCallback implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         this.onClick.invoke(null);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -17,7 +19,7 @@ public final class ButtonPanel {
     }
 
     /** The dismissed screen: the dismissed entries, each opening its detail, with a restore button; or dismissed_empty. */
-    public static void render(Supplier2 onBack, Callback onEntry, Object modifier, p41 composer, int changed) {
+    public static void render(Function0 onBack, Callback onEntry, Object modifier, p41 composer, int changed) {
         composer.startGroup(293604344);
         AppViewModel viewModel = ScreenModels.get(composer, AppViewModel.class, AppViewModel.factory);
         MutableStateImpl state = composer.collectAsState(viewModel.dismissed, null);

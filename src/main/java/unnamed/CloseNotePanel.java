@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes the entry's note panel. */
-public final class CloseNotePanel implements Supplier2 {
+public final class CloseNotePanel implements Function0 {
     public final MutableValue visibleState;
 
     public CloseNotePanel(MutableValue visibleState) {
@@ -9,7 +11,7 @@ public final class CloseNotePanel implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         visibleState.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import com.welridex.app.data.EntryDto;
@@ -39,7 +41,7 @@ public final class Common {
     }
 
     /** The search field: each edit goes to onQueryChange; onSearch submits. */
-    public static void searchField(String query, Function1 onQueryChange, Supplier2 onSearch, Object modifier, p41 composer,
+    public static void searchField(String query, Function1 onQueryChange, Function0 onSearch, Object modifier, p41 composer,
             int changed) {
         SceneNode field = composer.emit(SceneNode.FIELD, q73.Q(com.welridex.app.R.string.section_search_hint, composer));
         field.value = query;

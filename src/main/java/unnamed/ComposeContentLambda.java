@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +95,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             default: {
                 Function1 onClick = (Function1) action;
-                Supplier2 onMainClick = (Supplier2) content;
+                Function0 onMainClick = (Function0) content;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -125,7 +127,7 @@ public final class ComposeContentLambda implements Function2 {
                             rememberedValue = new BoundCallback(onClick, (byte) 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComparisonUtils.iconButton((Supplier2) rememberedValue, null, false, null, null, null, ColumnPanel.optionalButtonContent, composer, 805306368, 510);
+                        ComparisonUtils.iconButton((Function0) rememberedValue, null, false, null, null, null, ColumnPanel.optionalButtonContent, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1039596314);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -197,9 +199,9 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) param1;
-                Supplier2 remove1 = (Supplier2) this.first;
-                Supplier2 remove = (Supplier2) this.second;
-                Supplier2 rename = (Supplier2) this.third;
+                Function0 remove1 = (Function0) this.first;
+                Function0 remove = (Function0) this.second;
+                Function0 rename = (Function0) this.third;
                 int i = (Integer) param2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // On first composition rememberedValue returns the EMPTY marker. The pending
@@ -251,7 +253,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     MathUtil.dropdown(
                             pendingValue,
-                            (Supplier2) onConfirmReset,
+                            (Function0) onConfirmReset,
                             null,
                             0L,
                             null,
@@ -286,7 +288,7 @@ public final class ComposeLambda2 implements Function2 {
             default: {
                 LocalDate itemDate = (LocalDate) this.first;
                 Function1 onDateSelected = (Function1) this.second;
-                Supplier2 onDismiss = (Supplier2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 Composer composer = (Composer) param1;
 
                 // The changed flags come from a fixed constant and never from param2.
@@ -312,7 +314,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * The int argument is never read. kind is fixed at 5, which reaches the default branch.
      */
-    public ComposeLambda2(LocalDate date, boolean isSelected, Function1 onDateSelected, Supplier2 onDismiss, int ignored) {
+    public ComposeLambda2(LocalDate date, boolean isSelected, Function1 onDateSelected, Function0 onDismiss, int ignored) {
         this.kind = 5;
         this.first = date;
         this.selected = isSelected;

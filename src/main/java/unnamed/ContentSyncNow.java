@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.work.ExistingWorkPolicy;
@@ -11,7 +13,7 @@ import com.welridex.app.tasks.ContentSyncWorker;
 import kotlin.Unit;
 
 /** Settings' "check content update": runs the content sync now and says it started. */
-public final class ContentSyncNow implements Supplier2 {
+public final class ContentSyncNow implements Function0 {
     public final Context context;
     public final TimerStateProvider scope;
     public final Scope2 snackbar;
@@ -25,7 +27,7 @@ public final class ContentSyncNow implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         WorkManager.getInstance(this.context).enqueueUniqueWork("content_sync_now", ExistingWorkPolicy.KEEP,
                 new OneTimeWorkRequest.Builder(ContentSyncWorker.class).build());
         this.snackbar.show(this.message);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -7,7 +9,7 @@ import android.provider.Settings;
 import kotlin.Unit;
 
 /** Kind 1: opens the system's notification settings of this app (the revoked-permission notice). */
-public final class ContextCallback implements Supplier2 {
+public final class ContextCallback implements Function0 {
     public final Object context;
     public final byte kind;
 
@@ -17,7 +19,7 @@ public final class ContextCallback implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Context context = (Context) this.context;
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.datastore.core.InterProcessCoordinator;
 
 import java.io.File;
@@ -8,7 +10,7 @@ import java.util.Set;
 /**
  * Kind 0 creates file storage. Other kinds return the coordinator of the lazily created storage.
  */
-public final class DataStoreFactory implements Supplier2 {
+public final class DataStoreFactory implements Function0 {
     public final byte kind;
     public final StoreHolder holder;
 
@@ -18,7 +20,7 @@ public final class DataStoreFactory implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             StoreHolder holder = this.holder;
@@ -28,7 +30,7 @@ public final class DataStoreFactory implements Supplier2 {
                         DataStoreImpl store = holder.factory;
                         // The canonical path makes different paths to one file count as the same
                         // file.
-                        File canonicalFile = ((File) store.fileSupplier.get()).getCanonicalFile();
+                        File canonicalFile = ((File) store.fileSupplier.invoke()).getCanonicalFile();
                         // The check and the add run under one lock, so two stores cannot both pass
                         // the check for one file.
                         synchronized (DataStoreImpl.activeFilesLock) {

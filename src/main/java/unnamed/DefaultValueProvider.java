@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -17,7 +19,7 @@ import java.lang.reflect.Method;
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 
-public final class DefaultValueProvider implements Supplier2 {
+public final class DefaultValueProvider implements Function0 {
 
     public final byte kind;
 
@@ -31,7 +33,7 @@ public final class DefaultValueProvider implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object result = null;
         switch(this.kind) {

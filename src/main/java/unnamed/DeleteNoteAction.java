@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.data.EntryDto;
 
 /** Deletes the entry's note, then closes the panel. */
-public final class DeleteNoteAction implements Supplier2 {
+public final class DeleteNoteAction implements Function0 {
     public final EntryViewModel viewModel;
     public final EntryDto entry;
     public final MutableValue visibleState;
@@ -17,7 +19,7 @@ public final class DeleteNoteAction implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         viewModel.deleteNote(entry.id);
         visibleState.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.data.AiProvider;
 
 import kotlin.Unit;
 
 /** Deletes the provider (the first remaining one becomes active), then shows message. */
-public final class DeleteProviderAction implements Supplier2 {
+public final class DeleteProviderAction implements Function0 {
     public final SettingsViewModel store;
     public final AiProvider provider;
     public final TimerStateProvider scope;
@@ -21,7 +23,7 @@ public final class DeleteProviderAction implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         this.store.deleteProvider(this.provider.id);
         this.snackbar.show(this.message);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class EntryBody implements ThreeArgFunction {
     public final Context context;
     public final String title;
     public final View view;
-    public final Supplier2 onAction;
+    public final Function0 onAction;
     public final SingleArgFunction onClick;
     public final Scope2 actions;
     /** The entry's entry_states states (a Set of strings). */
@@ -30,7 +32,7 @@ public final class EntryBody implements ThreeArgFunction {
     public final MutableValue pendingState;
 
     public EntryBody(EntryViewModel viewModel, EntryDto entry, TimerStateProvider navigator, String entryId, Context context,
-            String title, View view, Supplier2 onAction, SingleArgFunction onClick, Scope2 actions, ValueState extraState,
+            String title, View view, Function0 onAction, SingleArgFunction onClick, Scope2 actions, ValueState extraState,
             MutableValue pendingState) {
         this.viewModel = viewModel;
         this.entry = entry;
@@ -46,7 +48,7 @@ public final class EntryBody implements ThreeArgFunction {
         this.pendingState = pendingState;
     }
 
-    private static Supplier2 run(Runnable action) {
+    private static Function0 run(Runnable action) {
         return () -> {
             action.run();
             return kotlin.Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class EntryBody implements ThreeArgFunction {
     }
 
     /** The 每周次数 choice: 1 to 7 times a week (onPick), or cancel. The todo screen's weekly rows use it too. */
-    static void timesChoice(p41 composer, IntConsumer onPick, Supplier2 onCancel) {
+    static void timesChoice(p41 composer, IntConsumer onPick, Function0 onCancel) {
         composer.beginNode(SceneNode.DIALOG, "每周次数");
         for (int times = 1; times <= 7; times++) {
             int n = times;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class EntryDetailContent implements ThreeArgFunction {
 
     public final View view;
 
-    public final Supplier2 onAction;
+    public final Function0 onAction;
 
     public final SingleArgFunction onClick;
 
@@ -41,7 +43,7 @@ public final class EntryDetailContent implements ThreeArgFunction {
     public EntryDetailContent(
             MutableValue visibleState, EntryViewModel viewModel, MutableValue detailState,
             MutableValue noteState, TimerStateProvider navigator, String entryId, Context context,
-            String title, View view, Supplier2 onAction, SingleArgFunction onClick, Scope2 actions,
+            String title, View view, Function0 onAction, SingleArgFunction onClick, Scope2 actions,
             MutableValue extraState, MutableValue pendingState
     ) {
         this.visibleState = visibleState;
@@ -184,7 +186,7 @@ public final class EntryDetailContent implements ThreeArgFunction {
                     );
                     composer1.updateRememberedValue(rememberedValue3);
                 }
-                Supplier2 supplier = (Supplier2) rememberedValue3;
+                Function0 supplier = (Function0) rememberedValue3;
                 // The non-short-circuit | makes every changed call run, so each input is recorded
                 // even when an earlier one already changed.
                 boolean changed2 = composer1.changedInstance(viewModel) | composer1.changedInstance(entry) | composer1.changed(
@@ -207,7 +209,7 @@ public final class EntryDetailContent implements ThreeArgFunction {
                     composer1.updateRememberedValue(rememberedValue5);
                 }
                 EntryPanel.render(
-                        text, supplier, function1, (Supplier2) rememberedValue5, composer1, 0
+                        text, supplier, function1, (Function0) rememberedValue5, composer1, 0
                 );
                 composer1.endReplaceableGroup(false);
 

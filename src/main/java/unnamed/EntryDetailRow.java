@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.R;
 import com.welridex.app.data.EntryDto;
 import kotlin.Unit;
@@ -11,18 +13,18 @@ import kotlin.Unit;
 public final class EntryDetailRow implements ThreeArgFunction {
     public final ItemState itemState;
     public final boolean isCompleted;
-    public final Supplier2 textColor;
+    public final Function0 textColor;
     public final boolean isEditing;
-    public final Supplier2 onEdit;
+    public final Function0 onEdit;
     public final b82 isEnabledState;
-    public final Supplier2 onDelete;
-    public final Supplier2 onSkip;
-    public final Supplier2 leadingIcon;
-    public final Supplier2 trailingIcon;
-    public final Supplier2 onPress;
-    public final Supplier2 onLongPress;
+    public final Function0 onDelete;
+    public final Function0 onSkip;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 onPress;
+    public final Function0 onLongPress;
 
-    public EntryDetailRow(ItemState itemState, boolean isCompleted, Supplier2 textColor, boolean isEditing, Supplier2 onEdit, b82 isEnabledState, Supplier2 onDelete, Supplier2 onSkip, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 onPress, Supplier2 onLongPress) {
+    public EntryDetailRow(ItemState itemState, boolean isCompleted, Function0 textColor, boolean isEditing, Function0 onEdit, b82 isEnabledState, Function0 onDelete, Function0 onSkip, Function0 leadingIcon, Function0 trailingIcon, Function0 onPress, Function0 onLongPress) {
         this.itemState = itemState;
         this.isCompleted = isCompleted;
         this.textColor = textColor;
@@ -177,7 +179,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
                 remembered = new ToggleAction(enabledState, (byte) 6);
                 composer.k0(remembered);
             }
-            PanelLayout.x(completed, checked, showHint, (Supplier2) remembered, this.onDelete, this.onSkip, this.leadingIcon, this.trailingIcon, this.onPress, this.onLongPress, composer, 0);
+            PanelLayout.x(completed, checked, showHint, (Function0) remembered, this.onDelete, this.onSkip, this.leadingIcon, this.trailingIcon, this.onPress, this.onLongPress, composer, 0);
             composer.q(false);
         }
         composer.q(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * EntryPanel is both an app screen composable (render, written from its route) and a grab-bag of library
  * helpers that other files call under this name; each helper says what it stands in for.
@@ -9,7 +11,7 @@ public final class EntryPanel {
     }
 
     /** The entry detail route: title bar, then the entry (EntryDetailContent) loaded by its id. */
-    public static void render(String entryId, Supplier2 onBack, Callback onChat, Object modifier, p41 composer, int changed) {
+    public static void render(String entryId, Function0 onBack, Callback onChat, Object modifier, p41 composer, int changed) {
         composer.startGroup(-1769426700);
         EntryViewModel viewModel = ScreenModels.get(composer, EntryViewModel.class, EntryViewModel.factory);
         viewModel.load(entryId);
@@ -33,7 +35,7 @@ public final class EntryPanel {
     }
 
     /** The entry's note panel: a dialog with the note field, save, delete and cancel. */
-    public static void render(String text, Supplier2 onClose, SingleArgFunction onSave, Supplier2 onDelete, p41 composer, int changed) {
+    public static void render(String text, Function0 onClose, SingleArgFunction onSave, Function0 onDelete, p41 composer, int changed) {
         composer.startGroup(-1124470307);
         MutableStateImpl draft = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(text));
         composer.beginNode(SceneNode.DIALOG, null);

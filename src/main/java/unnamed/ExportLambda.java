@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /** Settings' data items: 0 opens the export file picker, 1 the import file picker. */
-public final class ExportLambda implements Supplier2 {
+public final class ExportLambda implements Function0 {
     /** Name offered for a new backup file. */
     public static final String BACKUP_FILE_NAME = "welridex-backup.json";
 
@@ -16,7 +18,7 @@ public final class ExportLambda implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((Callback) this.picker).invoke(BACKUP_FILE_NAME);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The onboarding finish button: saves the answers. */
-public final class FinishHandler implements Supplier2 {
+public final class FinishHandler implements Function0 {
     public final OnFinishCallback onFinish;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class FinishHandler implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         onFinish.finish();
         return kotlin.Unit.INSTANCE;
     }

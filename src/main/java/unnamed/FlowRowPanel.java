@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * FlowRowPanel is both an app screen composable (render, written from its route) and a grab-bag of library
  * helpers that other files call under this name; each helper says what it stands in for.
@@ -17,8 +19,8 @@ public final class FlowRowPanel {
      * The Mine hub: title, profile card and six rows (stats, edit profile, favourites, dismissed,
      * chat, settings), each running its action.
      */
-    public static void render(Supplier2 stats, Supplier2 editProfile, Supplier2 favorites, Supplier2 dismissed, Supplier2 chat,
-            Supplier2 settings, Object modifier, p41 composer, int changed) {
+    public static void render(Function0 stats, Function0 editProfile, Function0 favorites, Function0 dismissed, Function0 chat,
+            Function0 settings, Object modifier, p41 composer, int changed) {
         composer.startGroup(1967556533);
         AppViewModel viewModel = ScreenModels.get(composer, AppViewModel.class, AppViewModel.factory);
         MutableStateImpl profile = composer.collectAsState(viewModel.profile, null);

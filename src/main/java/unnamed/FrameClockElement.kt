@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three frame sources, one per constructor. Kind 0 posts to a Choreographer. Kind 1 queues
- * requests on a MapState fed by a Supplier2. Kind 2 waits for a MutexHolder latch and then
+ * requests on a MapState fed by a Function0. Kind 2 waits for a MutexHolder latch and then
  * forwards to another FrameClock.
  */
 class FrameClockElement : FrameClock {
@@ -24,7 +24,7 @@ class FrameClockElement : FrameClock {
         holder = k
     }
 
-    constructor(j: Supplier2) {
+    constructor(j: () -> Any?) {
         kind = 1
         source = j
         holder = MapState(0)
@@ -104,7 +104,7 @@ class FrameClockElement : FrameClock {
                 request.onFrame = onFrame
                 // Cancellation uses the registration returned by enqueue, not the request itself.
                 val registration = mapState.enqueue(request,
-                    source as Supplier2)
+                    source as () -> Any?)
                 cont
                         .invokeOnCancellation(Cleanup2(registration, 2))
                 return cont.getResult()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
@@ -89,7 +91,7 @@ public final class HistoryPageContent implements u31 {
             remembered = new ActionCallback(state, (byte) 15);
             composer.k0(remembered);
         }
-        Supplier2 supplier2 = (Supplier2) remembered;
+        Function0 supplier2 = (Function0) remembered;
         ScrollHolder scrollHolder = scrollState;
         LayoutMode layoutMode = (LayoutMode) scrollHolder.f.getValue();
         // Start offset if it moved since the last pass, else the end offset, else IntPacking.g of the selection

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +28,7 @@ public final class IconCache {
      * The onboarding questionnaire (also "edit profile" from Mine, when a profile exists): four
      * steps; finish saves the profile and, once saved, onDone runs.
      */
-    public static void render(Supplier2 onDone, Object modifier, p41 composer, int changed) {
+    public static void render(Function0 onDone, Object modifier, p41 composer, int changed) {
         composer.startGroup(-1226104123);
         AppViewModel viewModel = ScreenModels.get(composer, AppViewModel.class, AppViewModel.factory);
         MutableStateImpl hasProfile = composer.collectAsState(viewModel.hasProfile, null);

@@ -15,7 +15,7 @@ public final class ImagePanel {
     }
 
     /** The favourites screen: the favourite entries (each opens its detail) with their notes, or favorites_empty. */
-    public static void render(Supplier2 onBack, Callback onEntry, Object modifier, p41 composer, int changed) {
+    public static void render(Function0 onBack, Callback onEntry, Object modifier, p41 composer, int changed) {
         composer.startGroup(851588407);
         AppViewModel viewModel = ScreenModels.get(composer, AppViewModel.class, AppViewModel.factory);
         MutableStateImpl state = composer.collectAsState(viewModel.favorites, null);

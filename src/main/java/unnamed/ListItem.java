@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A row of a grouped list (the Mine hub's rows): a clickable item showing its leading content, its
  * headline and its supporting content; the texts inside label it. Also, under the same name, foundation's
@@ -9,10 +11,10 @@ public final class ListItem extends ModifierValue {
     private ListItem() {
     }
 
-    public ListItem(ScrollHolder scrollerPosition, int cursorOffset, StringStyle transformedText, Supplier2 textLayoutResultProvider) {
+    public ListItem(ScrollHolder scrollerPosition, int cursorOffset, StringStyle transformedText, Function0 textLayoutResultProvider) {
     }
 
-    public static void show(Supplier2 onClick, ListPosition position, Object modifier, boolean selected, Object headline,
+    public static void show(Function0 onClick, ListPosition position, Object modifier, boolean selected, Object headline,
             Object colors, Object supporting, Object overline, Object trailing, Object tonal, Object shadow, Object leading,
             p41 composer, int changed, int defaults) {
         composer.startGroup(-1407342531);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.data.EntryDto;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ListLambda implements OneArgFunction {
             EntryDto entry = (EntryDto) item;
             composer.startGroup(entry.id.hashCode());
             SceneNode row = composer.beginNode(SceneNode.BUTTON, entry.title);
-            row.onClick = (Supplier2) () -> onSelect.invoke(entry.id);
+            row.onClick = (Function0) () -> onSelect.invoke(entry.id);
             composer.endNode();
             if (this.kind == 12) {
                 OneArgFunction onRetry = (OneArgFunction) this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Reflection;
@@ -85,7 +87,7 @@ public final class ListPanel {
      * onDateSelected, cancel calls onDismiss.
      */
     public static void datePicker(java.time.LocalDate date, boolean selected, kotlin.jvm.functions.Function1 onDateSelected,
-            Supplier2 onDismiss, p41 composer, int changed) {
+            Function0 onDismiss, p41 composer, int changed) {
         composer.startGroup(-1300489529);
         MutableStateImpl picked = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(date));
         composer.beginNode(SceneNode.DIALOG, String.valueOf(picked.getValue()));

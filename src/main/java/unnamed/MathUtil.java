@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.math.MathKt;
@@ -57,7 +59,7 @@ public final class MathUtil {
     }
 
     /** Library helper (material3 DropdownMenu): a menu node, shown with its content only while expanded. */
-    public static void dropdown(boolean expanded, Supplier2 onDismissRequest, Object modifier, long offset, Object scrollState,
+    public static void dropdown(boolean expanded, Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, p41 composer,
             int changed) {
         if (expanded) {

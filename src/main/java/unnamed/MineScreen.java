@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.R;
 
 import java.util.Iterator;
@@ -11,12 +13,12 @@ import kotlin.Unit;
  * actions.
  */
 public final class MineScreen implements ThreeArgFunction {
-    public final Supplier2 statsAction;
-    public final Supplier2 editProfileAction;
-    public final Supplier2 favoritesAction;
-    public final Supplier2 dismissedAction;
-    public final Supplier2 chatAction;
-    public final Supplier2 settingsAction;
+    public final Function0 statsAction;
+    public final Function0 editProfileAction;
+    public final Function0 favoritesAction;
+    public final Function0 dismissedAction;
+    public final Function0 chatAction;
+    public final Function0 settingsAction;
     public final String profileSummary;
     public final xv2 profile;
     public final b82 expanded;
@@ -25,9 +27,9 @@ public final class MineScreen implements ThreeArgFunction {
      * All arguments are stored as given. The six actions are only handed to the rows and are never
      * called here.
      */
-    public MineScreen(Supplier2 statsAction, Supplier2 editProfileAction,
-                                  Supplier2 favoritesAction, Supplier2 dismissedAction,
-                                  Supplier2 chatAction, Supplier2 settingsAction,
+    public MineScreen(Function0 statsAction, Function0 editProfileAction,
+                                  Function0 favoritesAction, Function0 dismissedAction,
+                                  Function0 chatAction, Function0 settingsAction,
                                   String profileSummary,
                                   xv2 profile, b82 expanded) {
         this.statsAction = statsAction;
@@ -279,7 +281,7 @@ public final class MineScreen implements ThreeArgFunction {
                 }
 
                 SubItem item = (SubItem) next;
-                Supplier2 action = item.action;
+                Function0 action = item.action;
                 ListPosition position = FlowRowPanel.position(index, items.size(), composer, 3072);
                 Number subtitle = item.subtitle;
                 // Both branches open and close a group, with keys one apart. When there is no

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /** The onboarding skip button: leaves this step unanswered and moves on (next with no step given). */
-public final class NextHandler implements Supplier2 {
+public final class NextHandler implements Function0 {
     public final Function1 next;
     public final byte kind;
 
@@ -13,7 +15,7 @@ public final class NextHandler implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return next.invoke(null);
     }
 }

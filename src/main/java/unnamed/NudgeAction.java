@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Supplier that applies one fixed change to target, chosen by mode at construction.
  */
-public final class NudgeAction implements Supplier2 {
+public final class NudgeAction implements Function0 {
     public final Nudgeable target;
     public final byte mode;
 
@@ -16,7 +18,7 @@ public final class NudgeAction implements Supplier2 {
 
     // Mode 0 marks a picker as loading; mode 1 shifts the offset back by 12, any other mode forward by 12.
     @Override
-    public Object get() {
+    public Object invoke() {
         byte mode = this.mode;
         Object unit = Unit.INSTANCE;
         Nudgeable target = this.target;

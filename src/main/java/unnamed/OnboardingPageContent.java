@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class OnboardingPageContent implements ThreeArgFunction {
             if (OnFinishCallback.FLAGS.contains(field)) {
                 SceneNode box = composer.emit(SceneNode.CHECKBOX, field);
                 box.checked = form.flag(field);
-                box.onClick = (Supplier2) () -> {
+                box.onClick = (Function0) () -> {
                     form.toggle(field);
                     return kotlin.Unit.INSTANCE;
                 };
@@ -39,7 +41,7 @@ public final class OnboardingPageContent implements ThreeArgFunction {
                 for (String code : codes) {
                     SceneNode option = composer.emit(form.isMulti(field) ? SceneNode.CHECKBOX : SceneNode.RADIO, field + "=" + code);
                     option.checked = form.isSelected(field, code);
-                    option.onClick = (Supplier2) () -> {
+                    option.onClick = (Function0) () -> {
                         form.choose(field, code);
                         return kotlin.Unit.INSTANCE;
                     };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.R;
 
 import kotlin.Unit;
@@ -108,7 +110,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                 progressProvider = new StepSupplier(step, (byte) 2);
                 composer.updateRememberedValue(progressProvider);
             }
-            ProgressIndicators.linearProgressIndicator((Supplier2) progressProvider, PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1), 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer,
+            ProgressIndicators.linearProgressIndicator((Function0) progressProvider, PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1), 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer,
                     0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             OnFinishCallback onFinish;
@@ -143,7 +145,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                     onBack = new StepHandler(next, step, (byte) 1);
                     composer.updateRememberedValue(onBack);
                 }
-                UiHelpers.textButton((Supplier2) onBack, null, false, null, null, null, UiHelpers.BACK_LABEL, composer, 805306368, 510);
+                UiHelpers.textButton((Function0) onBack, null, false, null, null, null, UiHelpers.BACK_LABEL, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1874505473);
@@ -159,7 +161,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                     onSkip = new NextHandler(next, (byte) 7);
                     composer.updateRememberedValue(onSkip);
                 }
-                UiHelpers.textButton((Supplier2) onSkip, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(51047120, new SkipLabel(step, (byte) 0), composer), composer, 805306368,
+                UiHelpers.textButton((Function0) onSkip, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(51047120, new SkipLabel(step, (byte) 0), composer), composer, 805306368,
                         510);
                 Spacers.spacer(composer, SizeKt.width(modifier, 8.0F));
                 boolean invalid = composer.changed(next) | composer.changedInt(step);
@@ -168,7 +170,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                     onNext = new StepHandler(next, step, (byte) 2);
                     composer.updateRememberedValue(onNext);
                 }
-                UiHelpers.button((Supplier2) onNext, null, false, null, null, null, null, null, UiHelpers.NEXT_LABEL, composer, 805306368, 510);
+                UiHelpers.button((Function0) onNext, null, false, null, null, null, null, null, UiHelpers.NEXT_LABEL, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1875162828);
@@ -211,7 +213,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                     onFinishClick = new FinishHandler(onFinish, (byte) 10);
                     composer.updateRememberedValue(onFinishClick);
                 }
-                UiHelpers.button((Supplier2) onFinishClick, finishModifier, enabled, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(2062120578, new FinishLabel(isEdit, saveStatus, (byte) 1), composer),
+                UiHelpers.button((Function0) onFinishClick, finishModifier, enabled, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(2062120578, new FinishLabel(isEdit, saveStatus, (byte) 1), composer),
                         composer, 805306416, 504);
                 // Closes the finish column's node first, then its replace group.
                 composer.end(true);

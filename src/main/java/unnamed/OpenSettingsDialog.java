@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /** Opens a settings dialog by setting its shown-state (the reminder time picker or the clear-chat confirmation). */
-public final class OpenSettingsDialog implements Supplier2 {
+public final class OpenSettingsDialog implements Function0 {
     public final Object first;
 
     public OpenSettingsDialog(Object first) {
@@ -11,7 +13,7 @@ public final class OpenSettingsDialog implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ((MutableValue) this.first).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

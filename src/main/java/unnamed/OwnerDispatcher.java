@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
@@ -26,13 +28,13 @@ public final class OwnerDispatcher implements q31 {
             case 0:
                 return new ViewFrameAwaiter(androidOwner, androidOwner.getTextInputService(), (kotlinx.coroutines.CoroutineScope) arg);
             case 1:
-                final Supplier2 provider = (Supplier2) arg;
+                final Function0 provider = (Function0) arg;
                 final Handler handler = androidOwner.getHandler();
                 // Runs the action inline on the handler's own looper and otherwise posts it. With
                 // no handler, a thread without a looper also runs it inline (null equals null),
                 // while a thread with a looper drops it.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    provider.run();
+                    provider.invoke();
                 } else {
                     final Handler temp3 = androidOwner.getHandler();
                     if (temp3 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.R;
 
 /**
@@ -15,7 +17,7 @@ public final class PanelLayout {
      * timer and 更多操作 buttons and the week's count; then "review" once all are done, and "all
      * entries". Without tasks it offers to complete the profile.
      */
-    public static void render(Callback onEntry, Supplier2 allEntries, Supplier2 goProfile, Supplier2 review, Callback onTimer,
+    public static void render(Callback onEntry, Function0 allEntries, Function0 goProfile, Function0 review, Callback onTimer,
             Object modifier, Object a, Object b, p41 composer, int changed) {
         composer.startGroup(-1942950982);
         TaskListViewModel viewModel = ScreenModels.get(composer, TaskListViewModel.class, TaskListViewModel.factory);
@@ -43,47 +45,47 @@ public final class PanelLayout {
                 MutableStateImpl noteSkipped = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.TRUE));
                 MutableStateImpl note = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(""));
                 MutableStateImpl menuOpen = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.FALSE));
-                Supplier2 open = item.entry == null ? null : () -> onEntry.invoke(entryId);
-                Supplier2 check = () -> {
+                Function0 open = item.entry == null ? null : () -> onEntry.invoke(entryId);
+                Function0 check = () -> {
                     noteSkipped.setValue(Boolean.FALSE);
                     note.setValue("");
                     viewModel.check(taskId, null);
                     return kotlin.Unit.INSTANCE;
                 };
-                Supplier2 saveNote = () -> {
+                Function0 saveNote = () -> {
                     noteSkipped.setValue(Boolean.TRUE);
                     String text = ((String) note.getValue()).trim();
                     viewModel.check(taskId, text.isEmpty() ? null : text);
                     return kotlin.Unit.INSTANCE;
                 };
-                Supplier2 cancelLeave = !item.flagged ? null : () -> {
+                Function0 cancelLeave = !item.flagged ? null : () -> {
                     viewModel.cancelLeave(entryId);
                     return kotlin.Unit.INSTANCE;
                 };
-                Supplier2 openMenu = () -> {
+                Function0 openMenu = () -> {
                     menuOpen.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 };
-                Supplier2 closeMenu = () -> {
+                Function0 closeMenu = () -> {
                     menuOpen.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 };
-                Supplier2 takeLeave = () -> {
+                Function0 takeLeave = () -> {
                     menuOpen.setValue(Boolean.FALSE);
                     viewModel.takeLeave(entryId);
                     return kotlin.Unit.INSTANCE;
                 };
                 // Only a daily row makes up yesterday's check-in.
-                Supplier2 makeUp = item.yesterdayDone || !"DAILY".equals(item.task.getType()) ? null : () -> {
+                Function0 makeUp = item.yesterdayDone || !"DAILY".equals(item.task.getType()) ? null : () -> {
                     menuOpen.setValue(Boolean.FALSE);
                     viewModel.makeUp(entryId);
                     return kotlin.Unit.INSTANCE;
                 };
-                Supplier2 undo = () -> {
+                Function0 undo = () -> {
                     viewModel.undo(taskId);
                     return kotlin.Unit.INSTANCE;
                 };
-                Supplier2 timer = () -> onTimer.invoke(taskId);
+                Function0 timer = () -> onTimer.invoke(taskId);
                 SceneNode row = composer.beginNode(SceneNode.LAYOUT, null);
                 new EntryDetailRow(ItemState.of(item), item.doneToday, open, false, null, noteSkipped, null, cancelLeave, timer, openMenu, check, undo)
                         .invokeWithThree(ColumnScope.INSTANCE, composer, 0);
@@ -112,7 +114,7 @@ public final class PanelLayout {
     }
 
     /** A today row's edit control (while the list is edited): an edit icon button. */
-    public static void o(Supplier2 onEdit, p41 composer, int changed) {
+    public static void o(Function0 onEdit, p41 composer, int changed) {
         SceneNode icon = composer.emit(SceneNode.ICON, "编辑");
         icon.onClick = onEdit;
     }
@@ -138,11 +140,11 @@ public final class PanelLayout {
 
     /** A today row's 更多操作 menu: take today off (a leave day), make up yesterday (when given), or close it. */
     static final class RowMenu implements ThreeArgFunction {
-        final Supplier2 onLeave;
-        final Supplier2 onMakeUp;
-        final Supplier2 onClose;
+        final Function0 onLeave;
+        final Function0 onMakeUp;
+        final Function0 onClose;
 
-        RowMenu(Supplier2 onLeave, Supplier2 onMakeUp, Supplier2 onClose) {
+        RowMenu(Function0 onLeave, Function0 onMakeUp, Function0 onClose) {
             this.onLeave = onLeave;
             this.onMakeUp = onMakeUp;
             this.onClose = onClose;
@@ -165,8 +167,8 @@ public final class PanelLayout {
      * shows, the timer, cancel today's leave (onSkip) and the 更多操作 menu (trailingIcon), each
      * shown only when given.
      */
-    public static void x(boolean completed, boolean checked, boolean showHint, Supplier2 onHintDone, Supplier2 onDelete,
-            Supplier2 onSkip, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 onPress, Supplier2 onLongPress, p41 composer,
+    public static void x(boolean completed, boolean checked, boolean showHint, Function0 onHintDone, Function0 onDelete,
+            Function0 onSkip, Function0 leadingIcon, Function0 trailingIcon, Function0 onPress, Function0 onLongPress, p41 composer,
             int changed) {
         composer.startGroup(-1664953186);
         if (!completed) {

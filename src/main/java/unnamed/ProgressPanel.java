@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * ProgressPanel is both an app screen composable (render, written from its route) and a grab-bag of library
  * helpers that other files call under this name; each helper says what it stands in for.
@@ -13,7 +15,7 @@ public final class ProgressPanel {
      * category), the longest streak, the check-in notes, and the AI review (stats_ai_interpret)
      * with its text; when the review fails, a button to the settings.
      */
-    public static void render(Supplier2 onBack, Supplier2 onOpenSettings, Object modifier, p41 composer, int changed) {
+    public static void render(Function0 onBack, Function0 onOpenSettings, Object modifier, p41 composer, int changed) {
         composer.startGroup(1409572470);
         StatsViewModel owner = ScreenModels.get(composer, StatsViewModel.class, StatsViewModel.factory);
         MutableStateImpl state = composer.collectAsState(owner.state, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
@@ -7,14 +9,14 @@ import kotlin.Unit;
  * 7, 10 and 11. TRUE is written for 5, 6, 15 and 17. null is written for 1, 2, 3, 8, 9, 16 and 18.
  * Types 12, 13 and 14 write ONCE, DAILY and WEEKLY.
  */
-public final class ResetStateAction implements Supplier2 {
+public final class ResetStateAction implements Function0 {
     public ResetStateAction(b82 flow, byte b) {
         this.type = b;
         this.flow = flow;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object downcast;
         switch (this.type) {
             case 0:

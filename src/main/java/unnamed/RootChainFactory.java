@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RootChainFactory extends FunctionRef implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RootChainFactory extends FunctionRef implements Function0 {
    /**
     * Shared reference to the RootChain constructor. create() always returns a new instance.
     */
    public static final RootChainFactory FACTORY = new RootChainFactory(0, RootChain.class, "<init>", "<init>()V", 0);
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       return new RootChain();
    }
 

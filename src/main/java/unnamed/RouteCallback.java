@@ -15,7 +15,7 @@ import kotlin.Unit;
  * The route screens' no-argument callbacks, one per code (0-20; see RouteComposable for which
  * screen takes which). Back callbacks pop the back stack; the others navigate to one route.
  */
-public final class RouteCallback implements Supplier2 {
+public final class RouteCallback implements f31 {
     public final BackNavigationScope navigator;
     public final byte code;
 
@@ -25,7 +25,7 @@ public final class RouteCallback implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         BackNavigationScope navigator = this.navigator;
         switch (this.code) {
             // Back from entry detail, dismissed, favourites, section, chat, settings, stats and timer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.ui.ChatRoute;
 import com.welridex.app.ui.EntryRoute;
 import com.welridex.app.ui.SectionRoute;
@@ -51,21 +53,21 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 second = (Supplier2) remembered;
+                Function0 second = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 third = (Supplier2) remembered;
+                Function0 third = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 7);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 fourth = (Supplier2) remembered;
+                Function0 fourth = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
@@ -89,14 +91,14 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 first = (Supplier2) remembered;
+                f31 first = (f31) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                ChatScreenKt.ChatPanel(entryId, first, (Supplier2) remembered, null, null, composer, 0);
+                ChatScreenKt.ChatPanel(entryId, first, (f31) remembered, null, null, composer, 0);
                 return unit;
             }
             case 2: {
@@ -108,14 +110,14 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 16);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 first = (Supplier2) remembered;
+                Function0 first = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
-                SectionPanel.render(first, (Supplier2) remembered, null, composer, 0);
+                SectionPanel.render(first, (Function0) remembered, null, composer, 0);
                 return unit;
             }
             case 3: {
@@ -127,7 +129,7 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                IconCache.render((Supplier2) remembered, null, composer, 0);
+                IconCache.render((Function0) remembered, null, composer, 0);
                 return unit;
             }
             case 4: {
@@ -187,7 +189,7 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 first = (Supplier2) remembered;
+                Function0 first = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
@@ -208,7 +210,7 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 first = (Supplier2) remembered;
+                Function0 first = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
@@ -228,42 +230,42 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 first = (Supplier2) remembered;
+                Function0 first = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 second = (Supplier2) remembered;
+                Function0 second = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 third = (Supplier2) remembered;
+                Function0 third = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 13);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 fourth = (Supplier2) remembered;
+                Function0 fourth = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 14);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 fifth = (Supplier2) remembered;
+                Function0 fifth = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 15);
                     composer.updateRememberedValue(remembered);
                 }
-                FlowRowPanel.render(first, second, third, fourth, fifth, (Supplier2) remembered, null, composer, 0);
+                FlowRowPanel.render(first, second, third, fourth, fifth, (Function0) remembered, null, composer, 0);
                 return unit;
             }
             case 9: {
@@ -275,14 +277,14 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 18);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 first = (Supplier2) remembered;
+                Function0 first = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
                     remembered = new RouteCallback(host, (byte) 19);
                     composer.updateRememberedValue(remembered);
                 }
-                ProgressPanel.render(first, (Supplier2) remembered, null, composer, 0);
+                ProgressPanel.render(first, (Function0) remembered, null, composer, 0);
                 return unit;
             }
             case 10: {
@@ -290,12 +292,12 @@ public final class RouteComposable implements QuadFunction {
                 boolean invalid = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
-                    // kinds 10 and 11 mix the two callback types: first a Supplier2, then a
+                    // kinds 10 and 11 mix the two callback types: first a Function0, then a
                     // Callback.
                     remembered = new RouteCallback(host, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 first = (Supplier2) remembered;
+                Function0 first = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
@@ -313,7 +315,7 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier2 first = (Supplier2) remembered;
+                Function0 first = (Function0) remembered;
                 invalid = composer.changed(host);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == Marker.EMPTY) {
@@ -337,7 +339,7 @@ public final class RouteComposable implements QuadFunction {
                     remembered = new RouteCallback(host, (byte) 20);
                     composer.updateRememberedValue(remembered);
                 }
-                TimerComposablesKt.TimerRoute(taskId, (Supplier2) remembered, null, composer, 0);
+                TimerComposablesKt.TimerRoute(taskId, (f31) remembered, null, composer, 0);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welridex.app.R;
 
 /** Small composables the route screens share: a line of text, a button with a text label, a back button, a title bar. */
@@ -18,12 +20,12 @@ public final class ScreenParts {
         }
     }
 
-    public static void button(p41 composer, String label, Supplier2 onClick) {
+    public static void button(p41 composer, String label, Function0 onClick) {
         UiHelpers.textButton(onClick, null, true, null, null, null, new Label(label), composer, 0, 510);
     }
 
     /** The title bar: a back button (when there is somewhere to go back to) and the title. */
-    public static void titleBar(p41 composer, String title, Supplier2 onBack) {
+    public static void titleBar(p41 composer, String title, Function0 onBack) {
         composer.startGroup(-1961337521);
         if (onBack != null) {
             button(composer, StringResourcesKt.stringResource(R.string.action_back, composer), onBack);

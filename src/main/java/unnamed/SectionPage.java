@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The section page composable (render, written from its route). */
 public final class SectionPage {
     private SectionPage() {
@@ -9,7 +11,7 @@ public final class SectionPage {
      * A section page: the section's title and introduction, a search field over its entries, and
      * the entries (each opens its detail).
      */
-    public static void render(int sectionN, Supplier2 onBack, Callback onEntry, Object modifier, p41 composer, int changed) {
+    public static void render(int sectionN, Function0 onBack, Callback onEntry, Object modifier, p41 composer, int changed) {
         composer.startGroup(-1211442637);
         EntriesViewModel viewModel = ScreenModels.get(composer, EntriesViewModel.class, EntriesViewModel.factory);
         MutableStateImpl state = composer.collectAsState(viewModel.uiState, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +27,7 @@ public final class SectionPanel {
     }
 
     /** The Settings screen: a top bar with the title and back, then the settings list. */
-    public static void render(Supplier2 onBack, Supplier2 onEditProfile, Object modifier, p41 composer, int changed) {
+    public static void render(Function0 onBack, Function0 onEditProfile, Object modifier, p41 composer, int changed) {
         composer.startGroup(-1204518731);
         ti4 owner = (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
         if (owner == null) {
@@ -105,12 +107,12 @@ public final class SectionPanel {
             composer.beginNode(SceneNode.DIALOG, null);
             new ScreenContentLambda((byte) 14).invoke(composer, 0);
             new ScreenContentLambda((byte) 15).invoke(composer, 0);
-            ComparisonUtils.textButton((Supplier2) () -> {
+            ComparisonUtils.textButton((Function0) () -> {
                 store.importBackup((String) pendingImport.getValue());
                 pendingImport.setValue(null);
                 return Unit.INSTANCE;
             }, null, true, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 0);
-            ComparisonUtils.textButton((Supplier2) () -> {
+            ComparisonUtils.textButton((Function0) () -> {
                 pendingImport.setValue(null);
                 return Unit.INSTANCE;
             }, null, true, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 0);
@@ -126,12 +128,12 @@ public final class SectionPanel {
         }
         if ((Boolean) timePicker.getValue()) {
             // The daily reminder's time: confirm stores it (and reschedules the reminder when it is on).
-            Supplier2 closeTimePicker = () -> {
+            Function0 closeTimePicker = () -> {
                 timePicker.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
             TimeDialog.show(settings.reminderHour, settings.reminderMinute, (hour, minute) -> {
-                closeTimePicker.get();
+                closeTimePicker.invoke();
                 store.setReminderTime((Integer) hour, (Integer) minute);
                 return Unit.INSTANCE;
             }, closeTimePicker, composer);
@@ -141,12 +143,12 @@ public final class SectionPanel {
             composer.beginNode(SceneNode.DIALOG, null);
             new ScreenContentLambda((byte) 16).invoke(composer, 0);
             new ScreenContentLambda((byte) 17).invoke(composer, 0);
-            ComparisonUtils.textButton((Supplier2) () -> {
+            ComparisonUtils.textButton((Function0) () -> {
                 clearChat.setValue(Boolean.FALSE);
                 store.clearChatHistory();
                 return Unit.INSTANCE;
             }, null, false, null, null, null, new ActionButtonContent((byte) 4), composer, 0, 4);
-            ComparisonUtils.textButton((Supplier2) () -> {
+            ComparisonUtils.textButton((Function0) () -> {
                 clearChat.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 4);
@@ -168,8 +170,8 @@ public final class SectionPanel {
      * One AI provider: its name, URL and model, whether it is the active one, its switch, and the
      * scan, test and delete actions. The scan dialog lists the models found; picking one stores it.
      */
-    public static void providerCard(AiProvider provider, boolean active, SearchTest test, ScanState scan, Function1 onSave, Supplier2 onDelete, Supplier2 onScan,
-            Function1 onPickModel, Supplier2 onTest, Function2 onEnable, Supplier2 onDismissScan, p41 composer, int changed) {
+    public static void providerCard(AiProvider provider, boolean active, SearchTest test, ScanState scan, Function1 onSave, Function0 onDelete, Function0 onScan,
+            Function1 onPickModel, Function0 onTest, Function2 onEnable, Function0 onDismissScan, p41 composer, int changed) {
         composer.startGroup(1573391140);
         ScreenParts.text(composer, provider.name);
         ScreenParts.text(composer, provider.baseUrl);
@@ -177,7 +179,7 @@ public final class SectionPanel {
         ListItemKt.switchItem(provider.enabled, checked -> onEnable.invoke(checked, provider), null, null, false, new ScreenContentLambda((byte) 2), null, null, null, composer, 0);
         // The edit dialog's draft (name, base URL, API key, model) while it is open, else null.
         MutableStateImpl draft = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(null));
-        ComparisonUtils.textButton((Supplier2) () -> {
+        ComparisonUtils.textButton((Function0) () -> {
             draft.setValue(new String[] {provider.name, provider.baseUrl, provider.apiKey, provider.model});
             return Unit.INSTANCE;
         }, null, false, null, null, null, new LabelLambda((StringResourcesKt.stringResource(R.string.settings_edit_provider, composer) + " " + provider.name).trim(), (byte) 8), composer, 0, 4);
@@ -196,10 +198,10 @@ public final class SectionPanel {
         if (scan instanceof ScanState.Found) {
             SceneNode dialog = composer.beginNode(SceneNode.DIALOG, StringResourcesKt.stringResource(R.string.settings_scan_models_dialog_title, composer));
             for (String model : ((ScanState.Found) scan).models) {
-                ComparisonUtils.textButton((Supplier2) () -> {
+                ComparisonUtils.textButton((Function0) () -> {
                     // Picking a model stores it and closes the dialog.
                     onPickModel.invoke(model);
-                    return onDismissScan.get();
+                    return onDismissScan.invoke();
                 }, null, false, null, null, null, new LabelLambda(model, (byte) 8), composer, 0, 4);
             }
             ComparisonUtils.textButton(onDismissScan, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 4);
@@ -231,13 +233,13 @@ public final class SectionPanel {
             };
             composer.endNode();
         }
-        ComparisonUtils.textButton((Supplier2) () -> {
+        ComparisonUtils.textButton((Function0) () -> {
             String[] edited = (String[]) draft.getValue();
             draft.setValue(null);
             onSave.invoke(new AiProvider(provider.id, edited[0].trim(), edited[1].trim(), edited[2].trim(), edited[3].trim(), provider.enabled));
             return Unit.INSTANCE;
         }, null, false, null, null, null, new ActionButtonContent((byte) 2), composer, 0, 4);
-        ComparisonUtils.textButton((Supplier2) () -> {
+        ComparisonUtils.textButton((Function0) () -> {
             draft.setValue(null);
             return Unit.INSTANCE;
         }, null, false, null, null, null, new ActionButtonContent((byte) 1), composer, 0, 4);
@@ -245,7 +247,7 @@ public final class SectionPanel {
     }
 
     /** The web-search settings: API key and endpoint fields, and a test button. */
-    public static void searchSettings(String apiKey, String endpoint, SearchTest test, Function2 onSave, Supplier2 onTest, p41 composer, int changed) {
+    public static void searchSettings(String apiKey, String endpoint, SearchTest test, Function2 onSave, Function0 onTest, p41 composer, int changed) {
         composer.startGroup(-1852741617);
         // The web-search switch (the setting web_search_enabled), on the same store as the screen.
         SettingsViewModel store = (SettingsViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER), SettingsViewModel.factory, ViewModelExtras.defaultCreationExtras((ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER)), composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -14,12 +16,12 @@ import com.welridex.app.data.health.HealthRulesLoader;
  * Builds the service chosen by kind, with dependencies taken from container. Any kind above 15, or
  * negative, builds AppDispatchers.
  */
-public final class ServiceFactory implements Supplier2 {
+public final class ServiceFactory implements Function0 {
    public final byte kind;
    public final ServiceContainer container;
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       ServiceContainer container = this.container;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -40,14 +42,14 @@ public final class SettingsScreen implements ThreeArgFunction {
     public final Callback permissionRequest;
     public final Callback onExport;
     public final Callback onImport;
-    public final Supplier2 profileContent;
+    public final Function0 profileContent;
     public final LinkHandler aboutLinkHandler;
     public final Scope2 snackbar;
     public final FlowCollector timePickerShown;
     public final FlowCollector isRevoked;
     public final FlowCollector clearChatShown;
 
-    public SettingsScreen(FlowCollector stateHolder, SettingsState settings, SettingsViewModel viewModel, String searchQuery, TimerStateProvider scope, String savedMessage, Callback ringtonePicker, Context context, Callback permissionRequest, Function1 reminderAction, Callback onExport, Callback onImport, Supplier2 profileContent, LinkHandler aboutLinkHandler, String deletedMessage, Scope2 snackbar, FlowCollector timePickerShown, FlowCollector isRevoked, ThemeMode selectedTheme, FlowCollector clearChatShown) {
+    public SettingsScreen(FlowCollector stateHolder, SettingsState settings, SettingsViewModel viewModel, String searchQuery, TimerStateProvider scope, String savedMessage, Callback ringtonePicker, Context context, Callback permissionRequest, Function1 reminderAction, Callback onExport, Callback onImport, Function0 profileContent, LinkHandler aboutLinkHandler, String deletedMessage, Scope2 snackbar, FlowCollector timePickerShown, FlowCollector isRevoked, ThemeMode selectedTheme, FlowCollector clearChatShown) {
         this.stateHolder = stateHolder;
         this.settings = settings;
         this.viewModel = viewModel;
@@ -189,14 +191,14 @@ public final class SettingsScreen implements ThreeArgFunction {
                     providerValue = new DeleteProviderAction(viewModel, provider, scope, snackbar, deletedMessage);
                     composer.updateRememberedValue(providerValue);
                 }
-                Supplier2 onProvider = (Supplier2) providerValue;
+                Function0 onProvider = (Function0) providerValue;
                 boolean firstActionChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                 Object firstActionValue = composer.rememberedValue();
                 if (firstActionChanged || firstActionValue == empty) {
                     firstActionValue = new AiProviderAction(viewModel, provider, (byte) 0);
                     composer.updateRememberedValue(firstActionValue);
                 }
-                Supplier2 firstAction = (Supplier2) firstActionValue;
+                Function0 firstAction = (Function0) firstActionValue;
                 boolean listContentChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                 Object listContentValue = composer.rememberedValue();
                 if (listContentChanged || listContentValue == empty) {
@@ -210,7 +212,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     secondActionValue = new AiProviderAction(viewModel, provider, (byte) 1);
                     composer.updateRememberedValue(secondActionValue);
                 }
-                Supplier2 secondAction = (Supplier2) secondActionValue;
+                Function0 secondAction = (Function0) secondActionValue;
                 boolean updateChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
@@ -224,7 +226,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     thirdActionValue = new AiProviderAction(viewModel, provider, (byte) 2);
                     composer.updateRememberedValue(thirdActionValue);
                 }
-                SectionPanel.providerCard(provider, active, searchTest, scanState, onRepo, onProvider, firstAction, listContent, secondAction, onUpdate, (Supplier2) thirdActionValue, composer, 0);
+                SectionPanel.providerCard(provider, active, searchTest, scanState, onRepo, onProvider, firstAction, listContent, secondAction, onUpdate, (Function0) thirdActionValue, composer, 0);
             }
             composer.endGroup(false);
             String searchQuery = this.searchQuery;
@@ -236,7 +238,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 searchValue = new ActionLambda(viewModel, searchQuery, (byte) 22);
                 composer.updateRememberedValue(searchValue);
             }
-            Supplier2 onSearch = (Supplier2) searchValue;
+            Function0 onSearch = (Function0) searchValue;
             Dimens companion = Dimens.INSTANCE;
             ComparisonUtils.filledButton(onSearch, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null, ModifierKt.aiButtonContent, composer, 805306416, 508);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_ai_search, composer), composer, 0);
@@ -258,7 +260,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 testValue = new FunctionReference(0, viewModel, SettingsViewModel.class, "testSearch", "testSearch()V", 0, (byte) 11);
                 composer.updateRememberedValue(testValue);
             }
-            SectionPanel.searchSettings(searchApiKey, searchEndpoint, searchTest, onSave, (Supplier2) testValue, composer, 0);
+            SectionPanel.searchSettings(searchApiKey, searchEndpoint, searchTest, onSave, (Function0) testValue, composer, 0);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_timer, composer), composer, 0);
             // The title lookup is keyed on the URL, so RingtoneManager is queried only when the
             // URL changes, not on every pass.
@@ -299,14 +301,14 @@ public final class SettingsScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(ringtoneActionValue);
             }
             // position takes an index and a count. This is item 0 of the 2 in the timer section.
-            ListItemKt.listItem((Supplier2) ringtoneActionValue, FlowRowPanel.position(0, 2, composer, 3126), null, false, null, Registry.composableLambda(-1988233696, new TitleContent(ringtoneTitle, (byte) 15), composer), null, null, null, null, null, ModifierKt.ringtoneItemTitle, composer, 196608, 32732);
+            ListItemKt.listItem((Function0) ringtoneActionValue, FlowRowPanel.position(0, 2, composer, 3126), null, false, null, Registry.composableLambda(-1988233696, new TitleContent(ringtoneTitle, (byte) 15), composer), null, null, null, null, null, ModifierKt.ringtoneItemTitle, composer, 196608, 32732);
             boolean timerChanged = composer.changedInstance(viewModel);
             Object timerValue = composer.rememberedValue();
             if (timerChanged || timerValue == empty) {
                 timerValue = new ValueLambda(viewModel, (byte) 28);
                 composer.updateRememberedValue(timerValue);
             }
-            ListItemKt.listItem((Supplier2) timerValue, FlowRowPanel.position(1, 2, composer, 3126), null, false, null, null, null, null, null, null, null, ModifierKt.timerItemTitle, composer, 0, 32764);
+            ListItemKt.listItem((Function0) timerValue, FlowRowPanel.position(1, 2, composer, 3126), null, false, null, null, null, null, null, null, null, ModifierKt.timerItemTitle, composer, 0, 32764);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_reminder, composer), composer, 0);
             boolean reminderEnabled = settings.reminderEnabled;
             Callback permissionRequest = this.permissionRequest;
@@ -325,7 +327,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 reminderTimeValue = new OpenSettingsDialog(this.timePickerShown);
                 composer.updateRememberedValue(reminderTimeValue);
             }
-            ListItemKt.listItem((Supplier2) reminderTimeValue, FlowRowPanel.position(1, 2, composer, 3126), null, false, null, Registry.composableLambda(2087734471, new ItemContent(settings, (byte) 3), composer), null, null, null, null, null, ModifierKt.reminderTimeItemTitle, composer, 196614, 32732);
+            ListItemKt.listItem((Function0) reminderTimeValue, FlowRowPanel.position(1, 2, composer, 3126), null, false, null, Registry.composableLambda(2087734471, new ItemContent(settings, (byte) 3), composer), null, null, null, null, null, ModifierKt.reminderTimeItemTitle, composer, 196614, 32732);
             boolean reminderOn = settings.reminderEnabled;
             // The notice row appears only when reminders are enabled and isRevoked holds true.
             boolean revoked = (Boolean) this.isRevoked.getValue();
@@ -393,7 +395,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     contextValue = new ContextCallback(context, (byte) 1);
                     composer.updateRememberedValue(contextValue);
                 }
-                ComparisonUtils.textButton((Supplier2) contextValue, null, false, null, null, null, ModifierKt.revokedButtonContent, composer, 805306368, 510);
+                ComparisonUtils.textButton((Function0) contextValue, null, false, null, null, null, ModifierKt.revokedButtonContent, composer, 805306368, 510);
                 // The true call closes the row node, and the false call closes the notice group.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -442,7 +444,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 }
                 // The count passed to position is the filtered list size, so positions stay
                 // consistent when Material You is left out.
-                ListItemKt.radioItem(selected, (Supplier2) themeValue, FlowRowPanel.position(themeIndex, list.size(), composer, 3072), null, false, null, null, null, null, Registry.composableLambda(-1992397901, new ItemContent(themeMode, (byte) 4), composer), composer, 0);
+                ListItemKt.radioItem(selected, (Function0) themeValue, FlowRowPanel.position(themeIndex, list.size(), composer, 3072), null, false, null, null, null, null, Registry.composableLambda(-1992397901, new ItemContent(themeMode, (byte) 4), composer), composer, 0);
                 themeIndex = nextThemeIndex;
             }
             composer.endGroup(false);
@@ -471,7 +473,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(modeValue);
                 }
                 // modes.size() counts every MotionMode entry; none are filtered.
-                ListItemKt.radioItem(selected, (Supplier2) modeValue, FlowRowPanel.position(modeIndex, modes.size(), composer, 3072), null, false, null, null, null, null, Registry.composableLambda(-1064066690, new ItemContent(mode, (byte) 5), composer), composer, 0);
+                ListItemKt.radioItem(selected, (Function0) modeValue, FlowRowPanel.position(modeIndex, modes.size(), composer, 3072), null, false, null, null, null, null, Registry.composableLambda(-1064066690, new ItemContent(mode, (byte) 5), composer), composer, 0);
                 modeIndex = nextModeIndex;
             }
             composer.endGroup(false);
@@ -484,7 +486,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(exportValue);
             }
             // The data section has four items at positions 0 through 3.
-            ListItemKt.listItem((Supplier2) exportValue, FlowRowPanel.position(0, 4, composer, 3126), null, false, null, null, ModifierKt.exportItemDetail, null, null, null, null, ModifierKt.exportItemTitle, composer, 12582912, 32636);
+            ListItemKt.listItem((Function0) exportValue, FlowRowPanel.position(0, 4, composer, 3126), null, false, null, null, ModifierKt.exportItemDetail, null, null, null, null, ModifierKt.exportItemTitle, composer, 12582912, 32636);
             Callback onImport = this.onImport;
             boolean importChanged = composer.changedInstance(onImport);
             Object importValue = composer.rememberedValue();
@@ -492,7 +494,7 @@ public final class SettingsScreen implements ThreeArgFunction {
                 importValue = new ExportLambda(onImport, (byte) 1);
                 composer.updateRememberedValue(importValue);
             }
-            ListItemKt.listItem((Supplier2) importValue, FlowRowPanel.position(1, 4, composer, 3126), null, false, null, null, ModifierKt.importItemDetail, null, null, null, null, ModifierKt.importItemTitle, composer, 12582912, 32636);
+            ListItemKt.listItem((Function0) importValue, FlowRowPanel.position(1, 4, composer, 3126), null, false, null, null, ModifierKt.importItemDetail, null, null, null, null, ModifierKt.importItemTitle, composer, 12582912, 32636);
             // The sync label is recomputed only when contentSyncedAt changes. Zero or below yields
             // null. Any other value is read as epoch milliseconds and formatted in the system time
             // zone as year-month-day hour:minute.
@@ -520,14 +522,14 @@ public final class SettingsScreen implements ThreeArgFunction {
                 progressValue = new ContentSyncNow(context, scope, snackbar, updateStarted);
                 composer.updateRememberedValue(progressValue);
             }
-            ListItemKt.listItem((Supplier2) progressValue, FlowRowPanel.position(2, 4, composer, 3126), null, false, null, null, Registry.composableLambda(-1762144538, new UpdateLambda(syncedAt, state, (byte) 13), composer), null, null, null, null, ModifierKt.updateItemTitle, composer, 12582912, 32636);
+            ListItemKt.listItem((Function0) progressValue, FlowRowPanel.position(2, 4, composer, 3126), null, false, null, null, Registry.composableLambda(-1762144538, new UpdateLambda(syncedAt, state, (byte) 13), composer), null, null, null, null, ModifierKt.updateItemTitle, composer, 12582912, 32636);
             // Built once, capturing clearChatShown from the first composition only.
             Object fourthValue = composer.rememberedValue();
             if (fourthValue == empty) {
                 fourthValue = new OpenSettingsDialog(this.clearChatShown);
                 composer.updateRememberedValue(fourthValue);
             }
-            ListItemKt.listItem((Supplier2) fourthValue, FlowRowPanel.position(3, 4, composer, 3126), null, false, null, null, ModifierKt.fourthDataItemDetail, null, null, null, null, ModifierKt.fourthDataItemTitle, composer, 12582918, 32636);
+            ListItemKt.listItem((Function0) fourthValue, FlowRowPanel.position(3, 4, composer, 3126), null, false, null, null, ModifierKt.fourthDataItemDetail, null, null, null, null, ModifierKt.fourthDataItemTitle, composer, 12582918, 32636);
             SectionPanel.sectionHeader(StringResourcesKt.stringResource(R.string.settings_section_profile, composer), composer, 0);
             ListPosition profilePosition = FlowRowPanel.position(0, 1, composer, 3126);
             ComposableLambdaImpl profileExtra = ModifierKt.profileItemExtra;
@@ -551,7 +553,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             }
             // The link is clickable through a callback that wraps aboutLinkHandler and is rebuilt
             // when the handler changes.
-            TextButtonKt.text(sourceUrl, ColumnPanel.clickable(companion, false, null, (Supplier2) linkValue, 15), linkColor, 0L, 0L, TextDecorations.underline, null, 0L, 0, false, 0, 0, textStyle2, composer, 805306368, 0, 130552);
+            TextButtonKt.text(sourceUrl, ColumnPanel.clickable(companion, false, null, (Function0) linkValue, 15), linkColor, 0L, 0L, TextDecorations.underline, null, 0L, 0, false, 0, 0, textStyle2, composer, 805306368, 0, 130552);
             SectionPanel.footer(0, composer);
             IconKt.spacer(composer, SizeKt.height(companion, 24.0F));
             // Closes the column node opened before the AI section.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolderProvider implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateHolderProvider implements Function0 {
     public final StateHolder holder;
 
     public final byte kind;
@@ -11,7 +13,7 @@ public final class StateHolderProvider implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 reads the current state from holder.lazyState. Any other kind builds a new
         // StateFactory on every call.
         switch (kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The onboarding progress bar's value: steps done out of four. */
-public final class StepSupplier implements Supplier2 {
+public final class StepSupplier implements Function0 {
     public final int step;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class StepSupplier implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return (step + 1) / 4.0F;
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 // Lazily built "AutoMirrored.Filled.Send" icon.
 @JvmField var sendIcon: StyleKey? = null
 
-fun showAuthorizeHint(onAuthorize: Supplier2, composer: Composer, changed: Int) {
+fun showAuthorizeHint(onAuthorize: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1899814265)
     val dirty = changed or (if (composer.changedInstance(onAuthorize)) 4 else 2)
     // The body runs unless onAuthorize is reported unchanged and bit 0 is clear.
@@ -260,7 +260,7 @@ fun showBanner(state: ModifierState, composer: Composer, changed: Int) {
     }
 }
 
-fun showCard(model: CardModel, onClick: Supplier2, modifier: CoroutineScopeHolder, composer: Composer, changed: Int) {
+fun showCard(model: CardModel, onClick: () -> Any?, modifier: CoroutineScopeHolder, composer: Composer, changed: Int) {
     composer.startRestartGroup(2120498618)
     val dirty = changed or (if (composer.changed(model)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {

@@ -30,7 +30,7 @@ object EntryFormatter {
 
 class IntObjectLambda(@JvmField val kind: Int, @JvmField val changed: Int, @JvmField val arg: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        showAuthorizeHint(arg as Supplier2, composer as Composer, changed or 1)
+        showAuthorizeHint(arg as () -> Any?, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -62,7 +62,7 @@ class TripleRestartLambda(
         if (kind == 25) {
             showSnackbarsFromState(first as Scope2, second as CoroutineScopeHolder, third as ThreeArgFunction, composer as Composer, changed or 1)
         } else {
-            showCard(first as CardModel, second as Supplier2, third as CoroutineScopeHolder, composer as Composer, changed or 1)
+            showCard(first as CardModel, second as () -> Any?, third as CoroutineScopeHolder, composer as Composer, changed or 1)
         }
         return Unit
     }
@@ -106,7 +106,7 @@ class EntryContentLambda(@JvmField val entry: EntryDto, @JvmField val kind: Int)
 }
 
 /** showCard's content: the card's title as its clickable label, then its text. */
-class CardLambda(@JvmField val model: CardModel, @JvmField val onClick: Supplier2, @JvmField val kind: Int) :
+class CardLambda(@JvmField val model: CardModel, @JvmField val onClick: () -> Any?, @JvmField val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ScreenParts.button(composer as p41, model.title, onClick)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -21,7 +23,7 @@ import kotlin.Unit;
 public final class TimeDialog {
     private TimeDialog() {}
 
-    public static void show(int hour, int minute, Function2 onConfirm, Supplier2 onDismiss, p41 composer) {
+    public static void show(int hour, int minute, Function2 onConfirm, Function0 onDismiss, p41 composer) {
         Context context = (Context) composer.consume(o7.b);
         boolean is24Hour = DateFormat.is24HourFormat(context);
         composer.startGroup(-1436590722);
@@ -40,7 +42,7 @@ public final class TimeDialog {
             composer.emit(SceneNode.BUTTON, context.getString(R.string.time_picker_pm)).onClick = new NudgeAction(wheel, (byte) 2);
         }
         composer.emit(SceneNode.BUTTON, context.getString(R.string.action_confirm)).onClick =
-                (Supplier2) () -> onConfirm.invoke(wheel.hour(), wheel.minute());
+                (Function0) () -> onConfirm.invoke(wheel.hour(), wheel.minute());
         composer.emit(SceneNode.BUTTON, context.getString(R.string.action_cancel)).onClick = onDismiss;
         composer.endNode();
         composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.Resources;
 
 import com.welridex.app.data.SectionDto;
@@ -59,7 +61,7 @@ public final class TodoComposable implements Function3 {
                 {
                     SectionState section = (SectionState) subject;
                     SectionDto dto = (SectionDto) detail;
-                    Supplier2 onSearch = (Supplier2) extra;
+                    Function0 onSearch = (Function0) extra;
                     Function1 itemHandler = (Function1) resourcesOrHandler;
                     Function1 primaryHandler = (Function1) messageOrHandler;
                     Function1 secondaryHandler = (Function1) stateOrHandler;
@@ -150,7 +152,7 @@ public final class TodoComposable implements Function3 {
                 {
                     SectionState section = (SectionState) subject;
                     SectionDto dto = (SectionDto) detail;
-                    Supplier2 onSearch = (Supplier2) extra;
+                    Function0 onSearch = (Function0) extra;
                     Function1 itemHandler = (Function1) resourcesOrHandler;
                     Function1 primaryHandler = (Function1) messageOrHandler;
                     Function1 secondaryHandler = (Function1) stateOrHandler;
@@ -332,7 +334,7 @@ public final class TodoComposable implements Function3 {
      * Builds variants 0 and 1. onSearch is stored in extra and the three handlers in the remaining
      * slots, as variants 0 and 1 read them back.
      */
-    public TodoComposable(SectionState section, SectionDto dto, Function1 onAction, Function1 onSecondaryAction, Supplier2 onSearch,
+    public TodoComposable(SectionState section, SectionDto dto, Function1 onAction, Function1 onSecondaryAction, Function0 onSearch,
             Function1 itemHandler, Function1 primaryHandler, Function1 secondaryHandler, byte variant) {
         this.variant = variant;
         this.subject = section;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -141,7 +143,7 @@ public final class TodoScreen {
             return;
         }
         TaskEntity task = (TaskEntity) editing[1];
-        Supplier2 dismiss = () -> {
+        Function0 dismiss = () -> {
             state.setValue(null);
             return Unit.INSTANCE;
         };

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Flips a boolean state (the today row's check-in note prompt: skip hides it). */
-public final class ToggleAction implements Supplier2 {
+public final class ToggleAction implements Function0 {
     public final b82 state;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ToggleAction implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.os.Trace;
 
@@ -35,14 +37,14 @@ public final class TraceAction implements UnaryFunction {
         switch (kind) {
             case 0:
                 {
-                    Supplier2 supplier = (Supplier2) traceState;
+                    Function0 supplier = (Function0) traceState;
                     Step step = (Step) label;
                     DrawState state = (DrawState) tracker;
                     Transaction txn = (Transaction) input;
                     txn.prepare();
                     Handle stream = txn.handle;
                     // Nothing is drawn unless the supplier returns true.
-                    if ((Boolean) supplier.get()) {
+                    if ((Boolean) supplier.invoke()) {
                         if (enabled) {
                             long offset = stream.currentSize();
                             ByteHolder holder = stream.holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
  * onboarding until a profile has been saved, else Today. Kind 2 is a tab's click, kind 3 the scaffold
  * content and kind 4 the bottom bar. Kinds 13 and 14 are SettingsScreen's.
  */
-public final class UpdateLambda implements TwoArgFunction, Supplier2 {
+public final class UpdateLambda implements TwoArgFunction, Function0 {
     /** The four tabs, in bar order, with their labels. */
     static final Object[] TABS = {TodayRoute.INSTANCE, TodoRoute.INSTANCE, LibraryRoute.INSTANCE, MineRoute.INSTANCE};
     static final int[] TAB_LABELS = {R.string.nav_today, R.string.nav_todo, R.string.nav_library, R.string.nav_mine};
@@ -40,7 +42,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 2: first is the navigator, second the tab's route.
         BackNavigationScope.navigate((BackNavigationScope) this.first, this.second, new TaskDispatcher((byte) 2));
         return Unit.INSTANCE;
@@ -119,7 +121,7 @@ public final class UpdateLambda implements TwoArgFunction, Supplier2 {
                         clickValue = new UpdateLambda(navigator, tab, (byte) 2);
                         composer.updateRememberedValue(clickValue);
                     }
-                    NavigationBarKt.item(tab.equals(current), (Supplier2) clickValue, StringResourcesKt.stringResource(TAB_LABELS[i], composer), composer, 0);
+                    NavigationBarKt.item(tab.equals(current), (Function0) clickValue, StringResourcesKt.stringResource(TAB_LABELS[i], composer), composer, 0);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

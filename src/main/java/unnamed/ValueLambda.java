@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /** Settings clicks that capture one value: 28 puts the timer's ringtone back to the default, 29 opens the about-source link. */
-public final class ValueLambda implements Supplier2 {
+public final class ValueLambda implements Function0 {
     public final Object first;
     public final byte kind;
 
@@ -13,7 +15,7 @@ public final class ValueLambda implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 28:
                 ((SettingsViewModel) this.first).setRingtone("");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Trace;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
@@ -20,7 +22,7 @@ public final class WorkRunnable implements Runnable {
     public final byte mode;
     public final Object first, second, third, fourth;
 
-    public WorkRunnable(EmptyMarker marker, String str, Supplier2 block, Callback callback, Completer outer) {
+    public WorkRunnable(EmptyMarker marker, String str, Function0 block, Callback callback, Completer outer) {
         this.mode = 0;
         this.first = str;
         this.second = block;
@@ -41,7 +43,7 @@ public final class WorkRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 String str = (String) first;
-                Supplier2 block = (Supplier2) second;
+                Function0 block = (Function0) second;
                 Callback callback = (Callback) third;
                 Completer outer = (Completer) fourth;
                 // Tracing is checked once, so beginSection and endSection stay paired even if
@@ -55,7 +57,7 @@ public final class WorkRunnable implements Runnable {
                         // Any Throwable from the block, errors included, is reported to both the
                         // callback and the completer as a failure. The callback is always told
                         // first.
-                        block.get();
+                        block.invoke();
                         Operation.State.SUCCESS successResult = Operation.SUCCESS;
                         callback.accept(successResult);
                         outer.set(successResult);

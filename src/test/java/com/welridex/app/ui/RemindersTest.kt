@@ -155,7 +155,7 @@ class RemindersTest {
             override fun setValue(value: Any?) {}
         }
         val picker = WheelPickerState(wheel, feedback)
-        NudgeAction(picker, mode.toByte()).get()
+        NudgeAction(picker, mode.toByte()).invoke()
         return picker.hour()
     }
 

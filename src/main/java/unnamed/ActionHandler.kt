@@ -35,7 +35,7 @@ class ActionHandler(val target: Any?,
             Unit
         }
         2 -> {
-            val profile = value as SettingsState
+            val settings = value as SettingsState
             val uiState =
                     (target as ChatViewModel).uiState
             // Compare-and-set loop: if another writer changes uiState between the read and the
@@ -44,7 +44,7 @@ class ActionHandler(val target: Any?,
                 val current = uiState.value
                 val chatState = current as ChatUiState
                 val providers =
-                        profile.providers
+                        settings.providers
                 val list = ArrayList<Any?>()
                 // Only enabled providers reach the UI state.
                 for (provider in providers) {
@@ -54,8 +54,8 @@ class ActionHandler(val target: Any?,
                     }
                 }
                 if (uiState.compareAndSet(current, chatState.copy(providers = list as List<AiProvider>,
-                                enabledIds = ListUtil.toSet(profile.enabledProviderIds), hasCustomRules = profile.webSearchEnabled,
-                                multiAgent = !profile.searchApiKey.isBlank()))) break
+                                enabledIds = ListUtil.toSet(settings.enabledProviderIds), hasCustomRules = settings.webSearchEnabled,
+                                multiAgent = !settings.searchApiKey.isBlank()))) break
             }
             Unit
         }
@@ -110,9 +110,9 @@ class ActionHandler(val target: Any?,
         }
 
         11 -> {
-            val profile = value as SettingsState
+            val settings = value as SettingsState
             val state = (target as SettingsViewModel).state
-            state.value = UiState.copy(state.value as UiState, profile,
+            state.value = UiState.copy(state.value as UiState, settings,
                     null, null, null, null, null, 0L, 252)
            Unit
         }

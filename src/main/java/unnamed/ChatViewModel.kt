@@ -45,7 +45,7 @@ class ChatViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.IO) { profileStore.chatMessages().collect { p -> uiState.update { it.copy(messages = mergeHistory(p, it.messages)) } } }
-        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlowCollectorKt.emitAll(ActionHandler(this@ChatViewModel, 2), settingsRepository.profileStates, c) } }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlowCollectorKt.emitAll(ActionHandler(this@ChatViewModel, 2), settingsRepository.settingsStates, c) } }
         viewModelScope.launch(Dispatchers.IO) { settingsRepository.getThinkingBudgetFlow().collect { b -> uiState.update { it.copy(budget = b) } } }
         viewModelScope.launch {
             val enabledFlow = settingsRepository.getRulesEnabledFlow()

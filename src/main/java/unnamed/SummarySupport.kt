@@ -179,7 +179,7 @@ fun ChatViewModel.chooseProviders(ids: Set<String>) {
 }
 
 /** The provider settings the chat follows (ActionHandler kind 2), read from the settings store. */
-val AiProviderRepository.profileStates: Flow<SettingsState>
+val AiProviderRepository.settingsStates: Flow<SettingsState>
     get() = app.dataStore.data.map { p ->
         val providers = loadProviders(p)
         SettingsState(providers, chosenProviderIds(providers, p), p[SettingsViewModel.WEB_SEARCH] ?: false,

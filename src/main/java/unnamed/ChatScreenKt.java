@@ -233,7 +233,7 @@ public abstract class ChatScreenKt {
    /**
     * onBack and onOpenSettings must be non-null: getClass() throws a NullPointerException on null.
     */
-   public static final void ChatPanel(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, SettingsViewModel appStore, p41 composer, int changed) {
+   public static final void ChatPanel(String initialQuery, f31 onBack, f31 onOpenSettings, ChatViewModel viewModel, SettingsViewModel settingsViewModel, p41 composer, int changed) {
       onBack.getClass();
       onOpenSettings.getClass();
       composer.c0(-877560822);
@@ -247,7 +247,7 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 9363) != 9362)) {
          composer.T();
          chatViewModel = viewModel;
-         store = appStore;
+         store = settingsViewModel;
       } else {
          composer.V();
          int resolvedDirty;
@@ -259,7 +259,7 @@ public abstract class ChatScreenKt {
             // -64513 is ~64512 (0xFC00), which clears bits 10–15: the flag fields of viewModel and
             // store.
             resolvedDirty = dirty & -64513;
-            store = appStore;
+            store = settingsViewModel;
          } else {
             ChatViewModel.Companion.getClass();
             ViewModelProvider.Factory chatFactory = ChatViewModel.factory;

@@ -10,6 +10,6 @@ public final class AnimationState {
         this.listener = searchCallback;
         // velocity starts at 0 and animationSpec at null by Java defaults. Only packedSize needs
         // an explicit start.
-        this.packedSize = l40.b(0, 0, 0, 0, 15);
+        this.packedSize = ConstraintsFactory.create(0, 0, 0, 0, 15);
     }
 }

@@ -43,7 +43,7 @@ public abstract class ChatScreenKt {
       } else {
          long containerColor = ((i22)composer.j(l22.b)).a.h;
          long contentColor = ((i22)composer.j(l22.b)).a.i;
-         is3.a(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vc4.U(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
+         SurfaceKt.surface(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vc4.U(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
       }
 
       fy2 scope = composer.s();
@@ -207,7 +207,7 @@ public abstract class ChatScreenKt {
             composer.k0(layer);
          }
 
-         is3.a(gx2.n0(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, vc4.U(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
+         SurfaceKt.surface(gx2.n0(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, vc4.U(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
          // Sources appear only under assistant replies that are not errors and have at least one
          // source.
          if (!isUser && !isError && !sources.isEmpty()) {
@@ -448,7 +448,7 @@ public abstract class ChatScreenKt {
          if (remembered == e20.a) {
             // The selection is seeded from `selected` only when the slot holds the empty marker.
             // Later changes to `selected` do not reset a selection the user is editing.
-            remembered = y73.k(selected);
+            remembered = MutableStateImpl.of(selected);
             composer.k0(remembered);
          }
 
@@ -473,7 +473,7 @@ public abstract class ChatScreenKt {
       } else {
          long containerColor = ((i22)composer.j(l22.b)).a.G;
          long contentColor = ((i22)composer.j(l22.b)).a.s;
-         is3.a(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vn.n, composer, 12582918, 114);
+         SurfaceKt.surface(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vn.n, composer, 12582918, 114);
       }
 
       fy2 scope = composer.s();
@@ -640,7 +640,7 @@ public abstract class ChatScreenKt {
                composer.k0(onClick);
             }
 
-            fw.f((f31)onClick, vc4.U(1497590944, new TextLabel(suggestion), composer), null, false, null, null, null, null, null, null, composer, 48);
+            ChipKt.SuggestionChip((f31)onClick, vc4.U(1497590944, new TextLabel(suggestion), composer), null, false, null, null, null, null, null, null, composer, 48);
          }
 
          composer.q(false);

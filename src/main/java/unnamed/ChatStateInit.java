@@ -15,11 +15,11 @@ public final class ChatStateInit implements f31 {
     public final Object a() {
         switch (kind) {
             case 24:
-                return y73.k("");
+                return MutableStateImpl.of("");
             case 25:
-                return y73.k(Boolean.FALSE);
+                return MutableStateImpl.of(Boolean.FALSE);
             default:
-                return y73.k(Boolean.TRUE);
+                return MutableStateImpl.of(Boolean.TRUE);
         }
     }
 }

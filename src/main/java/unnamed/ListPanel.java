@@ -44,7 +44,7 @@ public final class ListPanel {
         kotlinx.coroutines.CoroutineScope coroutineScope = composer.rememberCoroutineScope();
         LaunchScope scope = (LaunchScope) composer.remember(() -> new LaunchScope(coroutineScope.getCoroutineContext()));
         MessageHost host = (MessageHost) composer.remember(MessageHost::new);
-        android.content.res.Resources resources = ((android.content.Context) composer.consume(o7.b)).getResources();
+        android.content.res.Resources resources = ((android.content.Context) composer.consume(LocalKeys.context)).getResources();
         String deleted = resources.getString(com.welridex.app.R.string.todo_deleted);
         TodoComposable body = new TodoComposable(model, new CallbackAdapter(onOpenEntry, (byte) 26), scope, resources, deleted,
                 new CallbackAdapter(onOpenTimer, (byte) 26), state, host);

@@ -107,7 +107,7 @@ public final class RowMeasurePolicy implements u22, SegmentCodec {
     public DelegateSource c(MeasureScope measureScope, List measurables, long constraints) {
         // A fresh placeable array, sized to the children, is passed with the full index range from
         // 0 to size.
-        return IconCache.layout(this, k40.j(constraints), k40.i(constraints), k40.h(constraints), k40.g(constraints), measureScope.toPx(horizontalArrangement.b()), measureScope, measurables, new BoundsLayout[measurables.size()], 0,
+        return IconCache.layout(this, BoundsConstraints.firstMin(constraints), BoundsConstraints.firstMax(constraints), BoundsConstraints.secondMin(constraints), BoundsConstraints.secondMax(constraints), measureScope.toPx(horizontalArrangement.b()), measureScope, measurables, new BoundsLayout[measurables.size()], 0,
                 measurables.size(), null, 0);
     }
 

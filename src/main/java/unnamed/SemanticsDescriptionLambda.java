@@ -14,7 +14,7 @@ public final class SemanticsDescriptionLambda implements q31 {
 
     @Override
     public final Object k(Object receiver) {
-        ((gb3.Receiver) receiver).contentDescription = description;
+        ((SemanticsModifierKt.Receiver) receiver).contentDescription = description;
         return Unit.INSTANCE;
     }
 }

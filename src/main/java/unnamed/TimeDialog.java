@@ -22,7 +22,7 @@ public final class TimeDialog {
     private TimeDialog() {}
 
     public static void show(int hour, int minute, Function2 onConfirm, Supplier2 onDismiss, p41 composer) {
-        Context context = (Context) composer.consume(o7.b);
+        Context context = (Context) composer.consume(LocalKeys.context);
         boolean is24Hour = DateFormat.is24HourFormat(context);
         composer.startGroup(-1436590722);
         WheelPickerState wheel = (WheelPickerState) composer.remember(

@@ -91,7 +91,7 @@ public abstract class TimerComposablesKt {
             // This flag is remembered once per slot and decides whether the give-up dialog is
             // shown.
             if (v == empty) {
-                v = y73.k(Boolean.FALSE);
+                v = MutableStateImpl.of(Boolean.FALSE);
                 composer.k0(v);
             }
             final b82 showDialog = (b82) v;
@@ -163,7 +163,7 @@ public abstract class TimerComposablesKt {
                 value$iv = new SemanticsDescriptionLambda(contentDesc, (byte) 10);
                 composer.k0(value$iv);
             }
-            y42 modifier$iv3 = gb3.b($this$Semantics, true, (q31) value$iv);
+            y42 modifier$iv3 = SemanticsModifierKt.semantics($this$Semantics, true, (q31) value$iv);
             u22 measurePolicy$iv2 = ko.c(center, false);
             int hashCode1 = Long.hashCode(composer.U);
             wo2 $this$Layout$iv2 = composer.l();
@@ -189,7 +189,7 @@ public abstract class TimerComposablesKt {
             f31 progressProvider = (f31) value$iv2;
             y42 modifier4 = vi3.k($this$Semantics, 240.0F);
             ProvidableCompositionLocal theme = l22.b;
-            dw2.b(progressProvider, modifier4, 0L, 12.0F, ((i22) composer.j(theme)).a.H, 0, 0.0F, composer, 3120, 100);
+            ProgressIndicatorKt.CircularProgressIndicator(progressProvider, modifier4, 0L, 12.0F, ((i22) composer.j(theme)).a.H, 0, 0.0F, composer, 3120, 100);
             z14.b(displayTime, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     s24.a(((i22) composer.j(theme)).b.a, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070);
             // Closes the box around the progress indicator and time text.
@@ -306,7 +306,7 @@ public abstract class TimerComposablesKt {
             s24 param$iv2 = ((i22) composer.j(localTheme)).b.k;
             z14.b(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
             w63.f(composer, vi3.d($this$Semantics, 12.0F));
-            bg4.c(vi3.c($this$Semantics, 1.0F), 0.0F, vc4.U(-1690378026, new TimerContentLambda(list, (byte) 13), composer), composer, 390);
+            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(vi3.c($this$Semantics, 1.0F), 0.0F, vc4.U(-1690378026, new TimerContentLambda(list, (byte) 13), composer), composer, 390);
             w63.f(composer, vi3.d($this$Semantics, 32.0F));
             // The onSelect slot reads 32 when the caller reports that onSelect changed.
             boolean selectChanged = (i & 0x70) == 32;
@@ -347,7 +347,7 @@ public abstract class TimerComposablesKt {
             i |= composer.h(onGiveUp) ? 16384 : 8192;
         }
         if (composer.Q(i & 1, (i & 0x2493) != 9362)) {
-            View view = (View) composer.j(o7.f);
+            View view = (View) composer.j(LocalKeys.view);
             // running is the key of the effect below, so the effect restarts whenever the timer
             // enters or leaves the running state.
             Boolean running = state instanceof RunningTimerState;
@@ -410,7 +410,7 @@ public abstract class TimerComposablesKt {
             composer.r();
             b82 state$delegate = ae0.m(viewModel.state, composer);
             b82 effects$delegate = ae0.m(viewModel.effects, composer);
-            Context context = (Context) composer.j(o7.b);
+            Context context = (Context) composer.j(LocalKeys.context);
             TimerState state = (TimerState) state$delegate.getValue();
             boolean changed$iv = composer.f(state$delegate) | composer.h(context) | composer.f(effects$delegate);
             Object value$iv = composer.L();
@@ -501,7 +501,7 @@ public abstract class TimerComposablesKt {
                 l73.A(b5.L, composer, integer);
                 l73.s(composer);
                 l73.A(b5.I, composer, it$iv);
-                dw2.a(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
+                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
                 composer.q(true);
                 composer.q(false);
             } else if (state instanceof ChoosingTimerState) {

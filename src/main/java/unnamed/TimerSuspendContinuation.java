@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TimerSuspendContinuation extends r60 {
+public final class TimerSuspendContinuation extends Continuation2 {
     public AtomicBoolean started;
     public kotlinx.coroutines.sync.Mutex mutex;
     public ts flowSource;
@@ -11,7 +11,7 @@ public final class TimerSuspendContinuation extends r60 {
     public int label;
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before calling q80.N again with this same object.
         this.label |= Integer.MIN_VALUE;

@@ -28,7 +28,7 @@ public final class TodoScreen {
             Function1 onToggleWeekly, Function1 onRemoveWeekly, Function2 onChangeWeekly, Function1 onMessage,
             Function4 onAddCustom, p41 composer, int changed) {
         composer.startGroup(-1601874021);
-        Context context = (Context) composer.consume(o7.b);
+        Context context = (Context) composer.consume(LocalKeys.context);
         composer.emit(SceneNode.TEXT, context.getString(R.string.todo_title));
         b82 draft = (b82) composer.remember(() -> MutableStateImpl.of(""));
         // The task whose due date (DUE_DATE) or reminder time (REMINDER) is being picked, or null.

@@ -1,12 +1,12 @@
-// Stand-in for a material3 chip (SuggestionChip) (f): a clickable labelled by its label content.
+// Stand-in for material3 ChipKt.SuggestionChip: a clickable labelled by its label content.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class fw {
-    private fw() {}
+public final class ChipKt {
+    private ChipKt() {}
 
-    public static void f(f31 onClick, v00 label, y42 modifier, boolean enabled, Object icon, Object shape, Object colors,
+    public static void SuggestionChip(f31 onClick, v00 label, y42 modifier, boolean enabled, Object icon, Object shape, Object colors,
             Object elevation, Object border, Object interactionSource, p41 composer, int changed) {
         SceneNode node = composer.beginNode(SceneNode.BUTTON, null);
         node.onClick = onClick;

@@ -1,7 +1,7 @@
 // Stand-in for animation-core's KeyframesSpec.
 package unnamed;
 
-public final class KeyframesSpec extends mx0 {
+public final class KeyframesSpec extends DurationBasedAnimationSpec {
     public final KeyframesSpecConfig config;
 
     public KeyframesSpec(KeyframesSpecConfig config) {

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 
 public final class SpecAnimation implements u31 {
     public final tc animatable;
-    public final mx0 spec;
+    public final DurationBasedAnimationSpec spec;
     public final byte kind;
 
-    public SpecAnimation(tc animatable, mx0 spec, Continuation completion, byte kind) {
+    public SpecAnimation(tc animatable, DurationBasedAnimationSpec spec, Continuation completion, byte kind) {
         this.animatable = animatable;
         this.spec = spec;
         this.kind = kind;

@@ -43,7 +43,7 @@ public final class i22 {
 
     /** Shapes: a extraSmall, d large. */
     public static final class Shapes {
-        public x33 a = new x33(4.0F);
-        public x33 d = new x33(16.0F);
+        public Shape a = new Shape(4.0F);
+        public Shape d = new Shape(16.0F);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a fresh snapshot apply-observer handle.
 package unnamed;
 
-public final class mi3 extends x10 {
+public final class mi3 extends ObserverHandle {
 }

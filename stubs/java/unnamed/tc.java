@@ -15,7 +15,7 @@ public final class tc {
     }
 
     /** animateTo$default(target, spec, ...): nothing is drawn, so the value ends at target at once. */
-    public static Object a(tc animatable, float target, mx0 spec, Object initialVelocity, Object block,
+    public static Object a(tc animatable, float target, DurationBasedAnimationSpec spec, Object initialVelocity, Object block,
             kotlin.coroutines.Continuation continuation, int mask) {
         animatable.value = target;
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class vn {
 
     /** Shown only while composed: title, text, then the dismiss and confirm buttons. */
     public static void b(f31 onDismissRequest, v00 confirmButton, y42 modifier, v00 dismissButton, v00 title, v00 text,
-            x33 shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Shape shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             p41 composer, int changed, int changed1) {
         SceneNode dialog = composer.beginNode(SceneNode.DIALOG, null);
         dialog.onClick = onDismissRequest;

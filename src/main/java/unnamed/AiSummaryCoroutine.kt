@@ -34,7 +34,7 @@ class AiSummaryCoroutine : ms3, u31 {
     var capturedQ: Any? = null
     var capturedO: Any? = null
 
-    constructor(hostState: wk3?, resources: Resources?, context: Context?, uri: Uri?, result: b82?, completion: q60?) : super(2, completion) {
+    constructor(hostState: SnackbarHostState?, resources: Resources?, context: Context?, uri: Uri?, result: b82?, completion: q60?) : super(2, completion) {
         kind = 4
         capturedO = hostState
         capturedP = resources
@@ -43,7 +43,7 @@ class AiSummaryCoroutine : ms3, u31 {
         captured = result
     }
 
-    constructor(transitionState: m93?, target: Any?, transition: sb4?, completion: q60?) : super(2, completion) {
+    constructor(transitionState: m93?, target: Any?, transition: Transition?, completion: q60?) : super(2, completion) {
         kind = 3
         capturedR = transitionState
         capturedO = target
@@ -94,7 +94,7 @@ class AiSummaryCoroutine : ms3, u31 {
                     capturedP as AnimationPhase?,
                     capturedQ as tc?,
                     capturedR as tc?,
-                    captured as mx0?,
+                    captured as DurationBasedAnimationSpec?,
                     completion,
                     0.toByte()
                 )
@@ -111,9 +111,9 @@ class AiSummaryCoroutine : ms3, u31 {
                 copy.capturedQ = receiver
                 copy
             }
-            3 -> AiSummaryCoroutine(capturedR as m93?, capturedO, captured as sb4?, completion)
+            3 -> AiSummaryCoroutine(capturedR as m93?, capturedO, captured as Transition?, completion)
             4 -> AiSummaryCoroutine(
-                capturedO as wk3?,
+                capturedO as SnackbarHostState?,
                 capturedP as Resources?,
                 capturedQ as Context?,
                 capturedR as Uri?,
@@ -205,7 +205,7 @@ class AiSummaryCoroutine : ms3, u31 {
                     if (secondary.f(this, 0.0f) == suspended) return suspended
                 }
                 val target = capturedR as tc
-                val spec = captured as mx0
+                val spec = captured as DurationBasedAnimationSpec
                 capturedO = null
                 state = 6
                 if (tc.a(target, 1.0f, spec, null, null, this, 12) == suspended) return suspended
@@ -217,7 +217,7 @@ class AiSummaryCoroutine : ms3, u31 {
             state = 2
             if (secondary.f(this, 0.0f) == suspended) return suspended
         }
-        val spec = captured as mx0
+        val spec = captured as DurationBasedAnimationSpec
         // The spec animation of secondary is launched into scope, so it runs alongside the bounce
         // below instead of before it.
         gq4.x(scope, null, null, SpecAnimation(secondary, spec, null, 10.toByte()), 3)
@@ -401,7 +401,7 @@ class AiSummaryCoroutine : ms3, u31 {
     private fun runStateWatcher(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
-        val transition = captured as sb4
+        val transition = captured as Transition
         val target = capturedO
         val seekable = capturedR as m93
         val current = seekable.b
@@ -568,10 +568,10 @@ class AiSummaryCoroutine : ms3, u31 {
             (captured as b82).setValue(text)
             return unit
         }
-        val host = capturedO as wk3
+        val host = capturedO as SnackbarHostState
         val string = (capturedP as Resources).getString(R.string.settings_import_failed, "")
         state = 2
-        if (wk3.b(host, string, null, this, 14) != suspended) return unit
+        if (SnackbarHostState.b(host, string, null, this, 14) != suspended) return unit
         return suspended
     }
 
@@ -642,11 +642,11 @@ class AiSummaryCoroutine : ms3, u31 {
             } while (channel.k(this) != suspended)
             return suspended
         } catch (e: Throwable) {
-            val handle = observer.j as x10?
+            val handle = observer.j as ObserverHandle?
             if (handle != null) {
                 handle.m(channel)
             }
-            val active = observer.j as x10?
+            val active = observer.j as ObserverHandle?
             if (active == null) {
                 error("Called dispose on a manager that has been disposed of")
             }

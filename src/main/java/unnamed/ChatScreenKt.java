@@ -101,7 +101,7 @@ public abstract class ChatScreenKt {
             composer.q(false);
          }
 
-         x33 shape;
+         Shape shape;
          // Shape depends only on isUser. Error and assistant messages share the same shape.
          if (isUser) {
             composer.a0(232512534);
@@ -113,7 +113,7 @@ public abstract class ChatScreenKt {
 
          composer.q(false);
          MotionMode mode = (MotionMode)composer.j(MotionModeLocals.LocalMotionMode);
-         mx0 spec = MotionModeLocals.animationSpec(composer);
+         DurationBasedAnimationSpec spec = MotionModeLocals.animationSpec(composer);
          // Entry animation: scale and alpha start values depend on the motion setting
          Object scaleValue = composer.L();
          sq empty = e20.a;
@@ -300,7 +300,7 @@ public abstract class ChatScreenKt {
             composer.k0(inputInit);
          }
 
-         b82 inputState = (b82)f90.L(inputKeys, (f31)inputInit, composer, 48);
+         b82 inputState = (b82)RememberSaveableKt.rememberSaveable(inputKeys, (f31)inputInit, composer, 48);
          Object[] dialogKeys = new Object[0];
          Object dialogInit = composer.L();
          if (dialogInit == empty) {
@@ -308,7 +308,7 @@ public abstract class ChatScreenKt {
             composer.k0(dialogInit);
          }
 
-         b82 showProviders = (b82)f90.L(dialogKeys, (f31)dialogInit, composer, 48);
+         b82 showProviders = (b82)RememberSaveableKt.rememberSaveable(dialogKeys, (f31)dialogInit, composer, 48);
          LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
          // Once settings are loaded, flag a missing or blank key on the selected provider
          boolean missingKey;
@@ -351,7 +351,7 @@ public abstract class ChatScreenKt {
             composer.k0(scrollInit);
          }
 
-         b82 scrollFlag = (b82)f90.L(scrollKeys, (f31)scrollInit, composer, 48);
+         b82 scrollFlag = (b82)RememberSaveableKt.rememberSaveable(scrollKeys, (f31)scrollInit, composer, 48);
          Integer messageCount = ((ChatUiState)chatState.getValue()).messages.size();
          // These use `f` while the message effect uses `h`. Keep the same method when adding keys,
          // or changes may go unnoticed.

@@ -13,7 +13,7 @@ public final class ContentSectionInvoker implements u31 {
     public final bj4 shape;
     public final q31 onClick;
     public final EventChannel colors;
-    public final pm3 density;
+    public final Density density;
     public final boolean enabled;
     public final int elevation;
     public final byte kind;
@@ -24,7 +24,7 @@ public final class ContentSectionInvoker implements u31 {
     public final int flags;
     public final int changedBits;
 
-    public ContentSectionInvoker(m14 host, q31 content, y42 modifier, s24 textStyle, bj4 shape, q31 onClick, EventChannel colors, pm3 density, boolean enabled, int elevation, int kind, nd1 padding, BorderStroke border, boolean clipToBounds, v00 interactionSource, int flags, int changedBits) {
+    public ContentSectionInvoker(m14 host, q31 content, y42 modifier, s24 textStyle, bj4 shape, q31 onClick, EventChannel colors, Density density, boolean enabled, int elevation, int kind, nd1 padding, BorderStroke border, boolean clipToBounds, v00 interactionSource, int flags, int changedBits) {
         this.host = host;
         this.content = content;
         this.modifier = modifier;

@@ -10,9 +10,9 @@ public final class MessageEntryEffect implements u31 {
     public final MotionMode mode;
     public final tc scale;
     public final tc alpha;
-    public final mx0 spec;
+    public final DurationBasedAnimationSpec spec;
 
-    public MessageEntryEffect(MotionMode mode, tc scale, tc alpha, mx0 spec) {
+    public MessageEntryEffect(MotionMode mode, tc scale, tc alpha, DurationBasedAnimationSpec spec) {
         this.mode = mode;
         this.scale = scale;
         this.alpha = alpha;

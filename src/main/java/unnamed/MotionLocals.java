@@ -6,7 +6,7 @@ public final class MotionLocals {
 
     public static final LocalKey localMotionMode = MotionModeLocals.LocalMotionMode;
 
-    public static mx0 motionSpec(p41 composer) {
+    public static DurationBasedAnimationSpec motionSpec(p41 composer) {
         return MotionModeLocals.animationSpec(composer);
     }
 }

@@ -9,15 +9,15 @@ public final class MotionModeLocals {
 
     public static final LocalKey LocalMotionMode = new LocalKey(() -> MotionMode.STANDARD);
 
-    public static mx0 animationSpec(p41 composer) {
+    public static DurationBasedAnimationSpec animationSpec(p41 composer) {
         MotionMode mode = (MotionMode) composer.j(LocalMotionMode);
         switch (mode) {
             case OFF:
-                return new mx0(0);
+                return new DurationBasedAnimationSpec(0);
             case REDUCED:
-                return new mx0(150);
+                return new DurationBasedAnimationSpec(150);
             default:
-                return new mx0(300);
+                return new DurationBasedAnimationSpec(300);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class SectionPanel {
             composer.updateRememberedValue(scopeValue);
         }
         SettingsScope scope = (SettingsScope) scopeValue;
-        wk3 snackbar = (wk3) composer.remember(wk3::new);
+        SnackbarHostState snackbar = (SnackbarHostState) composer.remember(SnackbarHostState::new);
         // The text of a backup file that was read and waits for the import to be confirmed.
         MutableStateImpl pendingImport = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(null));
         MutableStateImpl timePicker = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.FALSE));

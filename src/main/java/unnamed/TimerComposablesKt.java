@@ -269,7 +269,7 @@ public abstract class TimerComposablesKt {
                 composer.k0(init);
             }
             // With no inputs, the initializer runs only when the slot is empty.
-            MutableIntState list = (MutableIntState) f90.L(inputs, (f31) init, composer, 48);
+            MutableIntState list = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (f31) init, composer, 48);
             y42 modifier$iv = mo4.S(modifier, 16.0F);
             km alignment$iv = b5.w;
             ez measurePolicy$iv = cz.a(gq4.m, alignment$iv, composer, 54);

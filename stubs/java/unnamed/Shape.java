@@ -1,10 +1,10 @@
 // Stand-in for compose-ui Shape (nothing is drawn).
 package unnamed;
 
-public final class x33 {
+public final class Shape {
     public final float cornerRadius;
 
-    public x33(float cornerRadius) {
+    public Shape(float cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
 }

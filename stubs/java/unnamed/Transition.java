@@ -1,7 +1,7 @@
 // Stand-in for animation-core's Transition: the target (q), play time (n) and the seek-end hook (i).
 package unnamed;
 
-public final class sb4 {
+public final class Transition {
     public Object target;
     public long playTimeNanos;
 

@@ -5,8 +5,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class wk3 extends Scope2 {
-    public static Object b(wk3 host, String message, String actionLabel, Continuation continuation, int mask) {
+public final class SnackbarHostState extends Scope2 {
+    public static Object b(SnackbarHostState host, String message, String actionLabel, Continuation continuation, int mask) {
         host.show(message);
         return Unit.INSTANCE;
     }

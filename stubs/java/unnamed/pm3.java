@@ -1,5 +1,0 @@
-// Stand-in for compose-ui Density.
-package unnamed;
-
-public interface pm3 extends Density {
-}

@@ -183,7 +183,7 @@ public abstract class ChatScreenKt {
          // User messages align to one side and others to the opposite side. The column width is
          // bounded by 300.
          y42 columnModifier = vi3.p(b5.f(modifier, isUser ? b5.o : b5.m), 300.0F, 1);
-         ez columnPolicy = cz.a(gq4.k, b5.v, composer, 0);
+         ez columnPolicy = ColumnLayouts.policy(gq4.k, b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, columnModifier);
@@ -493,7 +493,7 @@ public abstract class ChatScreenKt {
          UriHandler uriHandler = (UriHandler)composer.j(UriHandlerLocals.LOCAL_URI_HANDLER);
          v42 modifier = v42.i;
          y42 padded = mo4.V(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
-         ez columnPolicy = cz.a(gq4.k, b5.v, composer, 0);
+         ez columnPolicy = ColumnLayouts.policy(gq4.k, b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, padded);
@@ -604,7 +604,7 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
          composer.T();
       } else {
-         ez columnPolicy = cz.a(new bi(8.0F, true, new c((byte) 1)), b5.v, composer, 0);
+         ez columnPolicy = ColumnLayouts.policy(new SpacedAligned(8.0F, true, new c((byte) 1)), b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, v42.i);
@@ -665,7 +665,7 @@ public abstract class ChatScreenKt {
          composer.T();
       } else {
          lm verticalAlignment = b5.t;
-         n43 rowPolicy = m43.a(new bi(8.0F, true, new c((byte) 1)), verticalAlignment, composer, 48);
+         n43 rowPolicy = m43.a(new SpacedAligned(8.0F, true, new c((byte) 1)), verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.U);
          wo2 rowLocals = composer.l();
          v42 modifier = v42.i;

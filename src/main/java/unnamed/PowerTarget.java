@@ -5,10 +5,10 @@ package unnamed;
  * hashCode dereference them.
  */
 public final class PowerTarget extends ExercisePerformanceTarget {
-   public final rs2 minPower;
-   public final rs2 maxPower;
+   public final Power minPower;
+   public final Power maxPower;
 
-   public PowerTarget(rs2 minPower, rs2 maxPower) {
+   public PowerTarget(Power minPower, Power maxPower) {
       this.minPower = minPower;
       this.maxPower = maxPower;
    }
@@ -18,7 +18,7 @@ public final class PowerTarget extends ExercisePerformanceTarget {
       if (this != other) {
          if (other instanceof PowerTarget) {
             PowerTarget target = (PowerTarget)other;
-            rs2 otherMin = target.minPower;
+            Power otherMin = target.minPower;
             if (this.minPower.equals(otherMin) && this.maxPower.equals(target.maxPower)) {
                return true;
             }

@@ -112,7 +112,7 @@ public abstract class TimerComposablesKt {
             }
             y42 modifier$iv = mo4.S(modifier, 16.0F);
             km alignment$iv = b5.w;
-            ez measurePolicy$iv = cz.a(gq4.m, alignment$iv, composer, 54);
+            ez measurePolicy$iv = ColumnLayouts.policy(gq4.m, alignment$iv, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             wo2 $this$Layout$iv = composer.l();
             y42 it = gq4.A(composer, modifier$iv);
@@ -195,7 +195,7 @@ public abstract class TimerComposablesKt {
             // Closes the box around the progress indicator and time text.
             composer.q(true);
             w63.f(composer, vi3.d($this$Semantics, 32.0F));
-            n43 measurePolicy$iv3 = m43.a(new bi(12.0F, true, new Preconditions((byte) 1)), b5.s, composer, 0);
+            n43 measurePolicy$iv3 = m43.a(new SpacedAligned(12.0F, true, new Preconditions((byte) 1)), b5.s, composer, 0);
             int hashCode2 = Long.hashCode(composer.U);
             wo2 $this$Layout$iv3 = composer.l();
             y42 it3 = gq4.A(composer, $this$Semantics);
@@ -272,7 +272,7 @@ public abstract class TimerComposablesKt {
             MutableIntState list = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (f31) init, composer, 48);
             y42 modifier$iv = mo4.S(modifier, 16.0F);
             km alignment$iv = b5.w;
-            ez measurePolicy$iv = cz.a(gq4.m, alignment$iv, composer, 54);
+            ez measurePolicy$iv = ColumnLayouts.policy(gq4.m, alignment$iv, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             wo2 $this$Layout$iv = composer.l();
             y42 it = gq4.A(composer, modifier$iv);

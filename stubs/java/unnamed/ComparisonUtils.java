@@ -94,9 +94,9 @@ public final class ComparisonUtils {
         return new TransitionRunner<>(initialValue, null, null, 0);
     }
 
-    /** animation-core Animatable(initialValue) (Float), as the tc stand-in. */
-    public static tc animatable(float initialValue) {
-        return new tc(initialValue);
+    /** animation-core Animatable(initialValue) (Float), as the Animatable stand-in. */
+    public static Animatable animatable(float initialValue) {
+        return new Animatable(initialValue);
     }
 
     /** kotlin Intrinsics.compare(long, long). */

@@ -80,8 +80,8 @@ open class TransitionOwner : StateNode() {
     @JvmField var animationSpec: AnimationSpec? = null
     @JvmField var pendingSize = Float.NaN
     @JvmField var pendingOffset = Float.NaN
-    @JvmField var sizeAnimatable: tc? = null
-    @JvmField var offsetAnimatable: tc? = null
+    @JvmField var sizeAnimatable: Animatable? = null
+    @JvmField var offsetAnimatable: Animatable? = null
 }
 
 /** The host that redraws a node. */

@@ -2,7 +2,7 @@
 // restart blocks are kept but never needed; invalidate() asks the host for a recompose.
 package unnamed;
 
-public class ScopeUpdate extends fy2 {
+public class ScopeUpdate extends ScopeUpdateScope {
     public Object restartBlock;
     public Object updateBlock;
     public Object block;

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SpecAnimation implements u31 {
-    public final tc animatable;
+    public final Animatable animatable;
     public final DurationBasedAnimationSpec spec;
     public final byte kind;
 
-    public SpecAnimation(tc animatable, DurationBasedAnimationSpec spec, Continuation completion, byte kind) {
+    public SpecAnimation(Animatable animatable, DurationBasedAnimationSpec spec, Continuation completion, byte kind) {
         this.animatable = animatable;
         this.spec = spec;
         this.kind = kind;
@@ -16,6 +16,6 @@ public final class SpecAnimation implements u31 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return tc.a(animatable, 1.0f, spec, null, null, (Continuation) continuation, 12);
+        return Animatable.a(animatable, 1.0f, spec, null, null, (Continuation) continuation, 12);
     }
 }

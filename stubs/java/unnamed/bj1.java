@@ -11,7 +11,7 @@ public final class bj1 {
     }
 
     /** Animatable(initialValue) (Float). */
-    public static tc a(float initialValue) {
-        return new tc(initialValue);
+    public static Animatable a(float initialValue) {
+        return new Animatable(initialValue);
     }
 }

@@ -43,7 +43,7 @@ class AiSummaryCoroutine : ms3, u31 {
         captured = result
     }
 
-    constructor(transitionState: m93?, target: Any?, transition: Transition?, completion: q60?) : super(2, completion) {
+    constructor(transitionState: SeekableTransitionState?, target: Any?, transition: Transition?, completion: q60?) : super(2, completion) {
         kind = 3
         capturedR = transitionState
         capturedO = target
@@ -92,8 +92,8 @@ class AiSummaryCoroutine : ms3, u31 {
             0 -> {
                 val copy = AiSummaryCoroutine(
                     capturedP as AnimationPhase?,
-                    capturedQ as tc?,
-                    capturedR as tc?,
+                    capturedQ as Animatable?,
+                    capturedR as Animatable?,
                     captured as DurationBasedAnimationSpec?,
                     completion,
                     0.toByte()
@@ -111,7 +111,7 @@ class AiSummaryCoroutine : ms3, u31 {
                 copy.capturedQ = receiver
                 copy
             }
-            3 -> AiSummaryCoroutine(capturedR as m93?, capturedO, captured as Transition?, completion)
+            3 -> AiSummaryCoroutine(capturedR as SeekableTransitionState?, capturedO, captured as Transition?, completion)
             4 -> AiSummaryCoroutine(
                 capturedO as SnackbarHostState?,
                 capturedP as Resources?,
@@ -151,8 +151,8 @@ class AiSummaryCoroutine : ms3, u31 {
     private fun runSettingsFlow(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
-        val primary = capturedQ as tc
-        val secondary = capturedR as tc
+        val primary = capturedQ as Animatable
+        val secondary = capturedR as Animatable
         val scope = capturedO as CoroutineScope?
         var step = state.toInt()
         when (step) {
@@ -204,11 +204,11 @@ class AiSummaryCoroutine : ms3, u31 {
                     state = 5
                     if (secondary.f(this, 0.0f) == suspended) return suspended
                 }
-                val target = capturedR as tc
+                val target = capturedR as Animatable
                 val spec = captured as DurationBasedAnimationSpec
                 capturedO = null
                 state = 6
-                if (tc.a(target, 1.0f, spec, null, null, this, 12) == suspended) return suspended
+                if (Animatable.a(target, 1.0f, spec, null, null, this, 12) == suspended) return suspended
                 return unit
             }
         }
@@ -221,7 +221,7 @@ class AiSummaryCoroutine : ms3, u31 {
         // The spec animation of secondary is launched into scope, so it runs alongside the bounce
         // below instead of before it.
         gq4.x(scope, null, null, SpecAnimation(secondary, spec, null, 10.toByte()), 3)
-        val bounce = capturedQ as tc
+        val bounce = capturedQ as Animatable
         // Keyframes reach 1.02 at 125 and settle at 1.0 at 250, the same value stored in a.
         val keyframes = KeyframesSpecConfig()
         keyframes.a = 250
@@ -230,7 +230,7 @@ class AiSummaryCoroutine : ms3, u31 {
         val bounceSpec = KeyframesSpec(keyframes)
         capturedO = null
         state = 3
-        if (tc.a(bounce, 1.0f, bounceSpec, null, null, this, 12) != suspended) return unit
+        if (Animatable.a(bounce, 1.0f, bounceSpec, null, null, this, 12) != suspended) return unit
         return suspended
     }
 
@@ -403,16 +403,16 @@ class AiSummaryCoroutine : ms3, u31 {
         val suspended = COROUTINE_SUSPENDED
         val transition = captured as Transition
         val target = capturedO
-        val seekable = capturedR as m93
+        val seekable = capturedR as SeekableTransitionState
         val current = seekable.b
         val fraction = seekable.i
         var step = state.toInt()
         when (step) {
             0, 1 -> {
-                val owner: m93
+                val owner: SeekableTransitionState
                 val mutex: r82
                 if (step == 1) {
-                    owner = capturedQ as m93
+                    owner = capturedQ as SeekableTransitionState
                     mutex = capturedP as r82
                     he0.T(result)
                 } else {
@@ -485,13 +485,13 @@ class AiSummaryCoroutine : ms3, u31 {
                 var seek = seekable.o
                 if (seek == null || seek.b != null) {
                     val animation: VectorizedAnimationSpec? = if (seek != null) seek.b else null
-                    var velocity = m93.s
+                    var velocity = SeekableTransitionState.s
                     if (animation != null) {
                         val start = seek!!.a
                         val values = seek.e
                         val previous = seek.f
                         val initial = if (previous == null) velocity else previous
-                        velocity = animation.getVelocityFromNanos(start, values, m93.t, initial) as AnimationVector1D
+                        velocity = animation.getVelocityFromNanos(start, values, SeekableTransitionState.t, initial) as AnimationVector1D
                     } else if (seek != null && seek.a != 0L) {
                         val duration = seek.g
                         // Dividing by 1e9 turns the stored duration into seconds, and the velocity

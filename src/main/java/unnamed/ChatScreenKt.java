@@ -46,7 +46,7 @@ public abstract class ChatScreenKt {
          SurfaceKt.surface(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vc4.U(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          // Captures the original `changed`, not `dirty`, so a re-run starts from the caller's
          // flags.
@@ -125,14 +125,14 @@ public abstract class ChatScreenKt {
             composer.k0(scaleValue);
          }
 
-         tc scale = (tc)scaleValue;
+         Animatable scale = (Animatable)scaleValue;
          Object alphaValue = composer.L();
          if (alphaValue == empty) {
             alphaValue = bj1.a(mode == MotionMode.OFF ? 1.0F : 0.0F);
             composer.k0(alphaValue);
          }
 
-         tc alpha = (tc)alphaValue;
+         Animatable alpha = (Animatable)alphaValue;
          // The entry effect is rebuilt when mode, either start value or the animation spec
          // changes. It is keyed by mode, so switching mode restarts it.
          boolean animationChanged = composer.d(mode.ordinal()) | composer.h(scale) | composer.h(alpha) | composer.h(spec);
@@ -223,7 +223,7 @@ public abstract class ChatScreenKt {
          composer.q(true);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ChatMessageRestart(changed, message);
       }
@@ -410,7 +410,7 @@ public abstract class ChatScreenKt {
          }
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ChatPanelRestart(initialQuery, onBack, onOpenSettings, chatViewModel, store, changed);
       }
@@ -429,7 +429,7 @@ public abstract class ChatScreenKt {
          ChatSurface(R.string.chat_no_key_banner, onClick, composer, dirty << 3 & 112);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ChatCallbackContent((byte) 3, changed, onClick);
       }
@@ -458,7 +458,7 @@ public abstract class ChatScreenKt {
          vn.b(onDismiss, vc4.U(-1802235688, new ProviderConfirmButton(onConfirm, selection), composer), null, vc4.U(-1314188582, new ChatCallbackContent(onDismiss, (byte) 2), composer), vn.m, vc4.U(1565365725, new ProviderMenuBody(options, selection), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 14 | 1772592, 16276);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ProviderMenuRestart(changed, onConfirm, options, selected, onDismiss);
       }
@@ -476,7 +476,7 @@ public abstract class ChatScreenKt {
          SurfaceKt.surface(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vn.n, composer, 12582918, 114);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ChatBackdropRestart(changed);
       }
@@ -513,7 +513,7 @@ public abstract class ChatScreenKt {
          l73.A(b5.I, composer, columnMaterialized);
          String label = q73.Q(R.string.chat_sources_label, composer);
          s24 labelStyle = ((i22)composer.j(l22.b)).b.o;
-         z14.b(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+         TextKt.Text(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
          // Sources become numbered, clickable entries as soon as any of them has a link
          boolean hasLinks = false;
          if (sources == null || !sources.isEmpty()) {
@@ -553,7 +553,7 @@ public abstract class ChatScreenKt {
                   composer.k0(onClick);
                }
 
-               z14.b(entry, gx2.c0(modifier, false, null, (f31)onClick, 15), entryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131064);
+               TextKt.Text(entry, gx2.c0(modifier, false, null, (f31)onClick, 15), entryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131064);
                index = number;
             }
 
@@ -567,7 +567,7 @@ public abstract class ChatScreenKt {
             while(iterator.hasNext()) {
                String title = ((SearchResultItem)iterator.next()).title;
                s24 entryStyle = ((i22)composer.j(l22.b)).b.o;
-               z14.b(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
+               TextKt.Text(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
             }
 
             composer.q(false);
@@ -577,7 +577,7 @@ public abstract class ChatScreenKt {
                composer.a0(-69028165);
                String more = q73.R(R.string.chat_sources_more, new Object[]{sources.size()}, composer);
                s24 moreStyle = ((i22)composer.j(l22.b)).b.o;
-               z14.b(more, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
+               TextKt.Text(more, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
                composer.q(false);
             } else {
                composer.a0(-68778832);
@@ -590,7 +590,7 @@ public abstract class ChatScreenKt {
          composer.q(true);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new SourcesListRestart(sources, changed);
       }
@@ -624,7 +624,7 @@ public abstract class ChatScreenKt {
          l73.A(b5.I, composer, columnMaterialized);
          String title = q73.Q(R.string.chat_suggestions_title, composer);
          s24 titleStyle = ((i22)composer.j(l22.b)).b.o;
-         z14.b(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+         TextKt.Text(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
          composer.a0(-768367515);
          Iterator iterator = suggestions.iterator();
 
@@ -647,7 +647,7 @@ public abstract class ChatScreenKt {
          composer.q(true);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new SuggestionsListRestart(changed, onSuggestion);
       }
@@ -699,11 +699,11 @@ public abstract class ChatScreenKt {
          }
 
          s24 labelStyle = ((i22)composer.j(l22.b)).b.l;
-         z14.b(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+         TextKt.Text(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
          composer.q(true);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ThinkingIndicatorRestart(seconds, changed);
       }

@@ -29,13 +29,13 @@ public final class MessageBubbleContent implements u31 {
             String provider = message.providerName;
             if (!isError && provider != null && !StringsKt.isBlank(provider) && !"user".equals(message.role)) {
                 composer.a0(-1107360238);
-                z14.b(provider, null, contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, theme.b.o, composer, 0, 0, 131066);
+                TextKt.Text(provider, null, contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, theme.b.o, composer, 0, 0, 131066);
                 composer.q(false);
             } else {
                 composer.a0(-1107160012);
                 composer.q(false);
             }
-            z14.b(text, mo4.S(v42.i, 12.0F), contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, theme.b.k, composer, 0, 0, 131064);
+            TextKt.Text(text, mo4.S(v42.i, 12.0F), contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, theme.b.k, composer, 0, 0, 131064);
         } else {
             composer.T();
         }

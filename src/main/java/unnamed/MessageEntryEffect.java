@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class MessageEntryEffect implements u31 {
     public final MotionMode mode;
-    public final tc scale;
-    public final tc alpha;
+    public final Animatable scale;
+    public final Animatable alpha;
     public final DurationBasedAnimationSpec spec;
 
-    public MessageEntryEffect(MotionMode mode, tc scale, tc alpha, DurationBasedAnimationSpec spec) {
+    public MessageEntryEffect(MotionMode mode, Animatable scale, Animatable alpha, DurationBasedAnimationSpec spec) {
         this.mode = mode;
         this.scale = scale;
         this.alpha = alpha;

@@ -15,7 +15,7 @@ public final class TextLabel implements u31, ThreeArgFunction {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        z14.b(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (p41) composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (p41) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 

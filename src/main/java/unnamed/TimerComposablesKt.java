@@ -56,7 +56,7 @@ public abstract class TimerComposablesKt {
         }
         // The restart lambda gets the original changed, not i, so a later recomposition compares
         // the arguments again.
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerButtonRestart(label, onClick, modifier, changed, (byte) 19);
         }
@@ -147,7 +147,7 @@ public abstract class TimerComposablesKt {
                 composer.a0(-85335021);
                 ProvidableCompositionLocal localTheme = l22.b;
                 s24 titleStyle = ((i22) composer.j(localTheme)).b.h;
-                z14.b(timerLabel, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+                TextKt.Text(timerLabel, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                 w63.f(composer, vi3.d($this$Semantics, 24.0F));
                 composer.q(false);
             } else {
@@ -190,7 +190,7 @@ public abstract class TimerComposablesKt {
             y42 modifier4 = vi3.k($this$Semantics, 240.0F);
             ProvidableCompositionLocal theme = l22.b;
             ProgressIndicatorKt.CircularProgressIndicator(progressProvider, modifier4, 0L, 12.0F, ((i22) composer.j(theme)).a.H, 0, 0.0F, composer, 3120, 100);
-            z14.b(displayTime, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(displayTime, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     s24.a(((i22) composer.j(theme)).b.a, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070);
             // Closes the box around the progress indicator and time text.
             composer.q(true);
@@ -242,7 +242,7 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerContentRestart(state, onTogglePause, onGiveUp, onBack, modifier, changed, (byte) 5);
         }
@@ -294,7 +294,7 @@ public abstract class TimerComposablesKt {
             if (!blank) {
                 composer.a0(-405781540);
                 s24 param$iv = ((i22) composer.j(l22.b)).b.f;
-                z14.b(label, null, 0L, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, param$iv, composer, i & 0xe, 0, 130046);
+                TextKt.Text(label, null, 0L, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, param$iv, composer, i & 0xe, 0, 130046);
                 w63.f(composer, vi3.d($this$Semantics, 24.0F));
                 composer.q(false);
             } else {
@@ -304,7 +304,7 @@ public abstract class TimerComposablesKt {
             String prompt = q73.Q(R.string.timer_duration_prompt, composer);
             ProvidableCompositionLocal localTheme = l22.b;
             s24 param$iv2 = ((i22) composer.j(localTheme)).b.k;
-            z14.b(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
+            TextKt.Text(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
             w63.f(composer, vi3.d($this$Semantics, 12.0F));
             SegmentedButtonKt.SingleChoiceSegmentedButtonRow(vi3.c($this$Semantics, 1.0F), 0.0F, vc4.U(-1690378026, new TimerContentLambda(list, (byte) 13), composer), composer, 390);
             w63.f(composer, vi3.d($this$Semantics, 32.0F));
@@ -322,7 +322,7 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerButtonRestart(label, onSelect, modifier, changed, (byte) 20);
         }
@@ -365,7 +365,7 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerContentRestart(state, onBack, onStart, onTogglePause, onGiveUp, changed, (byte) 6);
         }
@@ -452,7 +452,7 @@ public abstract class TimerComposablesKt {
             composer.T();
             viewModel = vm;
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerRouteRestart(taskId, onBack, viewModel, changed);
         }
@@ -535,7 +535,7 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerStateContentRestart(state, contentPadding, onBack, onStart, onTogglePause, onGiveUp, changed);
         }

@@ -24,7 +24,7 @@ public final class TimerContentLambda implements ThreeArgFunction {
         if (kind == 14) {
             RunningTimerState state = (RunningTimerState) subject;
             String label = q73.Q(state.paused ? R.string.timer_resume : R.string.timer_pause, composer);
-            z14.b(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
         MutableIntState choice = (MutableIntState) subject;

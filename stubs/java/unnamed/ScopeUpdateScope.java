@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.ScopeUpdateScope: d = the block that reruns the function.
 package unnamed;
 
-public class fy2 {
+public class ScopeUpdateScope {
     public Object d;
 }

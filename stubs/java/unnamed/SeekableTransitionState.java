@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class m93 {
+public final class SeekableTransitionState {
     public static final AnimationVector1D s = new AnimationVector1D(0.0f);
     public static final AnimationVector1D t = new AnimationVector1D(1.0f);
 
@@ -21,7 +21,7 @@ public final class m93 {
     /** Total duration, ns. */
     public long f;
 
-    public m93(Object initial) {
+    public SeekableTransitionState(Object initial) {
         this.b = MutableStateImpl.of(initial);
         this.c_2 = MutableStateImpl.of(initial);
         this.d = initial;

@@ -1,10 +1,10 @@
 // Stand-in for animation-core's Animatable (Float); nothing is drawn, so it holds the value.
 package unnamed;
 
-public final class tc {
+public final class Animatable {
     public float value;
 
-    public tc(float value) {
+    public Animatable(float value) {
         this.value = value;
     }
 
@@ -15,7 +15,7 @@ public final class tc {
     }
 
     /** animateTo$default(target, spec, ...): nothing is drawn, so the value ends at target at once. */
-    public static Object a(tc animatable, float target, DurationBasedAnimationSpec spec, Object initialVelocity, Object block,
+    public static Object a(Animatable animatable, float target, DurationBasedAnimationSpec spec, Object initialVelocity, Object block,
             kotlin.coroutines.Continuation continuation, int mask) {
         animatable.value = target;
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState under the name FlowCollector (a Compose state, not the flow collector).
 package unnamed;
 
-public interface FlowCollector extends b82, ValueSource {
+public interface FlowCollector extends MutableState, ValueSource {
 }

@@ -7,9 +7,9 @@ public final class MenuContent implements ThreeArgFunction {
     public final boolean selected;
     public final Supplier2 remove;
     public final Supplier2 rename;
-    public final b82 expanded;
+    public final MutableState expanded;
 
-    public MenuContent(Supplier2 first, boolean selected, Supplier2 remove, Supplier2 rename, b82 expanded) {
+    public MenuContent(Supplier2 first, boolean selected, Supplier2 remove, Supplier2 rename, MutableState expanded) {
         this.first = first;
         this.selected = selected;
         this.remove = remove;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MutableIntState {
-    public final b82 state;
+    public final MutableState state;
 
     public MutableIntState(Integer value) {
         this.state = MutableStateImpl.of(value);

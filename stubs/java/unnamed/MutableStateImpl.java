@@ -1,7 +1,7 @@
 // Stand-in for the snapshot mutable state (mutableStateOf): one value; a write schedules a whole-tree recompose.
 package unnamed;
 
-public class MutableStateImpl implements b82, MutableValue, SnapshotValue, State, ObservableState, ValueState, ValueSource,
+public class MutableStateImpl implements MutableState, MutableValue, SnapshotValue, State, ObservableState, ValueState, ValueSource,
         ObservedState, FlowCollector, Holder {
     private Object current;
 

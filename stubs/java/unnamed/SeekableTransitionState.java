@@ -8,7 +8,7 @@ public final class SeekableTransitionState {
     public static final AnimationVector1D s = new AnimationVector1D(0.0f);
     public static final AnimationVector1D t = new AnimationVector1D(1.0f);
 
-    public final b82 b;
+    public final MutableState b;
     public final FractionState i = new FractionState();
     public final r82 k = new r82();
     /** The state the lock guards. */
@@ -16,7 +16,7 @@ public final class SeekableTransitionState {
     /** Frame time of the running seek, Long.MIN_VALUE when none. */
     public long m = Long.MIN_VALUE;
     public Object p;
-    public final b82 c_2;
+    public final MutableState c_2;
     public SeekingAnimationState o;
     /** Total duration, ns. */
     public long f;

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState under the name SnapshotValue.
 package unnamed;
 
-public interface SnapshotValue extends b82 {
+public interface SnapshotValue extends MutableState {
 }

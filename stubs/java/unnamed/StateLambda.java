@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class StateLambda implements Function1<Object, Object> {
-    public final b82 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateLambda(b82 state, byte kind) {
+    public StateLambda(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

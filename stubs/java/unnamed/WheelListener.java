@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState (of a Boolean) under the name WheelListener.
 package unnamed;
 
-public interface WheelListener extends b82 {
+public interface WheelListener extends MutableState {
 }

@@ -34,7 +34,7 @@ class AiSummaryCoroutine : ms3, u31 {
     var capturedQ: Any? = null
     var capturedO: Any? = null
 
-    constructor(hostState: SnackbarHostState?, resources: Resources?, context: Context?, uri: Uri?, result: b82?, completion: q60?) : super(2, completion) {
+    constructor(hostState: SnackbarHostState?, resources: Resources?, context: Context?, uri: Uri?, result: MutableState?, completion: q60?) : super(2, completion) {
         kind = 4
         capturedO = hostState
         capturedP = resources
@@ -117,7 +117,7 @@ class AiSummaryCoroutine : ms3, u31 {
                 capturedP as Resources?,
                 capturedQ as Context?,
                 capturedR as Uri?,
-                captured as b82?,
+                captured as MutableState?,
                 completion
             )
             5 -> {
@@ -565,7 +565,7 @@ class AiSummaryCoroutine : ms3, u31 {
         // through host instead.
         val text = loaded as String?
         if (text != null) {
-            (captured as b82).setValue(text)
+            (captured as MutableState).setValue(text)
             return unit
         }
         val host = capturedO as SnackbarHostState

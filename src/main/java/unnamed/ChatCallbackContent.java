@@ -37,9 +37,9 @@ public final class ChatCallbackContent implements u31 {
         } else if (kind == 0) {
             SceneNode back = composer.beginNode(SceneNode.BUTTON, null);
             back.onClick = callback;
-            composer.emit(SceneNode.ICON, q73.Q(R.string.action_back, composer));
+            composer.emit(SceneNode.ICON, StringResourcesKt.stringResource(R.string.action_back, composer));
             composer.endNode();
-            TextKt.Text(q73.Q(R.string.mine_chat, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResourcesKt.stringResource(R.string.mine_chat, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     ((i22) composer.j(l22.b)).b.h, composer, 0, 0, 131070);
         } else {
             ComparisonUtils.g(callback, null, false, null, null, null,

@@ -23,7 +23,7 @@ public final class ChatLayerOrConfirm implements q31 {
     public final Object k(Object argument) {
         if (kind == 14) {
             ChatViewModel viewModel = (ChatViewModel) first;
-            b82 shown = (b82) second;
+            MutableState shown = (MutableState) second;
             Set selected = (Set) argument;
             ChatViewModel.ChatUiState state = (ChatViewModel.ChatUiState) viewModel.uiState.getValue();
             viewModel.uiState.setValue(state.copy(state.messages, state.isLoading(), state.getBudget(), state.providers,

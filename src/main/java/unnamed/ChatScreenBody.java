@@ -15,11 +15,11 @@ public final class ChatScreenBody implements ThreeArgFunction {
     public final f31 onOpenSettings;
     public final LazyListState listState;
     public final ChatViewModel viewModel;
-    public final b82 chatState;
-    public final b82 showProviders;
-    public final b82 input;
+    public final MutableState chatState;
+    public final MutableState showProviders;
+    public final MutableState input;
 
-    public ChatScreenBody(boolean missingKey, f31 onOpenSettings, LazyListState listState, ChatViewModel viewModel, b82 chatState, b82 showProviders, b82 input) {
+    public ChatScreenBody(boolean missingKey, f31 onOpenSettings, LazyListState listState, ChatViewModel viewModel, MutableState chatState, MutableState showProviders, MutableState input) {
         this.missingKey = missingKey;
         this.onOpenSettings = onOpenSettings;
         this.listState = listState;
@@ -68,7 +68,7 @@ public final class ChatScreenBody implements ThreeArgFunction {
             composer.a0(-1525730528);
             composer.q(false);
         }
-        SceneNode field = composer.emit(SceneNode.FIELD, q73.Q(R.string.chat_input_hint, composer));
+        SceneNode field = composer.emit(SceneNode.FIELD, StringResourcesKt.stringResource(R.string.chat_input_hint, composer));
         field.value = (String) input.getValue();
         field.onValueChange = (kotlin.jvm.functions.Function1) text -> {
             input.setValue(text);
@@ -76,14 +76,14 @@ public final class ChatScreenBody implements ThreeArgFunction {
         };
         SceneNode send = composer.beginNode(SceneNode.BUTTON, null);
         send.onClick = (f31) () -> send((String) input.getValue());
-        composer.emit(SceneNode.ICON, q73.Q(R.string.chat_send, composer));
+        composer.emit(SceneNode.ICON, StringResourcesKt.stringResource(R.string.chat_send, composer));
         composer.endNode();
         SceneNode providers = composer.beginNode(SceneNode.BUTTON, null);
         providers.onClick = (f31) () -> {
             showProviders.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        composer.emit(SceneNode.ICON, q73.Q(R.string.chat_pick_providers, composer));
+        composer.emit(SceneNode.ICON, StringResourcesKt.stringResource(R.string.chat_pick_providers, composer));
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -150,7 +150,7 @@ public abstract class ChatScreenKt {
          // A message with blank text is shown as the generic error string instead of an empty
          // bubble.
          if (StringsKt.isBlank(text)) {
-            text = q73.Q(R.string.chat_error_generic, composer);
+            text = StringResourcesKt.stringResource(R.string.chat_error_generic, composer);
          }
 
          composer.q(false);
@@ -290,7 +290,7 @@ public abstract class ChatScreenKt {
          }
 
          composer.r();
-         b82 chatState = ae0.m(chatViewModel.uiState, composer);
+         MutableState chatState = ae0.m(chatViewModel.uiState, composer);
          State settingsState = ae0.m(store.uiState, composer);
          Object[] inputKeys = new Object[0];
          Object inputInit = composer.L();
@@ -300,7 +300,7 @@ public abstract class ChatScreenKt {
             composer.k0(inputInit);
          }
 
-         b82 inputState = (b82)RememberSaveableKt.rememberSaveable(inputKeys, (f31)inputInit, composer, 48);
+         MutableState inputState = (MutableState)RememberSaveableKt.rememberSaveable(inputKeys, (f31)inputInit, composer, 48);
          Object[] dialogKeys = new Object[0];
          Object dialogInit = composer.L();
          if (dialogInit == empty) {
@@ -308,7 +308,7 @@ public abstract class ChatScreenKt {
             composer.k0(dialogInit);
          }
 
-         b82 showProviders = (b82)RememberSaveableKt.rememberSaveable(dialogKeys, (f31)dialogInit, composer, 48);
+         MutableState showProviders = (MutableState)RememberSaveableKt.rememberSaveable(dialogKeys, (f31)dialogInit, composer, 48);
          LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
          // Once settings are loaded, flag a missing or blank key on the selected provider
          boolean missingKey;
@@ -351,7 +351,7 @@ public abstract class ChatScreenKt {
             composer.k0(scrollInit);
          }
 
-         b82 scrollFlag = (b82)RememberSaveableKt.rememberSaveable(scrollKeys, (f31)scrollInit, composer, 48);
+         MutableState scrollFlag = (MutableState)RememberSaveableKt.rememberSaveable(scrollKeys, (f31)scrollInit, composer, 48);
          Integer messageCount = ((ChatUiState)chatState.getValue()).messages.size();
          // These use `f` while the message effect uses `h`. Keep the same method when adding keys,
          // or changes may go unnoticed.
@@ -452,7 +452,7 @@ public abstract class ChatScreenKt {
             composer.k0(remembered);
          }
 
-         b82 selection = (b82)remembered;
+         MutableState selection = (MutableState)remembered;
          // dirty >> 9 & 14 shifts onDismiss's flag (1024/2048) down to 2/4, matching its
          // first-argument position in vn.b.
          vn.b(onDismiss, vc4.U(-1802235688, new ProviderConfirmButton(onConfirm, selection), composer), null, vc4.U(-1314188582, new ChatCallbackContent(onDismiss, (byte) 2), composer), vn.m, vc4.U(1565365725, new ProviderMenuBody(options, selection), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 14 | 1772592, 16276);
@@ -511,7 +511,7 @@ public abstract class ChatScreenKt {
          l73.A(b5.L, composer, keyHash);
          l73.s(composer);
          l73.A(b5.I, composer, columnMaterialized);
-         String label = q73.Q(R.string.chat_sources_label, composer);
+         String label = StringResourcesKt.stringResource(R.string.chat_sources_label, composer);
          s24 labelStyle = ((i22)composer.j(l22.b)).b.o;
          TextKt.Text(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
          // Sources become numbered, clickable entries as soon as any of them has a link
@@ -575,7 +575,7 @@ public abstract class ChatScreenKt {
             // is formatted with 5.
             if (sources.size() > 3) {
                composer.a0(-69028165);
-               String more = q73.R(R.string.chat_sources_more, new Object[]{sources.size()}, composer);
+               String more = StringResourcesKt.stringResource(R.string.chat_sources_more, new Object[]{sources.size()}, composer);
                s24 moreStyle = ((i22)composer.j(l22.b)).b.o;
                TextKt.Text(more, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
                composer.q(false);
@@ -622,14 +622,14 @@ public abstract class ChatScreenKt {
          l73.A(b5.L, composer, keyHash);
          l73.s(composer);
          l73.A(b5.I, composer, columnMaterialized);
-         String title = q73.Q(R.string.chat_suggestions_title, composer);
+         String title = StringResourcesKt.stringResource(R.string.chat_suggestions_title, composer);
          s24 titleStyle = ((i22)composer.j(l22.b)).b.o;
          TextKt.Text(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
          composer.a0(-768367515);
          Iterator iterator = suggestions.iterator();
 
          while(iterator.hasNext()) {
-            String suggestion = q73.Q(((Number)iterator.next()).intValue(), composer);
+            String suggestion = StringResourcesKt.stringResource(((Number)iterator.next()).intValue(), composer);
             // (dirty & 14) == 4 means onSuggestion changed. Each chip's lambda is rebuilt on that
             // or when its resolved text changes, e.g. after a locale switch.
             boolean callbackChanged = (dirty & 14) == 4;
@@ -690,11 +690,11 @@ public abstract class ChatScreenKt {
          // Zero or negative seconds fall back to the plain label, so "0" is never shown.
          if (seconds > 0) {
             composer.a0(2072865705);
-            label = q73.R(R.string.chat_thinking, new Object[]{seconds}, composer);
+            label = StringResourcesKt.stringResource(R.string.chat_thinking, new Object[]{seconds}, composer);
             composer.q(false);
          } else {
             composer.a0(2072867875);
-            label = q73.Q(R.string.chat_thinking_plain, composer);
+            label = StringResourcesKt.stringResource(R.string.chat_thinking_plain, composer);
             composer.q(false);
          }
 

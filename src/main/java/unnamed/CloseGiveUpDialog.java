@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** Closes the timer's give-up dialog: writes false into its shown flag. */
 public final class CloseGiveUpDialog implements f31 {
-    public final b82 shown;
+    public final MutableState shown;
 
-    public CloseGiveUpDialog(b82 shown) {
+    public CloseGiveUpDialog(MutableState shown) {
         this.shown = shown;
     }
 

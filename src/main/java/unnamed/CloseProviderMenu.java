@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** Closes the chat screen's provider menu: writes false into its shown flag. */
 public final class CloseProviderMenu implements f31 {
-    public final b82 shown;
+    public final MutableState shown;
 
-    public CloseProviderMenu(b82 shown) {
+    public CloseProviderMenu(MutableState shown) {
         this.shown = shown;
     }
 

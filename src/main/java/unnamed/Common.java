@@ -41,10 +41,10 @@ public final class Common {
     /** The search field: each edit goes to onQueryChange; onSearch submits. */
     public static void searchField(String query, Function1 onQueryChange, Supplier2 onSearch, Object modifier, p41 composer,
             int changed) {
-        SceneNode field = composer.emit(SceneNode.FIELD, q73.Q(com.welridex.app.R.string.section_search_hint, composer));
+        SceneNode field = composer.emit(SceneNode.FIELD, StringResourcesKt.stringResource(com.welridex.app.R.string.section_search_hint, composer));
         field.value = query;
         field.onValueChange = onQueryChange;
-        SceneNode submit = composer.beginNode(SceneNode.BUTTON, q73.Q(com.welridex.app.R.string.section_search, composer));
+        SceneNode submit = composer.beginNode(SceneNode.BUTTON, StringResourcesKt.stringResource(com.welridex.app.R.string.section_search, composer));
         submit.onClick = onSearch;
         composer.endNode();
     }

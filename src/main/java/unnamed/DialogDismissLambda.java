@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 /** Dismiss button of the give-up dialog (kind 11): closes it. */
 public final class DialogDismissLambda implements u31 {
-    public final b82 shown;
+    public final MutableState shown;
     public final byte kind;
 
-    public DialogDismissLambda(b82 shown, byte kind) {
+    public DialogDismissLambda(MutableState shown, byte kind) {
         this.shown = shown;
         this.kind = kind;
     }

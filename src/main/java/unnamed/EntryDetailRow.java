@@ -14,7 +14,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
     public final Supplier2 textColor;
     public final boolean isEditing;
     public final Supplier2 onEdit;
-    public final b82 isEnabledState;
+    public final MutableState isEnabledState;
     public final Supplier2 onDelete;
     public final Supplier2 onSkip;
     public final Supplier2 leadingIcon;
@@ -22,7 +22,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
     public final Supplier2 onPress;
     public final Supplier2 onLongPress;
 
-    public EntryDetailRow(ItemState itemState, boolean isCompleted, Supplier2 textColor, boolean isEditing, Supplier2 onEdit, b82 isEnabledState, Supplier2 onDelete, Supplier2 onSkip, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 onPress, Supplier2 onLongPress) {
+    public EntryDetailRow(ItemState itemState, boolean isCompleted, Supplier2 textColor, boolean isEditing, Supplier2 onEdit, MutableState isEnabledState, Supplier2 onDelete, Supplier2 onSkip, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 onPress, Supplier2 onLongPress) {
         this.itemState = itemState;
         this.isCompleted = isCompleted;
         this.textColor = textColor;
@@ -99,7 +99,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         if (completed && bj1.j(task.doneBy, "auto:hc")) {
             composer.a0(-1666521383);
             w63.f(composer, vi3.d(Dimens.i, 4.0f));
-            String autoDoneLabel = q73.Q(R.string.today_auto_done_label, composer);
+            String autoDoneLabel = StringResourcesKt.stringResource(R.string.today_auto_done_label, composer);
             s24 labelStyle = ThemeHolder.F(composer).l;
             TextButtonKt.b(autoDoneLabel, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.q(false);
@@ -166,7 +166,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         } else {
             composer.a0(-1664953186);
             boolean checked = this.itemState.doneToday;
-            b82 enabledState = this.isEnabledState;
+            MutableState enabledState = this.isEnabledState;
             // The hint shows only for a completed item whose enabled state is currently false.
             boolean showHint = completed && !(Boolean) enabledState.getValue();
             // The ToggleAction is rebuilt only when enabledState changes or the slot still holds

@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class FollowMessagesEffect implements u31 {
     public final LazyListState listState;
     public final MotionMode mode;
-    public final b82 chatState;
-    public final b82 follow;
+    public final MutableState chatState;
+    public final MutableState follow;
 
-    public FollowMessagesEffect(LazyListState listState, MotionMode mode, b82 chatState, b82 follow) {
+    public FollowMessagesEffect(LazyListState listState, MotionMode mode, MutableState chatState, MutableState follow) {
         this.listState = listState;
         this.mode = mode;
         this.chatState = chatState;

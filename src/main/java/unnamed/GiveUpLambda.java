@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class GiveUpLambda implements u31 {
     public final f31 onGiveUp;
     public final f31 onBack;
-    public final b82 shown;
+    public final MutableState shown;
 
-    public GiveUpLambda(f31 onGiveUp, f31 onBack, b82 shown) {
+    public GiveUpLambda(f31 onGiveUp, f31 onBack, MutableState shown) {
         this.onGiveUp = onGiveUp;
         this.onBack = onBack;
         this.shown = shown;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Holds every parameter at construction. Each call of i rebuilds the modifier chain from them and
- * hands the content to q73.a.
+ * hands the content to SimpleLayoutKt.SimpleLayout.
  */
 public final class HistoryPageContent implements u31 {
     public final s24 textStyle;
@@ -120,7 +120,7 @@ public final class HistoryPageContent implements u31 {
         }
         y42 chained = PanelLayout.I(SizeBuilder.a(sized)).O(scrollModifier).O(leadingModifier).O(trailingModifier).O(new f14(textStyle)).O(startModifier).O(endModifier);
         ro scope = this.scope;
-        q73.a(ee0.c(chained, scope), ComposeUtils.U(1412697320, new ContentLambda(callbacks, state, enabled, colors, shapes, onAction, layoutParams, dateFormatter, dimens, scope, lineLimit), composer), composer, 48);
+        SimpleLayoutKt.SimpleLayout(ee0.c(chained, scope), ComposeUtils.U(1412697320, new ContentLambda(callbacks, state, enabled, colors, shapes, onAction, layoutParams, dateFormatter, dimens, scope, lineLimit), composer), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ListPanel {
 
     /** A hint shown in place of an empty list. */
     public static void emptyHint(int textRes, int changed, p41 composer) {
-        composer.emit(SceneNode.TEXT, q73.Q(textRes, composer));
+        composer.emit(SceneNode.TEXT, StringResourcesKt.stringResource(textRes, composer));
     }
 
     /**

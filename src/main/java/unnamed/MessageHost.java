@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /** A screen's snackbar: the message shown now (null when none); a message shows for four seconds. */
 public final class MessageHost {
-    public final b82 message = MutableStateImpl.of(null);
+    public final MutableState message = MutableStateImpl.of(null);
 
     public void show(LaunchScope scope, String text) {
         message.setValue(text);

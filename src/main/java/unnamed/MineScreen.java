@@ -19,7 +19,7 @@ public final class MineScreen implements ThreeArgFunction {
     public final Supplier2 settingsAction;
     public final String profileSummary;
     public final xv2 profile;
-    public final b82 expanded;
+    public final MutableState expanded;
 
     /**
      * All arguments are stored as given. The six actions are only handed to the rows and are never
@@ -29,7 +29,7 @@ public final class MineScreen implements ThreeArgFunction {
                                   Supplier2 favoritesAction, Supplier2 dismissedAction,
                                   Supplier2 chatAction, Supplier2 settingsAction,
                                   String profileSummary,
-                                  xv2 profile, b82 expanded) {
+                                  xv2 profile, MutableState expanded) {
         this.statsAction = statsAction;
         this.editProfileAction = editProfileAction;
         this.favoritesAction = favoritesAction;
@@ -94,7 +94,7 @@ public final class MineScreen implements ThreeArgFunction {
             // this screen.
             String profileSummary = this.profileSummary;
             xv2 profile = this.profile;
-            b82 expanded = this.expanded;
+            MutableState expanded = this.expanded;
             // The card content is one lambda holding the profile summary, the profile and the expanded state.
             ColumnPanel.render(contentModifier, null, cardColors, null, vc4.U(-1249065197, new ComposeLambda(profileSummary, profile, expanded, (byte) 4), composer), composer, 196614, 26);
 

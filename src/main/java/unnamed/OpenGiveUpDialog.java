@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The timer's give-up button: opens the give-up dialog. */
 public final class OpenGiveUpDialog implements f31 {
-    public final b82 shown;
+    public final MutableState shown;
 
-    public OpenGiveUpDialog(b82 shown) {
+    public OpenGiveUpDialog(MutableState shown) {
         this.shown = shown;
     }
 

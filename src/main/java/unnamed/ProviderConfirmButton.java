@@ -6,9 +6,9 @@ import kotlin.Unit;
 /** Confirm button of the provider menu: hands the chosen ids to onConfirm. */
 public final class ProviderConfirmButton implements u31 {
     public final q31 onConfirm;
-    public final b82 selection;
+    public final MutableState selection;
 
-    public ProviderConfirmButton(q31 onConfirm, b82 selection) {
+    public ProviderConfirmButton(q31 onConfirm, MutableState selection) {
         this.onConfirm = onConfirm;
         this.selection = selection;
     }

@@ -8,9 +8,9 @@ import kotlin.Unit;
 /** Body of the provider menu: one checkbox per provider, toggling its id in the selection. */
 public final class ProviderMenuBody implements u31 {
     public final ArrayList options;
-    public final b82 selection;
+    public final MutableState selection;
 
-    public ProviderMenuBody(ArrayList options, b82 selection) {
+    public ProviderMenuBody(ArrayList options, MutableState selection) {
         this.options = options;
         this.selection = selection;
     }

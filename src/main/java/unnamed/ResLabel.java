@@ -16,7 +16,7 @@ public final class ResLabel implements u31, ThreeArgFunction {
     @Override
     public final Object i(Object composer, Object changed) {
         p41 c = (p41) composer;
-        TextKt.Text(q73.Q(textRes, c), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        TextKt.Text(StringResourcesKt.stringResource(textRes, c), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 

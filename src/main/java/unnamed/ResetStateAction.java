@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Types 12, 13 and 14 write ONCE, DAILY and WEEKLY.
  */
 public final class ResetStateAction implements Supplier2 {
-    public ResetStateAction(b82 flow, byte b) {
+    public ResetStateAction(MutableState flow, byte b) {
         this.type = b;
         this.flow = flow;
     }
@@ -103,5 +103,5 @@ public final class ResetStateAction implements Supplier2 {
     }
 
     public final byte type;
-    public final b82 flow;
+    public final MutableState flow;
 }

@@ -94,7 +94,7 @@ public abstract class TimerComposablesKt {
                 v = MutableStateImpl.of(Boolean.FALSE);
                 composer.k0(v);
             }
-            final b82 showDialog = (b82) v;
+            final MutableState showDialog = (MutableState) v;
             Object[] args = new Object[1];
             // round the remaining milliseconds up to whole seconds
             long seconds = (remaining + 999L) / 1000L;
@@ -102,7 +102,7 @@ public abstract class TimerComposablesKt {
             // Minutes are not wrapped, so 3600 s shows as 60.
             String displayTime = seconds / 60L + ":" + StringsKt.padStart(String.valueOf(seconds % 60L), 2, '0');
             args[0] = displayTime;
-            String contentDesc = q73.R(R.string.timer_remaining_desc, args, composer);
+            String contentDesc = StringResourcesKt.stringResource(R.string.timer_remaining_desc, args, composer);
             long total = state.total;
             float progress = 1.0F;
             // When total is zero or less, progress stays 1.0 and no division by zero happens.
@@ -301,7 +301,7 @@ public abstract class TimerComposablesKt {
                 composer.a0(-405622975);
                 composer.q(false);
             }
-            String prompt = q73.Q(R.string.timer_duration_prompt, composer);
+            String prompt = StringResourcesKt.stringResource(R.string.timer_duration_prompt, composer);
             ProvidableCompositionLocal localTheme = l22.b;
             s24 param$iv2 = ((i22) composer.j(localTheme)).b.k;
             TextKt.Text(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
@@ -408,8 +408,8 @@ public abstract class TimerComposablesKt {
                 $dirty1 = $dirty & ~0x380;
             }
             composer.r();
-            b82 state$delegate = ae0.m(viewModel.state, composer);
-            b82 effects$delegate = ae0.m(viewModel.effects, composer);
+            MutableState state$delegate = ae0.m(viewModel.state, composer);
+            MutableState effects$delegate = ae0.m(viewModel.effects, composer);
             Context context = (Context) composer.j(LocalKeys.context);
             TimerState state = (TimerState) state$delegate.getValue();
             boolean changed$iv = composer.f(state$delegate) | composer.h(context) | composer.f(effects$delegate);

@@ -23,14 +23,14 @@ public final class TimerContentLambda implements ThreeArgFunction {
         p41 composer = (p41) composerArg;
         if (kind == 14) {
             RunningTimerState state = (RunningTimerState) subject;
-            String label = q73.Q(state.paused ? R.string.timer_resume : R.string.timer_pause, composer);
+            String label = StringResourcesKt.stringResource(state.paused ? R.string.timer_resume : R.string.timer_pause, composer);
             TextKt.Text(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
         MutableIntState choice = (MutableIntState) subject;
         for (Object item : (List) TimerComposablesKt.presetMinutes) {
             Integer minutes = (Integer) item;
-            SceneNode option = composer.emit(SceneNode.RADIO, q73.R(R.string.timer_minutes, new Object[]{minutes}, composer));
+            SceneNode option = composer.emit(SceneNode.RADIO, StringResourcesKt.stringResource(R.string.timer_minutes, new Object[]{minutes}, composer));
             option.checked = minutes.equals(choice.getValue());
             option.onClick = (f31) () -> {
                 choice.setValue(minutes);

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TimerEffect implements u31 {
     public final Context context;
-    public final b82 state;
-    public final b82 effects;
+    public final MutableState state;
+    public final MutableState effects;
     public final Object completion;
 
-    public TimerEffect(Context context, b82 state, b82 effects, Object completion) {
+    public TimerEffect(Context context, MutableState state, MutableState effects, Object completion) {
         this.context = context;
         this.state = state;
         this.effects = effects;

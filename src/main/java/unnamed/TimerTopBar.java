@@ -18,7 +18,7 @@ public final class TimerTopBar implements u31 {
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             SceneNode back = composer.beginNode(SceneNode.BUTTON, null);
             back.onClick = onBack;
-            composer.emit(SceneNode.ICON, q73.Q(R.string.action_back, composer));
+            composer.emit(SceneNode.ICON, StringResourcesKt.stringResource(R.string.action_back, composer));
             composer.endNode();
         } else {
             composer.T();

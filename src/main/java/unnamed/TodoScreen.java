@@ -30,11 +30,11 @@ public final class TodoScreen {
         composer.startGroup(-1601874021);
         Context context = (Context) composer.consume(LocalKeys.context);
         composer.emit(SceneNode.TEXT, context.getString(R.string.todo_title));
-        b82 draft = (b82) composer.remember(() -> MutableStateImpl.of(""));
+        MutableState draft = (MutableState) composer.remember(() -> MutableStateImpl.of(""));
         // The task whose due date (DUE_DATE) or reminder time (REMINDER) is being picked, or null.
-        b82 editing = (b82) composer.remember(() -> MutableStateImpl.of(null));
+        MutableState editing = (MutableState) composer.remember(() -> MutableStateImpl.of(null));
         // The weekly habit whose times a week are being chosen, or null.
-        b82 changing = (b82) composer.remember(() -> MutableStateImpl.of(null));
+        MutableState changing = (MutableState) composer.remember(() -> MutableStateImpl.of(null));
         TodoState state = (TodoState) uiState;
         if (state != null) {
             composer.startGroup(-1601870011);
@@ -115,7 +115,7 @@ public final class TodoScreen {
      * A task's due date (todos only) and reminder time as set, and the controls that pick them; clearing the
      * reminder hands on null.
      */
-    private static void schedule(p41 composer, Context context, ReminderItem item, boolean dueDate, b82 editing, Function2 onReminder) {
+    private static void schedule(p41 composer, Context context, ReminderItem item, boolean dueDate, MutableState editing, Function2 onReminder) {
         TaskEntity task = item.task;
         String title = item.getTitle();
         if (dueDate) {
@@ -136,7 +136,7 @@ public final class TodoScreen {
     }
 
     /** The open picker: the date picker (ComposeLambda2 kind 5) for a due date, the time dialog for a reminder. */
-    private static void picker(p41 composer, Object[] editing, b82 state, Function2 onDueDate, Function2 onReminder) {
+    private static void picker(p41 composer, Object[] editing, MutableState state, Function2 onDueDate, Function2 onReminder) {
         if (editing == null) {
             return;
         }
@@ -169,7 +169,7 @@ public final class TodoScreen {
         composer.endGroup(false);
     }
 
-    private static void add(p41 composer, Context context, b82 draft, Function4 onAddCustom, Function1 onMessage, int label,
+    private static void add(p41 composer, Context context, MutableState draft, Function4 onAddCustom, Function1 onMessage, int label,
             TodoViewModel.CustomTaskKind kind) {
         button(composer, context.getString(label), () -> {
             String title = ((String) draft.getValue()).trim();

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Flips a boolean state (the today row's check-in note prompt: skip hides it). */
 public final class ToggleAction implements Supplier2 {
-    public final b82 state;
+    public final MutableState state;
     public final byte kind;
 
-    public ToggleAction(b82 state, byte kind) {
+    public ToggleAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.MutableState.
 package unnamed;
 
-public interface b82 extends State {
+public interface MutableState extends State {
     void setValue(Object value);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ComposeUiNode {
     /** ComposeUiNode.Companion (the node setters live on HealthConnectStatus/b5). */
-    Object Companion = z10.d;
+    Object Companion = new Object();
 }

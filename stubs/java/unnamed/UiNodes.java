@@ -5,7 +5,7 @@ public final class UiNodes {
     private UiNodes() {
     }
 
-    public static final Object companion = z10.d;
+    public static final Object companion = ComposeUiNode.Companion;
 
     /** ComposeUiNode.Constructor. */
     public static final NodeFactory CONSTRUCTOR = NodeFactory.CONSTRUCTOR;

@@ -1,16 +1,8 @@
-// Stand-in: kotlinx.serialization PluginExceptionsKt.throwMissingFieldException (d0); also a back-swipe screen
-// modifier (Z) and a suspending body (N).
+// Stand-in for a back-swipe screen modifier (Z) and a suspending body (N).
 package unnamed;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class q80 {
     private q80() {}
-
-    public static void d0(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
 
     /** A screen modifier that runs onBack on a back swipe (Z); the stand-in has no gestures, so it adds nothing. */
     public static y42 Z(f31 onBack, p41 composer, int changed) {

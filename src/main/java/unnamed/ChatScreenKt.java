@@ -160,7 +160,7 @@ public abstract class ChatScreenKt {
          int boxKeyHash = Long.hashCode(composer.U);
          wo2 boxLocals = composer.l();
          y42 boxMaterialized = gq4.A(composer, boxModifier);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          boolean inserting = composer.T;
          qj1 nodeFactory = zn1.Y;
@@ -207,7 +207,7 @@ public abstract class ChatScreenKt {
             composer.k0(layer);
          }
 
-         SurfaceKt.surface(gx2.n0(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, vc4.U(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
+         SurfaceKt.surface(GraphicsLayerModifierKt.graphicsLayer(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, vc4.U(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
          // Sources appear only under assistant replies that are not errors and have at least one
          // source.
          if (!isUser && !isError && !sources.isEmpty()) {
@@ -497,7 +497,7 @@ public abstract class ChatScreenKt {
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, padded);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
             composer.k(zn1.Y);
@@ -553,7 +553,7 @@ public abstract class ChatScreenKt {
                   composer.k0(onClick);
                }
 
-               TextKt.Text(entry, gx2.c0(modifier, false, null, (f31)onClick, 15), entryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131064);
+               TextKt.Text(entry, ClickableKt.clickable(modifier, false, null, (f31)onClick, 15), entryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131064);
                index = number;
             }
 
@@ -608,7 +608,7 @@ public abstract class ChatScreenKt {
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, v42.i);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
             composer.k(zn1.Y);
@@ -670,7 +670,7 @@ public abstract class ChatScreenKt {
          wo2 rowLocals = composer.l();
          v42 modifier = v42.i;
          y42 rowMaterialized = gq4.A(composer, modifier);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
             composer.k(zn1.Y);

@@ -53,7 +53,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         int compositeKeyHash = Long.hashCode(composer.U);
         wo2 localMap = composer.l();
         y42 materialized = CoroutineRunner.A(composer, padded);
-        z10.d.getClass();
+        ComposeUiNode.Companion.getClass();
         // The node set-up must stay in this order: e0, the T branch, the four Layouts.A calls
         // around Layouts.s, then the content. q(true) at the end pairs with it.
         composer.e0();

@@ -116,7 +116,7 @@ public abstract class TimerComposablesKt {
             int hashCode = Long.hashCode(composer.U);
             wo2 $this$Layout$iv = composer.l();
             y42 it = gq4.A(composer, modifier$iv);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             // New layout nodes are made only while inserting; otherwise the existing node is
             // reused and its properties are set again below.
             composer.e0();
@@ -276,7 +276,7 @@ public abstract class TimerComposablesKt {
             int hashCode = Long.hashCode(composer.U);
             wo2 $this$Layout$iv = composer.l();
             y42 it = gq4.A(composer, modifier$iv);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.T) {
                 composer.k(zn1.Y);
@@ -488,7 +488,7 @@ public abstract class TimerComposablesKt {
                 int hashCode = Long.hashCode(composer.U);
                 wo2 $this$Layout$iv = composer.l();
                 y42 it$iv = gq4.A(composer, modifier$iv);
-                z10.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.T) {
                     composer.k(zn1.Y);

@@ -16,7 +16,7 @@ import unnamed.lh0;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.q33;
-import unnamed.q80;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -39,9 +39,9 @@ public final class AiProvider {
     // Used by the deserializer; each bit of mask marks a property that was present in the input.
     public AiProvider(int mask, String id, String name, String baseUrl, String apiKey, String model, boolean enabled) {
         // Bits 1, 2, 4, 8 and 16 (id through model) must all be set; 31 is their sum. If any is
-        // missing, q80.d0 is called and this constructor never completes normally.
+        // missing, PluginExceptionsKt.throwMissingFieldException is called and this constructor never completes normally.
         if (31 != (mask & 31)) {
-            q80.d0(mask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

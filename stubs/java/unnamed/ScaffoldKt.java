@@ -1,7 +1,9 @@
-// Stands in for material3 Scaffold(bottomBar, content): the content, then the bottom bar (when given).
+// Stands in for material3 Scaffold: scaffold(bottomBar, content) runs the content, then the bottom bar (when given);
+// Scaffold runs the top bar, the content (given zero padding), the snackbar host, then the bottom bar.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldKt {
     private ScaffoldKt() {
@@ -14,5 +16,21 @@ public final class ScaffoldKt {
             bottomBar.invoke(composer, 0);
         }
         composer.endGroup(true);
+    }
+
+    /** Scaffold: the top bar, the content (given zero padding), the snackbar host, then the bottom bar. */
+    public static void Scaffold(y42 modifier, v00 topBar, v00 bottomBar, v00 snackbarHost, v00 floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
+            v00 content, p41 composer, int changed, int defaults) {
+        if (topBar != null) {
+            ((Function2) topBar).invoke(composer, 0);
+        }
+        ((Function3) content).invoke(zj2.ZERO, composer, 0);
+        if (snackbarHost != null) {
+            ((Function2) snackbarHost).invoke(composer, 0);
+        }
+        if (bottomBar != null) {
+            ((Function2) bottomBar).invoke(composer, 0);
+        }
     }
 }

@@ -273,7 +273,7 @@ public abstract class ChatScreenKt {
             }
 
             CreationExtras extras = ViewModelExtras.defaultCreationExtras(owner);
-            chatViewModel = (ChatViewModel)w63.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
+            chatViewModel = (ChatViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
             AppStore.Companion.getClass();
             ViewModelProvider.Factory storeFactory = AppStore.factory;
             ti4 storeOwner = (ti4)composer.j(ownerLocal);
@@ -283,15 +283,15 @@ public abstract class ChatScreenKt {
             }
 
             CreationExtras storeExtras = ViewModelExtras.defaultCreationExtras(storeOwner);
-            store = (AppStore)w63.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
+            store = (AppStore)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.
             resolvedDirty = dirty & -64513;
          }
 
          composer.r();
-         MutableState chatState = ae0.m(chatViewModel.uiState, composer);
-         State settingsState = ae0.m(store.uiState, composer);
+         MutableState chatState = SnapshotStateKt.collectAsState(chatViewModel.uiState, composer);
+         State settingsState = SnapshotStateKt.collectAsState(store.uiState, composer);
          Object[] inputKeys = new Object[0];
          Object inputInit = composer.L();
          sq empty = e20.a;
@@ -371,7 +371,7 @@ public abstract class ChatScreenKt {
          y42 screenModifier = q80.Z(onBack, composer, resolvedDirty & 112 | 6);
          v00 topBar = vc4.U(1061650118, new ChatCallbackContent(onBack, (byte) 0), composer);
          ChatScreenBody content = new ChatScreenBody(missingKey, onOpenSettings, listState, chatViewModel, chatState, showProviders, inputState);
-         w63.b(screenModifier, topBar, null, null, null, 0, 0L, 0L, null, vc4.U(-875554149, content, composer), composer, 805306416, 508);
+         ScaffoldKt.Scaffold(screenModifier, topBar, null, null, null, 0, 0L, 0L, null, vc4.U(-875554149, content, composer), composer, 805306416, 508);
          // The provider dialog is composed only while showProviders is true. Confirm and dismiss
          // both receive showProviders so they can close it.
          if ((Boolean)showProviders.getValue()) {

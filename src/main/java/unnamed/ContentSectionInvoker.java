@@ -48,10 +48,10 @@ public final class ContentSectionInvoker implements u31 {
     @Override
     public final Object i(Object obj, Object obj2) {
         p41 composer = (p41) obj;
-        // Bit 0 is ORed into flags before ae0.R so the repeated call is forced. changedBits pass
-        // through ae0.R without being forced.
-        int updatedFlags = ae0.R(this.flags | 1);
-        int updatedChangedBits = ae0.R(this.changedBits);
+        // Bit 0 is ORed into flags before updateChangedFlags so the repeated call is forced. changedBits pass
+        // through updateChangedFlags without being forced.
+        int updatedFlags = FileErrorMapper.updateChangedFlags(this.flags | 1);
+        int updatedChangedBits = FileErrorMapper.updateChangedFlags(this.changedBits);
         m7.h(this.host, this.content, this.modifier, this.textStyle, this.shape, this.onClick, this.colors, this.density, this.enabled, this.elevation, this.kind, this.padding, this.border, this.clipToBounds, this.interactionSource, composer, updatedFlags, updatedChangedBits);
         return Unit.INSTANCE;
     }

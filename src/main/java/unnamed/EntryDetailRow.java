@@ -98,7 +98,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         // opposite test.
         if (completed && bj1.j(task.doneBy, "auto:hc")) {
             composer.a0(-1666521383);
-            w63.f(composer, vi3.d(Dimens.i, 4.0f));
+            SpacerKt.Spacer(composer, vi3.d(Dimens.i, 4.0f));
             String autoDoneLabel = StringResourcesKt.stringResource(R.string.today_auto_done_label, composer);
             s24 labelStyle = ThemeHolder.F(composer).l;
             TextButtonKt.b(autoDoneLabel, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -118,7 +118,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
             composer.q(false);
         } else {
             composer.a0(-1666140951);
-            w63.f(composer, vi3.d(Dimens.i, 4.0f));
+            SpacerKt.Spacer(composer, vi3.d(Dimens.i, 4.0f));
             s24 noteStyle = ThemeHolder.F(composer).l;
             TextButtonKt.b(note, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 2, false, 2, 0, noteStyle, composer, 0, 24960, 110586);
             composer.q(false);
@@ -136,7 +136,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
                 composer.q(false);
             } else {
                 composer.a0(-1665590267);
-                w63.f(composer, vi3.d(Dimens.i, 4.0f));
+                SpacerKt.Spacer(composer, vi3.d(Dimens.i, 4.0f));
                 s24 descriptionStyle = ThemeHolder.F(composer).l;
                 TextButtonKt.b(description, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                 composer.q(false);
@@ -154,11 +154,11 @@ public final class EntryDetailRow implements ThreeArgFunction {
         } else {
             composer.a0(-1665235286);
             int countValue = count.intValue();
-            w63.f(composer, vi3.d(Dimens.i, 8.0f));
+            SpacerKt.Spacer(composer, vi3.d(Dimens.i, 8.0f));
             ThemeHolder.k(countValue, 0, composer, null);
             composer.q(false);
         }
-        w63.f(composer, vi3.d(Dimens.i, 12.0f));
+        SpacerKt.Spacer(composer, vi3.d(Dimens.i, 12.0f));
         if (this.isEditing) {
             composer.a0(-1665047023);
             PanelLayout.o(this.onEdit, composer, 0);

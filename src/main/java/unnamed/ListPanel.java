@@ -38,9 +38,9 @@ public final class ListPanel {
         TodoViewModel model = viewModel;
         if (model == null) {
             ti4 owner = (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
-            model = (TodoViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
+            model = (TodoViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
         }
-        MutableStateImpl state = ae0.m(model.state, composer);
+        MutableStateImpl state = SnapshotStateKt.collectAsState(model.state, composer);
         kotlinx.coroutines.CoroutineScope coroutineScope = composer.rememberCoroutineScope();
         LaunchScope scope = (LaunchScope) composer.remember(() -> new LaunchScope(coroutineScope.getCoroutineContext()));
         MessageHost host = (MessageHost) composer.remember(MessageHost::new);
@@ -52,7 +52,7 @@ public final class ListPanel {
             host.render((p41) c);
             return Unit.INSTANCE;
         };
-        w63.b(null, null, null, vc4.U(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold(null, null, null, vc4.U(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
                 vc4.U(-1090590023, body, composer), composer, 0, 0);
         composer.endGroup(false);
     }

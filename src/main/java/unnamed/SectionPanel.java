@@ -32,7 +32,7 @@ public final class SectionPanel {
             c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        AppStore store = (AppStore) w63.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), owner, AppStore.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
+        AppStore store = (AppStore) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), owner, AppStore.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
         FlowCollector state = (FlowCollector) composer.collectAsState(store.uiState, store.uiState.getValue());
         Context context = (Context) composer.consume(LocalKeys.context);
         // The coroutine scope takes its own slot, so it is remembered before the slot that wraps it.
@@ -248,7 +248,7 @@ public final class SectionPanel {
     public static void searchSettings(String apiKey, String endpoint, SearchTest test, Function2 onSave, Supplier2 onTest, p41 composer, int changed) {
         composer.startGroup(-1852741617);
         // The web-search switch (the setting web_search_enabled), on the same store as the screen.
-        AppStore store = (AppStore) w63.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER), AppStore.factory, ViewModelExtras.defaultCreationExtras((ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER)), composer);
+        AppStore store = (AppStore) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AppStore.class), (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER), AppStore.factory, ViewModelExtras.defaultCreationExtras((ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER)), composer);
         ListItemKt.switchItem(((UiState) store.uiState.getValue()).settings.webSearchEnabled, enabled -> {
             store.setWebSearchEnabled((Boolean) enabled);
             return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public abstract class TimerComposablesKt {
             }
             // The modifier slot sits at bits 7-9 here and at bits 4-6 in the callee. Shifting
             // right by 3 and masking with 0x70 moves it (0x180 >> 3 = 0x30).
-            ae0.animatedVisibility((MutableTransitionState) value$iv, modifier, 0.96F, false, vc4.U(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
+            AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) value$iv, modifier, 0.96F, false, vc4.U(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
         } else {
             composer.T();
         }
@@ -148,7 +148,7 @@ public abstract class TimerComposablesKt {
                 ProvidableCompositionLocal localTheme = l22.b;
                 s24 titleStyle = ((i22) composer.j(localTheme)).b.h;
                 TextKt.Text(timerLabel, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
-                w63.f(composer, vi3.d($this$Semantics, 24.0F));
+                SpacerKt.Spacer(composer, vi3.d($this$Semantics, 24.0F));
                 composer.q(false);
             } else {
                 composer.a0(-85039994);
@@ -194,7 +194,7 @@ public abstract class TimerComposablesKt {
                     s24.a(((i22) composer.j(theme)).b.a, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070);
             // Closes the box around the progress indicator and time text.
             composer.q(true);
-            w63.f(composer, vi3.d($this$Semantics, 32.0F));
+            SpacerKt.Spacer(composer, vi3.d($this$Semantics, 32.0F));
             n43 measurePolicy$iv3 = m43.a(new SpacedAligned(12.0F, true, new Preconditions((byte) 1)), b5.s, composer, 0);
             int hashCode2 = Long.hashCode(composer.U);
             wo2 $this$Layout$iv3 = composer.l();
@@ -295,7 +295,7 @@ public abstract class TimerComposablesKt {
                 composer.a0(-405781540);
                 s24 param$iv = ((i22) composer.j(l22.b)).b.f;
                 TextKt.Text(label, null, 0L, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, param$iv, composer, i & 0xe, 0, 130046);
-                w63.f(composer, vi3.d($this$Semantics, 24.0F));
+                SpacerKt.Spacer(composer, vi3.d($this$Semantics, 24.0F));
                 composer.q(false);
             } else {
                 composer.a0(-405622975);
@@ -305,9 +305,9 @@ public abstract class TimerComposablesKt {
             ProvidableCompositionLocal localTheme = l22.b;
             s24 param$iv2 = ((i22) composer.j(localTheme)).b.k;
             TextKt.Text(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
-            w63.f(composer, vi3.d($this$Semantics, 12.0F));
+            SpacerKt.Spacer(composer, vi3.d($this$Semantics, 12.0F));
             SegmentedButtonKt.SingleChoiceSegmentedButtonRow(vi3.c($this$Semantics, 1.0F), 0.0F, vc4.U(-1690378026, new TimerContentLambda(list, (byte) 13), composer), composer, 390);
-            w63.f(composer, vi3.d($this$Semantics, 32.0F));
+            SpacerKt.Spacer(composer, vi3.d($this$Semantics, 32.0F));
             // The onSelect slot reads 32 when the caller reports that onSelect changed.
             boolean selectChanged = (i & 0x70) == 32;
             // The select callback is rebuilt when the list or onSelect changes.
@@ -360,7 +360,7 @@ public abstract class TimerComposablesKt {
                 composer.k0(value$iv);
             }
             vc4.k(running, (q31) value$iv, composer);
-            w63.b(null, vc4.U(1927474158, new TimerTopBar(onBack), composer), null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold(null, vc4.U(1927474158, new TimerTopBar(onBack), composer), null, null, null, 0, 0L, 0L, null,
                     vc4.U(-2112698951, new TimerScreenContent(state, onBack, onStart, onTogglePause, onGiveUp), composer), composer, 805306416, 509);
         } else {
             composer.T();
@@ -404,12 +404,12 @@ public abstract class TimerComposablesKt {
                     return;
                 }
                 CreationExtras defaultExtras$iv$iv = ViewModelExtras.defaultCreationExtras(local$iv);
-                viewModel = (TimerViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
+                viewModel = (TimerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
                 $dirty1 = $dirty & ~0x380;
             }
             composer.r();
-            MutableState state$delegate = ae0.m(viewModel.state, composer);
-            MutableState effects$delegate = ae0.m(viewModel.effects, composer);
+            MutableState state$delegate = SnapshotStateKt.collectAsState(viewModel.state, composer);
+            MutableState effects$delegate = SnapshotStateKt.collectAsState(viewModel.effects, composer);
             Context context = (Context) composer.j(LocalKeys.context);
             TimerState state = (TimerState) state$delegate.getValue();
             boolean changed$iv = composer.f(state$delegate) | composer.h(context) | composer.f(effects$delegate);

@@ -22,11 +22,11 @@ public final class ToggleLambda implements u31 {
         switch (this.kind) {
             case 0:
                 p41 composer = (p41) obj;
-                gq4.g(ae0.R(1), this.enabled ? 1 : 0, composer, this.modifier);
+                gq4.g(FileErrorMapper.updateChangedFlags(1), this.enabled ? 1 : 0, composer, this.modifier);
                 return Unit.INSTANCE;
             default:
                 p41 composer2 = (p41) obj;
-                p90.c(this.enabled, this.modifier, composer2, ae0.R(1));
+                p90.c(this.enabled, this.modifier, composer2, FileErrorMapper.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

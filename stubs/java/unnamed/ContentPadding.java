@@ -1,6 +1,6 @@
-// Stands in for foundation PaddingValues under the name ContentPadding (one of the zj2 names); ZERO is no padding.
+// Stands in for foundation PaddingValues under the name ContentPadding (a PaddingValues); ZERO is no padding.
 package unnamed;
 
-public interface ContentPadding extends zj2 {
-    ContentPadding ZERO = (ContentPadding) zj2.ZERO;
+public interface ContentPadding extends PaddingValues {
+    ContentPadding ZERO = (ContentPadding) PaddingValues.ZERO;
 }

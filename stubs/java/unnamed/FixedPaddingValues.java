@@ -1,7 +1,7 @@
 // Stand-in for foundation PaddingValuesImpl (PaddingValues(start, top, end, bottom) in dp); no layout, the values are kept.
 package unnamed;
 
-public final class FixedPaddingValues implements zj2 {
+public final class FixedPaddingValues implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

@@ -25,7 +25,7 @@ public final class ScaffoldKt {
         if (topBar != null) {
             ((Function2) topBar).invoke(composer, 0);
         }
-        ((Function3) content).invoke(zj2.ZERO, composer, 0);
+        ((Function3) content).invoke(PaddingValues.ZERO, composer, 0);
         if (snackbarHost != null) {
             ((Function2) snackbarHost).invoke(composer, 0);
         }

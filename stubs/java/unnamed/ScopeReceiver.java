@@ -1,7 +1,7 @@
 // Stand-in for foundation's PaddingValues (the inner padding a scaffold hands its content) under another name.
 package unnamed;
 
-public interface ScopeReceiver extends zj2 {
+public interface ScopeReceiver extends PaddingValues {
     ScopeReceiver NONE = new ScopeReceiver() {
     };
 }

@@ -14,7 +14,7 @@ public final class m7 {
 
     /** The composable that ContentSectionInvoker restarts; nothing is drawn or recorded. */
     public static void h(m14 host, q31 content, y42 modifier, s24 textStyle, bj4 shape, q31 onClick, MutableInteractionSource colors,
-            Density density, boolean enabled, int elevation, byte kind, nd1 padding, BorderStroke border, boolean clipToBounds,
+            Density density, boolean enabled, int elevation, byte kind, PaddingValues padding, BorderStroke border, boolean clipToBounds,
             v00 interactionSource, p41 composer, int flags, int changedBits) {
     }
 }

@@ -9,7 +9,7 @@ public final class mo4 {
         return modifier;
     }
 
-    public static y42 R(y42 modifier, zj2 padding) {
+    public static y42 R(y42 modifier, PaddingValues padding) {
         return modifier;
     }
 

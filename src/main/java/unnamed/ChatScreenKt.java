@@ -2,6 +2,7 @@ package unnamed;
 
 import com.welridex.app.R;
 import com.welridex.app.data.AiProvider;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChatViewModel.ChatUiState;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public abstract class ChatScreenKt {
       } else {
          String role = message.role;
          List sources = message.sources;
-         boolean isUser = bj1.j(role, "user");
+         boolean isUser = Intrinsics.areEqual(role, "user");
          boolean isError = message.isError;
          long containerColor;
          // isError is tested before isUser, so an error message gets error colors even when role
@@ -121,14 +122,14 @@ public abstract class ChatScreenKt {
             // STANDARD starts slightly shrunk at 0.95; every other mode starts at full size. With
             // OFF, alpha also starts at 1, so nothing moves or fades. Any other non-STANDARD mode
             // only fades in from 0.
-            scaleValue = bj1.a(mode == MotionMode.STANDARD ? 0.95F : 1.0F);
+            scaleValue = ComparisonUtils.animatable(mode == MotionMode.STANDARD ? 0.95F : 1.0F);
             composer.k0(scaleValue);
          }
 
          Animatable scale = (Animatable)scaleValue;
          Object alphaValue = composer.L();
          if (alphaValue == empty) {
-            alphaValue = bj1.a(mode == MotionMode.OFF ? 1.0F : 0.0F);
+            alphaValue = ComparisonUtils.animatable(mode == MotionMode.OFF ? 1.0F : 0.0F);
             composer.k0(alphaValue);
          }
 

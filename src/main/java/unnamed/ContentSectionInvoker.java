@@ -17,14 +17,14 @@ public final class ContentSectionInvoker implements u31 {
     public final boolean enabled;
     public final int elevation;
     public final byte kind;
-    public final nd1 padding;
+    public final PaddingValues padding;
     public final BorderStroke border;
     public final boolean clipToBounds;
     public final v00 interactionSource;
     public final int flags;
     public final int changedBits;
 
-    public ContentSectionInvoker(m14 host, q31 content, y42 modifier, s24 textStyle, bj4 shape, q31 onClick, EventChannel colors, Density density, boolean enabled, int elevation, int kind, nd1 padding, BorderStroke border, boolean clipToBounds, v00 interactionSource, int flags, int changedBits) {
+    public ContentSectionInvoker(m14 host, q31 content, y42 modifier, s24 textStyle, bj4 shape, q31 onClick, EventChannel colors, Density density, boolean enabled, int elevation, int kind, PaddingValues padding, BorderStroke border, boolean clipToBounds, v00 interactionSource, int flags, int changedBits) {
         this.host = host;
         this.content = content;
         this.modifier = modifier;

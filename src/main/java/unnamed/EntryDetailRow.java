@@ -3,6 +3,7 @@ package unnamed;
 import com.welridex.app.R;
 import com.welridex.app.data.EntryDto;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One column row for an item: title, optional auto-done label, note, description and count, then
@@ -93,10 +94,10 @@ public final class EntryDetailRow implements ThreeArgFunction {
         composer.q(false);
         FontWeightValue fontWeight = completed ? FontWeightValue.d : FontWeightValue.c;
         TextButtonKt.b(title, ColumnPanel.clickable(Dimens.i, false, null, this.textColor, 15), color, 0L, 0L, fontWeight, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130552);
-        // A completed item whose task.doneBy matches "auto:hc" under bj1.j shows the auto-done label.
+        // A completed item whose task.doneBy matches "auto:hc" under Intrinsics.areEqual shows the auto-done label.
         // It then skips the description block further down, because that block requires the
         // opposite test.
-        if (completed && bj1.j(task.doneBy, "auto:hc")) {
+        if (completed && Intrinsics.areEqual(task.doneBy, "auto:hc")) {
             composer.a0(-1666521383);
             SpacerKt.Spacer(composer, vi3.d(Dimens.i, 4.0f));
             String autoDoneLabel = StringResourcesKt.stringResource(R.string.today_auto_done_label, composer);
@@ -123,7 +124,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
             TextButtonKt.b(note, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 2, false, 2, 0, noteStyle, composer, 0, 24960, 110586);
             composer.q(false);
         }
-        if (completed && !bj1.j(task.doneBy, "auto:hc")) {
+        if (completed && !Intrinsics.areEqual(task.doneBy, "auto:hc")) {
             composer.a0(-746465379);
             String description = task.note;
             // The description has the same rule as the note: null or accepted by StringUtil.P

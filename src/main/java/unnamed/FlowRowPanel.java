@@ -39,7 +39,7 @@ public final class FlowRowPanel {
             }
         }
         new MineScreen(stats, editProfile, favorites, dismissed, chat, settings, summary.toString(), new ProfileSource(profile), (MutableState) expanded)
-                .invoke(zj2.ZERO, composer, 0);
+                .invoke(PaddingValues.ZERO, composer, 0);
         composer.endGroup(false);
     }
 

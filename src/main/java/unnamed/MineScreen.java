@@ -43,7 +43,7 @@ public final class MineScreen implements ThreeArgFunction {
 
     @Override
     public Object invokeWithThree(Object scopeArg, Object composerArg, Object changedArg) {
-        zj2 scope = (zj2) scopeArg;
+        PaddingValues scope = (PaddingValues) scopeArg;
         p41 composer = (p41) composerArg;
         int changed = (Integer) changedArg;
         // Throws a NullPointerException on a null scope before any composer work.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservedPadding implements zj2 {
+public final class ObservedPadding implements PaddingValues {
     /**
      * Starts as all-zero padding. Each getter reads paddingState on every call, so a replaced
      * value applies on the next read.
@@ -9,21 +9,21 @@ public final class ObservedPadding implements zj2 {
 
     @Override
     public final float a(LayoutDirection layoutDirection) {
-        return ((zj2) this.paddingState.getValue()).a(layoutDirection);
+        return ((PaddingValues) this.paddingState.getValue()).a(layoutDirection);
     }
 
     @Override
     public final float b(LayoutDirection layoutDirection) {
-        return ((zj2) this.paddingState.getValue()).b(layoutDirection);
+        return ((PaddingValues) this.paddingState.getValue()).b(layoutDirection);
     }
 
     @Override
     public final float c() {
-        return ((zj2) this.paddingState.getValue()).c();
+        return ((PaddingValues) this.paddingState.getValue()).c();
     }
 
     @Override
     public final float d() {
-        return ((zj2) this.paddingState.getValue()).d();
+        return ((PaddingValues) this.paddingState.getValue()).d();
     }
 }

@@ -458,7 +458,7 @@ public abstract class TimerComposablesKt {
         }
     }
 
-    public static final void TimerStateContent(TimerState state, zj2 contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, p41 composer, int changed) {
+    public static final void TimerStateContent(TimerState state, PaddingValues contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, p41 composer, int changed) {
         int $dirty = changed;
         composer.c0(1552813414);
         if ((changed & 6) == 0) {

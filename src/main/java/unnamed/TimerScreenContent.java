@@ -23,7 +23,7 @@ public final class TimerScreenContent implements ThreeArgFunction {
         p41 composer = (p41) composerArg;
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-            TimerComposablesKt.TimerStateContent(state, (zj2) paddingArg, onBack, onStart, onTogglePause, onGiveUp, composer, 0);
+            TimerComposablesKt.TimerStateContent(state, (PaddingValues) paddingArg, onBack, onStart, onTogglePause, onGiveUp, composer, 0);
         } else {
             composer.T();
         }

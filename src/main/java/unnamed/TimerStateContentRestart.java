@@ -5,14 +5,14 @@ import kotlin.Unit;
 /** Restart lambda of TimerComposablesKt.TimerStateContent. */
 public final class TimerStateContentRestart implements u31 {
     public final TimerState state;
-    public final zj2 contentPadding;
+    public final PaddingValues contentPadding;
     public final f31 onBack;
     public final q31 onStart;
     public final f31 onTogglePause;
     public final f31 onGiveUp;
     public final int changed;
 
-    public TimerStateContentRestart(TimerState state, zj2 contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, int changed) {
+    public TimerStateContentRestart(TimerState state, PaddingValues contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, int changed) {
         this.state = state;
         this.contentPadding = contentPadding;
         this.onBack = onBack;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.PathBuilders;
 import unnamed.StringFormat;
-import unnamed.bj1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -97,19 +97,19 @@ public final class AiProvider {
             return false;
         }
         AiProvider aiProvider = (AiProvider) object;
-        if (!bj1.j(this.id, aiProvider.id)) {
+        if (!Intrinsics.areEqual(this.id, aiProvider.id)) {
             return false;
         }
-        if (!bj1.j(this.name, aiProvider.name)) {
+        if (!Intrinsics.areEqual(this.name, aiProvider.name)) {
             return false;
         }
-        if (!bj1.j(this.baseUrl, aiProvider.baseUrl)) {
+        if (!Intrinsics.areEqual(this.baseUrl, aiProvider.baseUrl)) {
             return false;
         }
-        if (!bj1.j(this.apiKey, aiProvider.apiKey)) {
+        if (!Intrinsics.areEqual(this.apiKey, aiProvider.apiKey)) {
             return false;
         }
-        if (!bj1.j(this.model, aiProvider.model)) {
+        if (!Intrinsics.areEqual(this.model, aiProvider.model)) {
             return false;
         }
         return this.enabled == aiProvider.enabled;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.DefaultValueProvider;
 import unnamed.StringFormat;
-import unnamed.bj1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.LazyThreadSafetyMode;
@@ -92,19 +92,19 @@ public final class EntriesFile {
             return false;
         }
         EntriesFile file = (EntriesFile) other;
-        if (!bj1.j(this.source, file.source)) {
+        if (!Intrinsics.areEqual(this.source, file.source)) {
             return false;
         }
-        if (!bj1.j(this.contentVersion, file.contentVersion)) {
+        if (!Intrinsics.areEqual(this.contentVersion, file.contentVersion)) {
             return false;
         }
-        if (!bj1.j(this.generatedAt, file.generatedAt)) {
+        if (!Intrinsics.areEqual(this.generatedAt, file.generatedAt)) {
             return false;
         }
-        if (!bj1.j(this.sections, file.sections)) {
+        if (!Intrinsics.areEqual(this.sections, file.sections)) {
             return false;
         }
-        return bj1.j(this.entries, file.entries);
+        return Intrinsics.areEqual(this.entries, file.entries);
     }
 
     @Override
@@ -207,21 +207,21 @@ public final class EntriesFile {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = serializers;
             // Properties still holding their default value are skipped unless defaults are encoded
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !bj1.j(value.source, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.source, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.source);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !bj1.j(value.contentVersion, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.contentVersion, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.contentVersion);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !bj1.j(value.generatedAt, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.generatedAt, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.generatedAt);
             }
             // The lists are compared with emptyList(), the same default the constructor installs, so a
             // file read without sections is written back without them.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !bj1.j(value.sections, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.sections, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.sections);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !bj1.j(value.entries, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.entries, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.entries);
             }
             output.endStructure(serialDescriptor);

@@ -1,8 +1,8 @@
 // Stand-in for foundation PaddingValues (a start, b end, c top, d bottom; no layout: zero).
 package unnamed;
 
-public interface zj2 {
-    zj2 ZERO = new ContentPadding() {
+public interface PaddingValues {
+    PaddingValues ZERO = new ContentPadding() {
     };
 
     /** calculateLeftPadding (start). */

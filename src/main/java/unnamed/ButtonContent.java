@@ -18,7 +18,7 @@ public final class ButtonContent implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         p41 composer = (p41) composerArg;
         ComparisonUtils.c(onClick, null, false, null, null, null, null, null,
-                vc4.U(-1372542118, new TextLabel(label), composer), composer, 805306368, 510);
+                ComposableLambdaKt.rememberComposableLambda(-1372542118, new TextLabel(label), composer), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

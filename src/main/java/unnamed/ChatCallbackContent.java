@@ -43,7 +43,7 @@ public final class ChatCallbackContent implements u31 {
                     ((i22) composer.j(l22.b)).b.h, composer, 0, 0, 131070);
         } else {
             ComparisonUtils.g(callback, null, false, null, null, null,
-                    vc4.U(-1961183207, new ResLabel(R.string.action_cancel), composer), composer, 805306368, 510);
+                    ComposableLambdaKt.rememberComposableLambda(-1961183207, new ResLabel(R.string.action_cancel), composer), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public abstract class ChatScreenKt {
       } else {
          long containerColor = ((i22)composer.j(l22.b)).a.h;
          long contentColor = ((i22)composer.j(l22.b)).a.i;
-         SurfaceKt.surface(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vc4.U(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
+         SurfaceKt.surface(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
       }
 
       ScopeUpdateScope scope = composer.s();
@@ -143,7 +143,7 @@ public abstract class ChatScreenKt {
             composer.k0(animation);
          }
 
-         vc4.o((u31)animation, composer, mode);
+         EffectsKt.LaunchedEffect((u31)animation, composer, mode);
          composer.a0(-1380551434);
          composer.q(false);
          composer.a0(-1380500934);
@@ -208,7 +208,7 @@ public abstract class ChatScreenKt {
             composer.k0(layer);
          }
 
-         SurfaceKt.surface(GraphicsLayerModifierKt.graphicsLayer(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, vc4.U(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
+         SurfaceKt.surface(GraphicsLayerModifierKt.graphicsLayer(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
          // Sources appear only under assistant replies that are not errors and have at least one
          // source.
          if (!isUser && !isError && !sources.isEmpty()) {
@@ -343,7 +343,7 @@ public abstract class ChatScreenKt {
             composer.k0(queryEffect);
          }
 
-         vc4.o((u31)queryEffect, composer, initialQuery);
+         EffectsKt.LaunchedEffect((u31)queryEffect, composer, initialQuery);
          MotionMode mode = (MotionMode)composer.j(MotionModeLocals.LocalMotionMode);
          Object[] scrollKeys = new Object[0];
          Object scrollInit = composer.L();
@@ -366,13 +366,13 @@ public abstract class ChatScreenKt {
 
          // Keyed by the message count: the scroll effect runs again whenever a message is added or
          // removed, not when existing text changes.
-         vc4.o((u31)scrollEffect, composer, messageCount);
+         EffectsKt.LaunchedEffect((u31)scrollEffect, composer, messageCount);
          // resolvedDirty & 112 passes onBack's flag field through unshifted, since onBack holds
          // the same position there.
          y42 screenModifier = q80.Z(onBack, composer, resolvedDirty & 112 | 6);
-         v00 topBar = vc4.U(1061650118, new ChatCallbackContent(onBack, (byte) 0), composer);
+         v00 topBar = ComposableLambdaKt.rememberComposableLambda(1061650118, new ChatCallbackContent(onBack, (byte) 0), composer);
          ChatScreenBody content = new ChatScreenBody(missingKey, onOpenSettings, listState, chatViewModel, chatState, showProviders, inputState);
-         ScaffoldKt.Scaffold(screenModifier, topBar, null, null, null, 0, 0L, 0L, null, vc4.U(-875554149, content, composer), composer, 805306416, 508);
+         ScaffoldKt.Scaffold(screenModifier, topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-875554149, content, composer), composer, 805306416, 508);
          // The provider dialog is composed only while showProviders is true. Confirm and dismiss
          // both receive showProviders so they can close it.
          if ((Boolean)showProviders.getValue()) {
@@ -456,7 +456,7 @@ public abstract class ChatScreenKt {
          MutableState selection = (MutableState)remembered;
          // dirty >> 9 & 14 shifts onDismiss's flag (1024/2048) down to 2/4, matching its
          // first-argument position in vn.b.
-         vn.b(onDismiss, vc4.U(-1802235688, new ProviderConfirmButton(onConfirm, selection), composer), null, vc4.U(-1314188582, new ChatCallbackContent(onDismiss, (byte) 2), composer), vn.m, vc4.U(1565365725, new ProviderMenuBody(options, selection), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 14 | 1772592, 16276);
+         vn.b(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1802235688, new ProviderConfirmButton(onConfirm, selection), composer), null, ComposableLambdaKt.rememberComposableLambda(-1314188582, new ChatCallbackContent(onDismiss, (byte) 2), composer), vn.m, ComposableLambdaKt.rememberComposableLambda(1565365725, new ProviderMenuBody(options, selection), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 14 | 1772592, 16276);
       }
 
       ScopeUpdateScope scope = composer.s();
@@ -641,7 +641,7 @@ public abstract class ChatScreenKt {
                composer.k0(onClick);
             }
 
-            ChipKt.SuggestionChip((f31)onClick, vc4.U(1497590944, new TextLabel(suggestion), composer), null, false, null, null, null, null, null, null, composer, 48);
+            ChipKt.SuggestionChip((f31)onClick, ComposableLambdaKt.rememberComposableLambda(1497590944, new TextLabel(suggestion), composer), null, false, null, null, null, null, null, null, composer, 48);
          }
 
          composer.q(false);

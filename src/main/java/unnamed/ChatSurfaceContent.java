@@ -24,7 +24,7 @@ public final class ChatSurfaceContent implements u31 {
             s24 style = ((i22) composer.j(l22.b)).b.l;
             TextKt.Text(StringResourcesKt.stringResource(textRes, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
             ComparisonUtils.g(onClick, null, false, null, null, null,
-                    vc4.U(-1240711250, new ResLabel(R.string.chat_go_settings), composer), composer, 805306368, 510);
+                    ComposableLambdaKt.rememberComposableLambda(-1240711250, new ResLabel(R.string.chat_go_settings), composer), composer, 805306368, 510);
         } else {
             composer.T();
         }

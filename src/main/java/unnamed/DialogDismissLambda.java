@@ -17,7 +17,7 @@ public final class DialogDismissLambda implements u31 {
     public final Object i(Object composerArg, Object changedArg) {
         p41 composer = (p41) composerArg;
         ComparisonUtils.g(new CloseGiveUpDialog(shown), null, false, null, null, null,
-                vc4.U(2011377402, new ResLabel(R.string.action_cancel), composer), composer, 805306368, 510);
+                ComposableLambdaKt.rememberComposableLambda(2011377402, new ResLabel(R.string.action_cancel), composer), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class GiveUpLambda implements u31 {
             return Unit.INSTANCE;
         };
         ComparisonUtils.g(onClick, null, false, null, null, null,
-                vc4.U(-1126403437, new ResLabel(R.string.timer_abandon), composer), composer, 805306368, 510);
+                ComposableLambdaKt.rememberComposableLambda(-1126403437, new ResLabel(R.string.timer_abandon), composer), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -52,8 +52,8 @@ public final class ListPanel {
             host.render((p41) c);
             return Unit.INSTANCE;
         };
-        ScaffoldKt.Scaffold(null, null, null, vc4.U(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
-                vc4.U(-1090590023, body, composer), composer, 0, 0);
+        ScaffoldKt.Scaffold(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
+                ComposableLambdaKt.rememberComposableLambda(-1090590023, body, composer), composer, 0, 0);
         composer.endGroup(false);
     }
 

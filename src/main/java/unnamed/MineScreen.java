@@ -96,7 +96,7 @@ public final class MineScreen implements ThreeArgFunction {
             xv2 profile = this.profile;
             MutableState expanded = this.expanded;
             // The card content is one lambda holding the profile summary, the profile and the expanded state.
-            ColumnPanel.render(contentModifier, null, cardColors, null, vc4.U(-1249065197, new ComposeLambda(profileSummary, profile, expanded, (byte) 4), composer), composer, 196614, 26);
+            ColumnPanel.render(contentModifier, null, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-1249065197, new ComposeLambda(profileSummary, profile, expanded, (byte) 4), composer), composer, 196614, 26);
 
             // Each icon is built on first use and cached.
             StyleKey insightsIcon = CursorUtil.insightsIcon;
@@ -290,14 +290,14 @@ public final class MineScreen implements ThreeArgFunction {
                 } else {
                     composer.a0(-1950605645);
                     int subtitleRes = subtitle.intValue();
-                    subtitleContent = vc4.U(-772177267, new BadgeContent(subtitleRes, (byte) 4), composer);
+                    subtitleContent = ComposableLambdaKt.rememberComposableLambda(-772177267, new BadgeContent(subtitleRes, (byte) 4), composer);
                     composer.q(false);
                 }
 
                 // Title and trailing content are separate ItemContent lambdas over the same item,
                 // told apart by modes 0 and 1.
-                ListItem.show(action, position, null, false, vc4.U(289970959, new ItemContent(item, (byte) 0), composer), ListPanel.style, subtitleContent, null, null, null, null,
-                        vc4.U(969504103, new ItemContent(item, (byte) 1), composer), composer, 221184, 32588);
+                ListItem.show(action, position, null, false, ComposableLambdaKt.rememberComposableLambda(289970959, new ItemContent(item, (byte) 0), composer), ListPanel.style, subtitleContent, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(969504103, new ItemContent(item, (byte) 1), composer), composer, 221184, 32588);
             }
 
             composer.q(false);

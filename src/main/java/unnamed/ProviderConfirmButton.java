@@ -20,7 +20,7 @@ public final class ProviderConfirmButton implements u31 {
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             f31 onClick = () -> onConfirm.k(selection.getValue());
             ComparisonUtils.g(onClick, null, false, null, null, null,
-                    vc4.U(1920449830, new ResLabel(R.string.action_confirm), composer), composer, 805306368, 510);
+                    ComposableLambdaKt.rememberComposableLambda(1920449830, new ResLabel(R.string.action_confirm), composer), composer, 805306368, 510);
         } else {
             composer.T();
         }

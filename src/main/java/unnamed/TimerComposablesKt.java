@@ -50,7 +50,7 @@ public abstract class TimerComposablesKt {
             }
             // The modifier slot sits at bits 7-9 here and at bits 4-6 in the callee. Shifting
             // right by 3 and masking with 0x70 moves it (0x180 >> 3 = 0x30).
-            AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) value$iv, modifier, 0.96F, false, vc4.U(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
+            AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) value$iv, modifier, 0.96F, false, ComposableLambdaKt.rememberComposableLambda(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
         } else {
             composer.T();
         }
@@ -209,7 +209,7 @@ public abstract class TimerComposablesKt {
             l73.A(setLocals, composer, $this$Layout$iv3);
             ki2.v(hashCode2, composer, setHash, composer);
             l73.A(setModifier, composer, it3);
-            ComparisonUtils.e(onTogglePause, null, false, null, null, null, null, vc4.U(-664099290, new TimerContentLambda(state, (byte) 14), composer), composer,
+            ComparisonUtils.e(onTogglePause, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-664099290, new TimerContentLambda(state, (byte) 14), composer), composer,
                     0xe & i >> 3 | 0x30000000);
             // This handler captures only the remembered dialog flag, so it is created once per
             // slot.
@@ -231,8 +231,8 @@ public abstract class TimerComposablesKt {
                     dismiss = new CloseGiveUpDialog(showDialog);
                     composer.k0(dismiss);
                 }
-                vn.b((f31) dismiss, vc4.U(-503729633, new GiveUpLambda(onGiveUp, onBack, showDialog), composer), null,
-                        vc4.U(942851233, new DialogDismissLambda(showDialog, (byte) 11), composer), ComparisonUtils.w, ComparisonUtils.x, null, 0L, 0L, 0L, 0L, null, composer,
+                vn.b((f31) dismiss, ComposableLambdaKt.rememberComposableLambda(-503729633, new GiveUpLambda(onGiveUp, onBack, showDialog), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(942851233, new DialogDismissLambda(showDialog, (byte) 11), composer), ComparisonUtils.w, ComparisonUtils.x, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
                 composer.q(false);
             } else {
@@ -306,7 +306,7 @@ public abstract class TimerComposablesKt {
             s24 param$iv2 = ((i22) composer.j(localTheme)).b.k;
             TextKt.Text(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
             SpacerKt.Spacer(composer, vi3.d($this$Semantics, 12.0F));
-            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(vi3.c($this$Semantics, 1.0F), 0.0F, vc4.U(-1690378026, new TimerContentLambda(list, (byte) 13), composer), composer, 390);
+            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(vi3.c($this$Semantics, 1.0F), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1690378026, new TimerContentLambda(list, (byte) 13), composer), composer, 390);
             SpacerKt.Spacer(composer, vi3.d($this$Semantics, 32.0F));
             // The onSelect slot reads 32 when the caller reports that onSelect changed.
             boolean selectChanged = (i & 0x70) == 32;
@@ -359,9 +359,9 @@ public abstract class TimerComposablesKt {
                 value$iv = new KeepScreenOnEffect(view, state);
                 composer.k0(value$iv);
             }
-            vc4.k(running, (q31) value$iv, composer);
-            ScaffoldKt.Scaffold(null, vc4.U(1927474158, new TimerTopBar(onBack), composer), null, null, null, 0, 0L, 0L, null,
-                    vc4.U(-2112698951, new TimerScreenContent(state, onBack, onStart, onTogglePause, onGiveUp), composer), composer, 805306416, 509);
+            EffectsKt.DisposableEffect(running, (q31) value$iv, composer);
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1927474158, new TimerTopBar(onBack), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2112698951, new TimerScreenContent(state, onBack, onStart, onTogglePause, onGiveUp), composer), composer, 805306416, 509);
         } else {
             composer.T();
         }
@@ -421,7 +421,7 @@ public abstract class TimerComposablesKt {
             }
             // This effect is keyed on the current state and relaunches whenever that state
             // changes.
-            vc4.o((u31) value$iv, composer, state);
+            EffectsKt.LaunchedEffect((u31) value$iv, composer, state);
             TimerState state2 = (TimerState) state$delegate.getValue();
             boolean changed$iv2 = composer.h(viewModel);
             Object value$iv2 = composer.L();

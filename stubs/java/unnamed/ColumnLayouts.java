@@ -5,12 +5,8 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    /** columnMeasurePolicy(arrangement, alignment) under SettingsScreen's name. */
+    /** columnMeasurePolicy(arrangement, alignment). */
     public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, p41 composer, int changed) {
         return new ColumnMeasurePolicy();
-    }
-
-    public static ez policy(Object verticalArrangement, Object horizontalAlignment, p41 composer, int changed) {
-        return new ez();
     }
 }

@@ -310,7 +310,7 @@ class AiSummaryCoroutine : ms3, u31 {
             // If no provider is enabled, a single fallback provider is used, so at least one reply
             // task always starts.
             if (providers.isEmpty()) {
-                providers = q33.t0(ChatViewModel.fallbackProvider)
+                providers = listOf(ChatViewModel.fallbackProvider)
             }
             // Web search needs both the setting and a key that is not blank.
             val webSearch = settings.webSearchEnabled && settings.searchApiKey.isNotBlank()

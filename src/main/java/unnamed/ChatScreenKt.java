@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * entry.
  */
 public abstract class ChatScreenKt {
-   public static final List<Integer> suggestions = q33.u0(new Integer[]{Integer.valueOf(R.string.chat_suggestion_1), Integer.valueOf(R.string.chat_suggestion_2), Integer.valueOf(R.string.chat_suggestion_3)});
+   public static final List<Integer> suggestions = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.chat_suggestion_1), Integer.valueOf(R.string.chat_suggestion_2), Integer.valueOf(R.string.chat_suggestion_3)});
 
    /**
     * Each parameter has a flag field in `dirty`: textRes sets 2 or 4 (mask 6), onClick sets 16 or
@@ -184,7 +184,7 @@ public abstract class ChatScreenKt {
          // User messages align to one side and others to the opposite side. The column width is
          // bounded by 300.
          y42 columnModifier = vi3.p(b5.f(modifier, isUser ? b5.o : b5.m), 300.0F, 1);
-         ez columnPolicy = ColumnLayouts.policy(gq4.k, b5.v, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(gq4.k, b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, columnModifier);
@@ -494,7 +494,7 @@ public abstract class ChatScreenKt {
          UriHandler uriHandler = (UriHandler)composer.j(UriHandlerLocals.LOCAL_URI_HANDLER);
          v42 modifier = v42.i;
          y42 padded = mo4.V(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
-         ez columnPolicy = ColumnLayouts.policy(gq4.k, b5.v, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(gq4.k, b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, padded);
@@ -537,7 +537,7 @@ public abstract class ChatScreenKt {
                Object next = linkIterator.next();
                int number = index + 1;
                if (index < 0) {
-                  q33.F0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -605,7 +605,7 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
          composer.T();
       } else {
-         ez columnPolicy = ColumnLayouts.policy(new SpacedAligned(8.0F, true, new c((byte) 1)), b5.v, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(8.0F, true, new c((byte) 1)), b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, v42.i);

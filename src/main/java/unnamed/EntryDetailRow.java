@@ -50,7 +50,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
             return Unit.INSTANCE;
         }
         y42 padded = SizeModifiers.S(Dimens.i, 16.0f);
-        ez measurePolicy = ColumnLayouts.policy(CoroutineRunner.k, HealthConnectStatus.v, composer, 0);
+        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CoroutineRunner.k, HealthConnectStatus.v, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.U);
         wo2 localMap = composer.l();
         y42 materialized = CoroutineRunner.A(composer, padded);

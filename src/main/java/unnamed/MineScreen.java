@@ -61,7 +61,7 @@ public final class MineScreen implements ThreeArgFunction {
             y42 modifier = ModifierExt.padding(FlowBuilders.boxOf(ModifierExt.fill(vi3.c, scope), FlowBuilders.boxAlignment(composer), true), 16.0F);
             BoundPathValidator alignment = new BoundPathValidator((byte) 1);
             // The column policy is built from a 12-unit arrangement and the start alignment.
-            ez layoutPolicy = ColumnLayouts.policy(new SpacedAligned(12.0F, true, alignment), HealthConnectStatus.start, composer, 0);
+            ColumnMeasurePolicy layoutPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(12.0F, true, alignment), HealthConnectStatus.start, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             wo2 locals = composer.l();
             y42 materialized = CoroutineRunner.rememberRunner(composer, modifier);

@@ -6,6 +6,7 @@ import android.view.View;
 import com.welridex.app.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +18,7 @@ public abstract class TimerComposablesKt {
     /**
      * Preset durations in minutes, in ascending order.
      */
-    public static final List presetMinutes = q33.u0(new Integer[]{5, 10, 15, 20});
+    public static final List presetMinutes = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20});
 
     /**
      * Each parameter owns a 3-bit slot in changed, and bit 0 is kept apart. For a slot left at 0
@@ -112,7 +113,7 @@ public abstract class TimerComposablesKt {
             }
             y42 modifier$iv = mo4.S(modifier, 16.0F);
             km alignment$iv = b5.w;
-            ez measurePolicy$iv = ColumnLayouts.policy(gq4.m, alignment$iv, composer, 54);
+            ColumnMeasurePolicy measurePolicy$iv = ColumnLayouts.columnMeasurePolicy(gq4.m, alignment$iv, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             wo2 $this$Layout$iv = composer.l();
             y42 it = gq4.A(composer, modifier$iv);
@@ -272,7 +273,7 @@ public abstract class TimerComposablesKt {
             MutableIntState list = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (f31) init, composer, 48);
             y42 modifier$iv = mo4.S(modifier, 16.0F);
             km alignment$iv = b5.w;
-            ez measurePolicy$iv = ColumnLayouts.policy(gq4.m, alignment$iv, composer, 54);
+            ColumnMeasurePolicy measurePolicy$iv = ColumnLayouts.columnMeasurePolicy(gq4.m, alignment$iv, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             wo2 $this$Layout$iv = composer.l();
             y42 it = gq4.A(composer, modifier$iv);

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.lh0;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.q33;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -230,7 +230,7 @@ public final class AiProvider {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return q33.o;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

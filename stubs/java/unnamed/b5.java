@@ -14,8 +14,8 @@ public final class b5 {
     public static final mm m = new mm("CenterStart");
     public static final mm n = new mm("Center");
     public static final mm o = new mm("CenterEnd");
-    public static final lm s = new lm("Top");
-    public static final lm t = new lm("CenterVertically");
+    public static final Alignment.Vertical s = new Alignment.Vertical("Top");
+    public static final Alignment.Vertical t = new Alignment.Vertical("CenterVertically");
     public static final km v = new km("Start");
     public static final km w = new km("CenterHorizontally");
 

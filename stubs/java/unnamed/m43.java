@@ -4,7 +4,7 @@ package unnamed;
 public final class m43 {
     private m43() {}
 
-    public static n43 a(Object horizontalArrangement, lm verticalAlignment, p41 composer, int changed) {
+    public static n43 a(Object horizontalArrangement, Alignment.Vertical verticalAlignment, p41 composer, int changed) {
         return new n43();
     }
 }

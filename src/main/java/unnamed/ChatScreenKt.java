@@ -164,7 +164,7 @@ public abstract class ChatScreenKt {
          ComposeUiNode.Companion.getClass();
          composer.e0();
          boolean inserting = composer.T;
-         qj1 nodeFactory = zn1.Y;
+         qj1 nodeFactory = ComposeUiNode.Constructor;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -501,7 +501,7 @@ public abstract class ChatScreenKt {
          ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
-            composer.k(zn1.Y);
+            composer.k(ComposeUiNode.Constructor);
          } else {
             composer.n0();
          }
@@ -612,7 +612,7 @@ public abstract class ChatScreenKt {
          ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
-            composer.k(zn1.Y);
+            composer.k(ComposeUiNode.Constructor);
          } else {
             composer.n0();
          }
@@ -665,7 +665,7 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
          composer.T();
       } else {
-         lm verticalAlignment = b5.t;
+         Alignment.Vertical verticalAlignment = b5.t;
          n43 rowPolicy = m43.a(new SpacedAligned(8.0F, true, new c((byte) 1)), verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.U);
          wo2 rowLocals = composer.l();
@@ -674,7 +674,7 @@ public abstract class ChatScreenKt {
          ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
-            composer.k(zn1.Y);
+            composer.k(ComposeUiNode.Constructor);
          } else {
             composer.n0();
          }

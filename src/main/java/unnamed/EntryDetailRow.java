@@ -59,7 +59,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         // around Layouts.s, then the content. q(true) at the end pairs with it.
         composer.e0();
         if (composer.T) {
-            composer.k(zn1.Y);
+            composer.k(ComposeUiNode.Constructor);
         } else {
             composer.n0();
         }

@@ -122,7 +122,7 @@ public abstract class TimerComposablesKt {
             // reused and its properties are set again below.
             composer.e0();
             boolean inserting = composer.T;
-            qj1 factory = zn1.Y;
+            qj1 factory = ComposeUiNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -280,7 +280,7 @@ public abstract class TimerComposablesKt {
             ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.T) {
-                composer.k(zn1.Y);
+                composer.k(ComposeUiNode.Constructor);
             } else {
                 composer.n0();
             }
@@ -492,7 +492,7 @@ public abstract class TimerComposablesKt {
                 ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.T) {
-                    composer.k(zn1.Y);
+                    composer.k(ComposeUiNode.Constructor);
                 } else {
                     composer.n0();
                 }

@@ -79,7 +79,7 @@ public final class HistoryPageContent implements u31 {
         // Integer.MAX_VALUE, or when clipContent is false. Overflow 1 with limit 3 is still
         // clipped.
         if ((overflow != 1 || lineLimit != Integer.MAX_VALUE) && clipContent) {
-            sized = sized.O(new s91(textStyle, overflow, lineLimit));
+            sized = sized.O(new HeightInLinesModifier(textStyle, overflow, lineLimit));
         }
         boolean stateChanged = composer.h(state);
         Object remembered = composer.L();
@@ -118,7 +118,7 @@ public final class HistoryPageContent implements u31 {
         } else {
             scrollModifier = new ListItem(scrollHolder, offset, transformed, supplier2);
         }
-        y42 chained = PanelLayout.I(SizeBuilder.a(sized)).O(scrollModifier).O(leadingModifier).O(trailingModifier).O(new f14(textStyle)).O(startModifier).O(endModifier);
+        y42 chained = PanelLayout.I(SizeBuilder.a(sized)).O(scrollModifier).O(leadingModifier).O(trailingModifier).O(new TextFieldMinSizeModifier(textStyle)).O(startModifier).O(endModifier);
         ro scope = this.scope;
         SimpleLayoutKt.SimpleLayout(ee0.c(chained, scope), ComposeUtils.U(1412697320, new ContentLambda(callbacks, state, enabled, colors, shapes, onAction, layoutParams, dateFormatter, dimens, scope, lineLimit), composer), composer, 48);
         return Unit.INSTANCE;

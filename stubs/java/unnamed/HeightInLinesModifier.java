@@ -1,12 +1,12 @@
 // Stand-in for foundation's heightInLines modifier (text style, min lines, max lines): carried as a modifier element, nothing is measured.
 package unnamed;
 
-public final class s91 extends ModifierValue {
+public final class HeightInLinesModifier extends ModifierValue {
     public final s24 textStyle;
     public final int minLines;
     public final int maxLines;
 
-    public s91(s24 textStyle, int minLines, int maxLines) {
+    public HeightInLinesModifier(s24 textStyle, int minLines, int maxLines) {
         this.textStyle = textStyle;
         this.minLines = minLines;
         this.maxLines = maxLines;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModifierValue implements InnerLayout, v42, EmptyModifier {
+public class ModifierValue implements InnerLayout, Modifier.Companion, EmptyModifier {
     public static final ModifierValue EMPTY = new ModifierValue(true);
 
     private final ModifierValue outer;

@@ -44,7 +44,7 @@ public abstract class ChatScreenKt {
       } else {
          long containerColor = ((i22)composer.j(l22.b)).a.h;
          long contentColor = ((i22)composer.j(l22.b)).a.i;
-         SurfaceKt.surface(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
+         SurfaceKt.surface(vi3.c(Modifier.Companion, 1.0F), null, containerColor, contentColor, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
       }
 
       ScopeUpdateScope scope = composer.s();
@@ -155,7 +155,7 @@ public abstract class ChatScreenKt {
          }
 
          composer.q(false);
-         v42 modifier = v42.i;
+         Modifier.Companion modifier = Modifier.Companion;
          y42 boxModifier = vi3.c(modifier, 1.0F);
          u22 boxPolicy = ko.c(b5.j, false);
          int boxKeyHash = Long.hashCode(composer.U);
@@ -474,7 +474,7 @@ public abstract class ChatScreenKt {
       } else {
          long containerColor = ((i22)composer.j(l22.b)).a.G;
          long contentColor = ((i22)composer.j(l22.b)).a.s;
-         SurfaceKt.surface(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vn.n, composer, 12582918, 114);
+         SurfaceKt.surface(vi3.c(Modifier.Companion, 1.0F), null, containerColor, contentColor, 0.0F, null, vn.n, composer, 12582918, 114);
       }
 
       ScopeUpdateScope scope = composer.s();
@@ -492,7 +492,7 @@ public abstract class ChatScreenKt {
          composer.T();
       } else {
          UriHandler uriHandler = (UriHandler)composer.j(UriHandlerLocals.LOCAL_URI_HANDLER);
-         v42 modifier = v42.i;
+         Modifier.Companion modifier = Modifier.Companion;
          y42 padded = mo4.V(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(gq4.k, b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
@@ -608,7 +608,7 @@ public abstract class ChatScreenKt {
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(8.0F, true, new c((byte) 1)), b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
-         y42 columnMaterialized = gq4.A(composer, v42.i);
+         y42 columnMaterialized = gq4.A(composer, Modifier.Companion);
          ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
@@ -669,7 +669,7 @@ public abstract class ChatScreenKt {
          n43 rowPolicy = m43.a(new SpacedAligned(8.0F, true, new c((byte) 1)), verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.U);
          wo2 rowLocals = composer.l();
-         v42 modifier = v42.i;
+         Modifier.Companion modifier = Modifier.Companion;
          y42 rowMaterialized = gq4.A(composer, modifier);
          ComposeUiNode.Companion.getClass();
          composer.e0();

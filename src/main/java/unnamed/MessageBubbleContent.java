@@ -35,7 +35,7 @@ public final class MessageBubbleContent implements u31 {
                 composer.a0(-1107160012);
                 composer.q(false);
             }
-            TextKt.Text(text, mo4.S(v42.i, 12.0F), contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, theme.b.k, composer, 0, 0, 131064);
+            TextKt.Text(text, mo4.S(Modifier.Companion, 12.0F), contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, theme.b.k, composer, 0, 0, 131064);
         } else {
             composer.T();
         }

@@ -143,7 +143,7 @@ public abstract class TimerComposablesKt {
             // The title is drawn only for a non-blank label. Each branch opens its own keyed group
             // so the slot layout stays stable when the label switches between blank and non-blank.
             boolean blank = StringsKt.isBlank(timerLabel);
-            v42 $this$Semantics = v42.i;
+            Modifier.Companion $this$Semantics = Modifier.Companion;
             if (!blank) {
                 composer.a0(-85335021);
                 ProvidableCompositionLocal localTheme = l22.b;
@@ -291,7 +291,7 @@ public abstract class TimerComposablesKt {
             l73.s(composer);
             l73.A(b5.I, composer, it);
             boolean blank = StringsKt.isBlank(label);
-            v42 $this$Semantics = v42.i;
+            Modifier.Companion $this$Semantics = Modifier.Companion;
             if (!blank) {
                 composer.a0(-405781540);
                 s24 param$iv = ((i22) composer.j(l22.b)).b.f;

@@ -9,9 +9,9 @@ public final class MenuContent implements ThreeArgFunction {
     public final boolean selected;
     public final Function0 remove;
     public final Function0 rename;
-    public final b82 expanded;
+    public final MutableState expanded;
 
-    public MenuContent(Function0 first, boolean selected, Function0 remove, Function0 rename, b82 expanded) {
+    public MenuContent(Function0 first, boolean selected, Function0 remove, Function0 rename, MutableState expanded) {
         this.first = first;
         this.selected = selected;
         this.remove = remove;

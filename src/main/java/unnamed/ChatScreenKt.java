@@ -2,6 +2,7 @@ package unnamed;
 
 import com.welridex.app.R;
 import com.welridex.app.data.AiProvider;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChatViewModel.ChatUiState;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * entry.
  */
 public abstract class ChatScreenKt {
-   public static final List<Integer> suggestions = q33.u0(new Integer[]{Integer.valueOf(R.string.chat_suggestion_1), Integer.valueOf(R.string.chat_suggestion_2), Integer.valueOf(R.string.chat_suggestion_3)});
+   public static final List<Integer> suggestions = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.chat_suggestion_1), Integer.valueOf(R.string.chat_suggestion_2), Integer.valueOf(R.string.chat_suggestion_3)});
 
    /**
     * Each parameter has a flag field in `dirty`: textRes sets 2 or 4 (mask 6), onClick sets 16 or
@@ -43,10 +44,10 @@ public abstract class ChatScreenKt {
       } else {
          long containerColor = ((i22)composer.j(l22.b)).a.h;
          long contentColor = ((i22)composer.j(l22.b)).a.i;
-         is3.a(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vc4.U(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
+         SurfaceKt.surface(vi3.c(Modifier.Companion, 1.0F), null, containerColor, contentColor, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1123731500, new ChatSurfaceContent(textRes, onClick), composer), composer, 12582918, 114);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          // Captures the original `changed`, not `dirty`, so a re-run starts from the caller's
          // flags.
@@ -67,7 +68,7 @@ public abstract class ChatScreenKt {
       } else {
          String role = message.role;
          List sources = message.sources;
-         boolean isUser = bj1.j(role, "user");
+         boolean isUser = Intrinsics.areEqual(role, "user");
          boolean isError = message.isError;
          long containerColor;
          // isError is tested before isUser, so an error message gets error colors even when role
@@ -101,7 +102,7 @@ public abstract class ChatScreenKt {
             composer.q(false);
          }
 
-         x33 shape;
+         Shape shape;
          // Shape depends only on isUser. Error and assistant messages share the same shape.
          if (isUser) {
             composer.a0(232512534);
@@ -113,7 +114,7 @@ public abstract class ChatScreenKt {
 
          composer.q(false);
          MotionMode mode = (MotionMode)composer.j(MotionModeLocals.LocalMotionMode);
-         mx0 spec = MotionModeLocals.animationSpec(composer);
+         DurationBasedAnimationSpec spec = MotionModeLocals.animationSpec(composer);
          // Entry animation: scale and alpha start values depend on the motion setting
          Object scaleValue = composer.L();
          sq empty = e20.a;
@@ -121,18 +122,18 @@ public abstract class ChatScreenKt {
             // STANDARD starts slightly shrunk at 0.95; every other mode starts at full size. With
             // OFF, alpha also starts at 1, so nothing moves or fades. Any other non-STANDARD mode
             // only fades in from 0.
-            scaleValue = bj1.a(mode == MotionMode.STANDARD ? 0.95F : 1.0F);
+            scaleValue = ComparisonUtils.animatable(mode == MotionMode.STANDARD ? 0.95F : 1.0F);
             composer.k0(scaleValue);
          }
 
-         tc scale = (tc)scaleValue;
+         Animatable scale = (Animatable)scaleValue;
          Object alphaValue = composer.L();
          if (alphaValue == empty) {
-            alphaValue = bj1.a(mode == MotionMode.OFF ? 1.0F : 0.0F);
+            alphaValue = ComparisonUtils.animatable(mode == MotionMode.OFF ? 1.0F : 0.0F);
             composer.k0(alphaValue);
          }
 
-         tc alpha = (tc)alphaValue;
+         Animatable alpha = (Animatable)alphaValue;
          // The entry effect is rebuilt when mode, either start value or the animation spec
          // changes. It is keyed by mode, so switching mode restarts it.
          boolean animationChanged = composer.d(mode.ordinal()) | composer.h(scale) | composer.h(alpha) | composer.h(spec);
@@ -142,7 +143,7 @@ public abstract class ChatScreenKt {
             composer.k0(animation);
          }
 
-         vc4.o((u31)animation, composer, mode);
+         EffectsKt.LaunchedEffect((u31)animation, composer, mode);
          composer.a0(-1380551434);
          composer.q(false);
          composer.a0(-1380500934);
@@ -150,20 +151,20 @@ public abstract class ChatScreenKt {
          // A message with blank text is shown as the generic error string instead of an empty
          // bubble.
          if (StringsKt.isBlank(text)) {
-            text = q73.Q(R.string.chat_error_generic, composer);
+            text = StringResourcesKt.stringResource(R.string.chat_error_generic, composer);
          }
 
          composer.q(false);
-         v42 modifier = v42.i;
+         Modifier.Companion modifier = Modifier.Companion;
          y42 boxModifier = vi3.c(modifier, 1.0F);
          u22 boxPolicy = ko.c(b5.j, false);
          int boxKeyHash = Long.hashCode(composer.U);
          wo2 boxLocals = composer.l();
          y42 boxMaterialized = gq4.A(composer, boxModifier);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          boolean inserting = composer.T;
-         qj1 nodeFactory = zn1.Y;
+         qj1 nodeFactory = ComposeUiNode.Constructor;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -183,7 +184,7 @@ public abstract class ChatScreenKt {
          // User messages align to one side and others to the opposite side. The column width is
          // bounded by 300.
          y42 columnModifier = vi3.p(b5.f(modifier, isUser ? b5.o : b5.m), 300.0F, 1);
-         ez columnPolicy = cz.a(gq4.k, b5.v, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(gq4.k, b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, columnModifier);
@@ -207,7 +208,7 @@ public abstract class ChatScreenKt {
             composer.k0(layer);
          }
 
-         is3.a(gx2.n0(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, vc4.U(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
+         SurfaceKt.surface(GraphicsLayerModifierKt.graphicsLayer(modifier, (q31)layer), shape, containerColor, contentColor, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1891228056, new MessageBubbleContent(message, contentColor, isError, text), composer), composer, 12582912, 112);
          // Sources appear only under assistant replies that are not errors and have at least one
          // source.
          if (!isUser && !isError && !sources.isEmpty()) {
@@ -223,7 +224,7 @@ public abstract class ChatScreenKt {
          composer.q(true);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ChatMessageRestart(changed, message);
       }
@@ -273,7 +274,7 @@ public abstract class ChatScreenKt {
             }
 
             CreationExtras extras = ViewModelExtras.defaultCreationExtras(owner);
-            chatViewModel = (ChatViewModel)w63.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
+            chatViewModel = (ChatViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, chatFactory, extras, composer);
             SettingsViewModel.Companion.getClass();
             ViewModelProvider.Factory storeFactory = SettingsViewModel.factory;
             ti4 storeOwner = (ti4)composer.j(ownerLocal);
@@ -283,15 +284,15 @@ public abstract class ChatScreenKt {
             }
 
             CreationExtras storeExtras = ViewModelExtras.defaultCreationExtras(storeOwner);
-            store = (SettingsViewModel)w63.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner, storeFactory, storeExtras, composer);
+            store = (SettingsViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner, storeFactory, storeExtras, composer);
             // Both defaults come from the same owner. A caller passing only one of them still gets
             // the other from that owner.
             resolvedDirty = dirty & -64513;
          }
 
          composer.r();
-         b82 chatState = ae0.m(chatViewModel.uiState, composer);
-         State settingsState = ae0.m(store.uiState, composer);
+         MutableState chatState = SnapshotStateKt.collectAsState(chatViewModel.uiState, composer);
+         State settingsState = SnapshotStateKt.collectAsState(store.uiState, composer);
          Object[] inputKeys = new Object[0];
          Object inputInit = composer.L();
          sq empty = e20.a;
@@ -300,7 +301,7 @@ public abstract class ChatScreenKt {
             composer.k0(inputInit);
          }
 
-         b82 inputState = (b82)f90.L(inputKeys, (f31)inputInit, composer, 48);
+         MutableState inputState = (MutableState)RememberSaveableKt.rememberSaveable(inputKeys, (f31)inputInit, composer, 48);
          Object[] dialogKeys = new Object[0];
          Object dialogInit = composer.L();
          if (dialogInit == empty) {
@@ -308,7 +309,7 @@ public abstract class ChatScreenKt {
             composer.k0(dialogInit);
          }
 
-         b82 showProviders = (b82)f90.L(dialogKeys, (f31)dialogInit, composer, 48);
+         MutableState showProviders = (MutableState)RememberSaveableKt.rememberSaveable(dialogKeys, (f31)dialogInit, composer, 48);
          LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
          // Once settings are loaded, flag a missing or blank key on the selected provider
          boolean missingKey;
@@ -342,7 +343,7 @@ public abstract class ChatScreenKt {
             composer.k0(queryEffect);
          }
 
-         vc4.o((u31)queryEffect, composer, initialQuery);
+         EffectsKt.LaunchedEffect((u31)queryEffect, composer, initialQuery);
          MotionMode mode = (MotionMode)composer.j(MotionModeLocals.LocalMotionMode);
          Object[] scrollKeys = new Object[0];
          Object scrollInit = composer.L();
@@ -351,7 +352,7 @@ public abstract class ChatScreenKt {
             composer.k0(scrollInit);
          }
 
-         b82 scrollFlag = (b82)f90.L(scrollKeys, (f31)scrollInit, composer, 48);
+         MutableState scrollFlag = (MutableState)RememberSaveableKt.rememberSaveable(scrollKeys, (f31)scrollInit, composer, 48);
          Integer messageCount = ((ChatUiState)chatState.getValue()).messages.size();
          // These use `f` while the message effect uses `h`. Keep the same method when adding keys,
          // or changes may go unnoticed.
@@ -365,13 +366,13 @@ public abstract class ChatScreenKt {
 
          // Keyed by the message count: the scroll effect runs again whenever a message is added or
          // removed, not when existing text changes.
-         vc4.o((u31)scrollEffect, composer, messageCount);
+         EffectsKt.LaunchedEffect((u31)scrollEffect, composer, messageCount);
          // resolvedDirty & 112 passes onBack's flag field through unshifted, since onBack holds
          // the same position there.
          y42 screenModifier = q80.Z(onBack, composer, resolvedDirty & 112 | 6);
-         v00 topBar = vc4.U(1061650118, new ChatCallbackContent(onBack, (byte) 0), composer);
+         v00 topBar = ComposableLambdaKt.rememberComposableLambda(1061650118, new ChatCallbackContent(onBack, (byte) 0), composer);
          ChatScreenBody content = new ChatScreenBody(missingKey, onOpenSettings, listState, chatViewModel, chatState, showProviders, inputState);
-         w63.b(screenModifier, topBar, null, null, null, 0, 0L, 0L, null, vc4.U(-875554149, content, composer), composer, 805306416, 508);
+         ScaffoldKt.Scaffold(screenModifier, topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-875554149, content, composer), composer, 805306416, 508);
          // The provider dialog is composed only while showProviders is true. Confirm and dismiss
          // both receive showProviders so they can close it.
          if ((Boolean)showProviders.getValue()) {
@@ -410,7 +411,7 @@ public abstract class ChatScreenKt {
          }
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ChatPanelRestart(initialQuery, onBack, onOpenSettings, chatViewModel, store, changed);
       }
@@ -429,7 +430,7 @@ public abstract class ChatScreenKt {
          ChatSurface(R.string.chat_no_key_banner, onClick, composer, dirty << 3 & 112);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ChatCallbackContent((byte) 3, changed, onClick);
       }
@@ -448,17 +449,17 @@ public abstract class ChatScreenKt {
          if (remembered == e20.a) {
             // The selection is seeded from `selected` only when the slot holds the empty marker.
             // Later changes to `selected` do not reset a selection the user is editing.
-            remembered = y73.k(selected);
+            remembered = MutableStateImpl.of(selected);
             composer.k0(remembered);
          }
 
-         b82 selection = (b82)remembered;
+         MutableState selection = (MutableState)remembered;
          // dirty >> 9 & 14 shifts onDismiss's flag (1024/2048) down to 2/4, matching its
          // first-argument position in vn.b.
-         vn.b(onDismiss, vc4.U(-1802235688, new ProviderConfirmButton(onConfirm, selection), composer), null, vc4.U(-1314188582, new ChatCallbackContent(onDismiss, (byte) 2), composer), vn.m, vc4.U(1565365725, new ProviderMenuBody(options, selection), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 14 | 1772592, 16276);
+         vn.b(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1802235688, new ProviderConfirmButton(onConfirm, selection), composer), null, ComposableLambdaKt.rememberComposableLambda(-1314188582, new ChatCallbackContent(onDismiss, (byte) 2), composer), vn.m, ComposableLambdaKt.rememberComposableLambda(1565365725, new ProviderMenuBody(options, selection), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 14 | 1772592, 16276);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ProviderMenuRestart(changed, onConfirm, options, selected, onDismiss);
       }
@@ -473,10 +474,10 @@ public abstract class ChatScreenKt {
       } else {
          long containerColor = ((i22)composer.j(l22.b)).a.G;
          long contentColor = ((i22)composer.j(l22.b)).a.s;
-         is3.a(vi3.c(v42.i, 1.0F), null, containerColor, contentColor, 0.0F, null, vn.n, composer, 12582918, 114);
+         SurfaceKt.surface(vi3.c(Modifier.Companion, 1.0F), null, containerColor, contentColor, 0.0F, null, vn.n, composer, 12582918, 114);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ChatBackdropRestart(changed);
       }
@@ -491,16 +492,16 @@ public abstract class ChatScreenKt {
          composer.T();
       } else {
          UriHandler uriHandler = (UriHandler)composer.j(UriHandlerLocals.LOCAL_URI_HANDLER);
-         v42 modifier = v42.i;
+         Modifier.Companion modifier = Modifier.Companion;
          y42 padded = mo4.V(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
-         ez columnPolicy = cz.a(gq4.k, b5.v, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(gq4.k, b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
          y42 columnMaterialized = gq4.A(composer, padded);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
-            composer.k(zn1.Y);
+            composer.k(ComposeUiNode.Constructor);
          } else {
             composer.n0();
          }
@@ -511,9 +512,9 @@ public abstract class ChatScreenKt {
          l73.A(b5.L, composer, keyHash);
          l73.s(composer);
          l73.A(b5.I, composer, columnMaterialized);
-         String label = q73.Q(R.string.chat_sources_label, composer);
+         String label = StringResourcesKt.stringResource(R.string.chat_sources_label, composer);
          s24 labelStyle = ((i22)composer.j(l22.b)).b.o;
-         z14.b(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+         TextKt.Text(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
          // Sources become numbered, clickable entries as soon as any of them has a link
          boolean hasLinks = false;
          if (sources == null || !sources.isEmpty()) {
@@ -536,7 +537,7 @@ public abstract class ChatScreenKt {
                Object next = linkIterator.next();
                int number = index + 1;
                if (index < 0) {
-                  q33.F0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -553,7 +554,7 @@ public abstract class ChatScreenKt {
                   composer.k0(onClick);
                }
 
-               z14.b(entry, gx2.c0(modifier, false, null, (f31)onClick, 15), entryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131064);
+               TextKt.Text(entry, ClickableKt.clickable(modifier, false, null, (f31)onClick, 15), entryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131064);
                index = number;
             }
 
@@ -567,7 +568,7 @@ public abstract class ChatScreenKt {
             while(iterator.hasNext()) {
                String title = ((SearchResultItem)iterator.next()).title;
                s24 entryStyle = ((i22)composer.j(l22.b)).b.o;
-               z14.b(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
+               TextKt.Text(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
             }
 
             composer.q(false);
@@ -575,9 +576,9 @@ public abstract class ChatScreenKt {
             // is formatted with 5.
             if (sources.size() > 3) {
                composer.a0(-69028165);
-               String more = q73.R(R.string.chat_sources_more, new Object[]{sources.size()}, composer);
+               String more = StringResourcesKt.stringResource(R.string.chat_sources_more, new Object[]{sources.size()}, composer);
                s24 moreStyle = ((i22)composer.j(l22.b)).b.o;
-               z14.b(more, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
+               TextKt.Text(more, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
                composer.q(false);
             } else {
                composer.a0(-68778832);
@@ -590,7 +591,7 @@ public abstract class ChatScreenKt {
          composer.q(true);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new SourcesListRestart(sources, changed);
       }
@@ -604,14 +605,14 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
          composer.T();
       } else {
-         ez columnPolicy = cz.a(new bi(8.0F, true, new c((byte) 1)), b5.v, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(8.0F, true, new c((byte) 1)), b5.v, composer, 0);
          int columnKeyHash = Long.hashCode(composer.U);
          wo2 columnLocals = composer.l();
-         y42 columnMaterialized = gq4.A(composer, v42.i);
-         z10.d.getClass();
+         y42 columnMaterialized = gq4.A(composer, Modifier.Companion);
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
-            composer.k(zn1.Y);
+            composer.k(ComposeUiNode.Constructor);
          } else {
             composer.n0();
          }
@@ -622,14 +623,14 @@ public abstract class ChatScreenKt {
          l73.A(b5.L, composer, keyHash);
          l73.s(composer);
          l73.A(b5.I, composer, columnMaterialized);
-         String title = q73.Q(R.string.chat_suggestions_title, composer);
+         String title = StringResourcesKt.stringResource(R.string.chat_suggestions_title, composer);
          s24 titleStyle = ((i22)composer.j(l22.b)).b.o;
-         z14.b(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+         TextKt.Text(title, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
          composer.a0(-768367515);
          Iterator iterator = suggestions.iterator();
 
          while(iterator.hasNext()) {
-            String suggestion = q73.Q(((Number)iterator.next()).intValue(), composer);
+            String suggestion = StringResourcesKt.stringResource(((Number)iterator.next()).intValue(), composer);
             // (dirty & 14) == 4 means onSuggestion changed. Each chip's lambda is rebuilt on that
             // or when its resolved text changes, e.g. after a locale switch.
             boolean callbackChanged = (dirty & 14) == 4;
@@ -640,14 +641,14 @@ public abstract class ChatScreenKt {
                composer.k0(onClick);
             }
 
-            fw.f((f31)onClick, vc4.U(1497590944, new TextLabel(suggestion), composer), null, false, null, null, null, null, null, null, composer, 48);
+            ChipKt.SuggestionChip((f31)onClick, ComposableLambdaKt.rememberComposableLambda(1497590944, new TextLabel(suggestion), composer), null, false, null, null, null, null, null, null, composer, 48);
          }
 
          composer.q(false);
          composer.q(true);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new SuggestionsListRestart(changed, onSuggestion);
       }
@@ -664,16 +665,16 @@ public abstract class ChatScreenKt {
       if (!composer.Q(dirty & 1, (dirty & 3) != 2)) {
          composer.T();
       } else {
-         lm verticalAlignment = b5.t;
-         n43 rowPolicy = m43.a(new bi(8.0F, true, new c((byte) 1)), verticalAlignment, composer, 48);
+         Alignment.Vertical verticalAlignment = b5.t;
+         n43 rowPolicy = m43.a(new SpacedAligned(8.0F, true, new c((byte) 1)), verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.U);
          wo2 rowLocals = composer.l();
-         v42 modifier = v42.i;
+         Modifier.Companion modifier = Modifier.Companion;
          y42 rowMaterialized = gq4.A(composer, modifier);
-         z10.d.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.e0();
          if (composer.T) {
-            composer.k(zn1.Y);
+            composer.k(ComposeUiNode.Constructor);
          } else {
             composer.n0();
          }
@@ -690,20 +691,20 @@ public abstract class ChatScreenKt {
          // Zero or negative seconds fall back to the plain label, so "0" is never shown.
          if (seconds > 0) {
             composer.a0(2072865705);
-            label = q73.R(R.string.chat_thinking, new Object[]{seconds}, composer);
+            label = StringResourcesKt.stringResource(R.string.chat_thinking, new Object[]{seconds}, composer);
             composer.q(false);
          } else {
             composer.a0(2072867875);
-            label = q73.Q(R.string.chat_thinking_plain, composer);
+            label = StringResourcesKt.stringResource(R.string.chat_thinking_plain, composer);
             composer.q(false);
          }
 
          s24 labelStyle = ((i22)composer.j(l22.b)).b.l;
-         z14.b(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+         TextKt.Text(label, null, ((i22)composer.j(l22.b)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
          composer.q(true);
       }
 
-      fy2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
          scope.d = new ThinkingIndicatorRestart(seconds, changed);
       }

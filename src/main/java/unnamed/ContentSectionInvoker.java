@@ -13,18 +13,18 @@ public final class ContentSectionInvoker implements u31 {
     public final bj4 shape;
     public final q31 onClick;
     public final EventChannel colors;
-    public final pm3 density;
+    public final Density density;
     public final boolean enabled;
     public final int elevation;
     public final byte kind;
-    public final nd1 padding;
+    public final PaddingValues padding;
     public final BorderStroke border;
     public final boolean clipToBounds;
     public final v00 interactionSource;
     public final int flags;
     public final int changedBits;
 
-    public ContentSectionInvoker(m14 host, q31 content, y42 modifier, s24 textStyle, bj4 shape, q31 onClick, EventChannel colors, pm3 density, boolean enabled, int elevation, int kind, nd1 padding, BorderStroke border, boolean clipToBounds, v00 interactionSource, int flags, int changedBits) {
+    public ContentSectionInvoker(m14 host, q31 content, y42 modifier, s24 textStyle, bj4 shape, q31 onClick, EventChannel colors, Density density, boolean enabled, int elevation, int kind, PaddingValues padding, BorderStroke border, boolean clipToBounds, v00 interactionSource, int flags, int changedBits) {
         this.host = host;
         this.content = content;
         this.modifier = modifier;
@@ -48,10 +48,10 @@ public final class ContentSectionInvoker implements u31 {
     @Override
     public final Object i(Object obj, Object obj2) {
         p41 composer = (p41) obj;
-        // Bit 0 is ORed into flags before ae0.R so the repeated call is forced. changedBits pass
-        // through ae0.R without being forced.
-        int updatedFlags = ae0.R(this.flags | 1);
-        int updatedChangedBits = ae0.R(this.changedBits);
+        // Bit 0 is ORed into flags before updateChangedFlags so the repeated call is forced. changedBits pass
+        // through updateChangedFlags without being forced.
+        int updatedFlags = FileErrorMapper.updateChangedFlags(this.flags | 1);
+        int updatedChangedBits = FileErrorMapper.updateChangedFlags(this.changedBits);
         m7.h(this.host, this.content, this.modifier, this.textStyle, this.shape, this.onClick, this.colors, this.density, this.enabled, this.elevation, this.kind, this.padding, this.border, this.clipToBounds, this.interactionSource, composer, updatedFlags, updatedChangedBits);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import com.welridex.app.R;
 import com.welridex.app.data.EntryDto;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One column row for an item: title, optional auto-done label, note, description and count, then
@@ -16,7 +17,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
     public final Function0 textColor;
     public final boolean isEditing;
     public final Function0 onEdit;
-    public final b82 isEnabledState;
+    public final MutableState isEnabledState;
     public final Function0 onDelete;
     public final Function0 onSkip;
     public final Function0 leadingIcon;
@@ -24,7 +25,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
     public final Function0 onPress;
     public final Function0 onLongPress;
 
-    public EntryDetailRow(ItemState itemState, boolean isCompleted, Function0 textColor, boolean isEditing, Function0 onEdit, b82 isEnabledState, Function0 onDelete, Function0 onSkip, Function0 leadingIcon, Function0 trailingIcon, Function0 onPress, Function0 onLongPress) {
+    public EntryDetailRow(ItemState itemState, boolean isCompleted, Function0 textColor, boolean isEditing, Function0 onEdit, MutableState isEnabledState, Function0 onDelete, Function0 onSkip, Function0 leadingIcon, Function0 trailingIcon, Function0 onPress, Function0 onLongPress) {
         this.itemState = itemState;
         this.isCompleted = isCompleted;
         this.textColor = textColor;
@@ -51,16 +52,16 @@ public final class EntryDetailRow implements ThreeArgFunction {
             return Unit.INSTANCE;
         }
         y42 padded = SizeModifiers.S(Dimens.i, 16.0f);
-        ez measurePolicy = cz.a(CoroutineRunner.k, HealthConnectStatus.v, composer, 0);
+        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CoroutineRunner.k, HealthConnectStatus.v, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.U);
         wo2 localMap = composer.l();
         y42 materialized = CoroutineRunner.A(composer, padded);
-        z10.d.getClass();
+        ComposeUiNode.Companion.getClass();
         // The node set-up must stay in this order: e0, the T branch, the four Layouts.A calls
         // around Layouts.s, then the content. q(true) at the end pairs with it.
         composer.e0();
         if (composer.T) {
-            composer.k(zn1.Y);
+            composer.k(ComposeUiNode.Constructor);
         } else {
             composer.n0();
         }
@@ -95,13 +96,13 @@ public final class EntryDetailRow implements ThreeArgFunction {
         composer.q(false);
         FontWeightValue fontWeight = completed ? FontWeightValue.d : FontWeightValue.c;
         TextButtonKt.b(title, ColumnPanel.clickable(Dimens.i, false, null, this.textColor, 15), color, 0L, 0L, fontWeight, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130552);
-        // A completed item whose task.doneBy matches "auto:hc" under bj1.j shows the auto-done label.
+        // A completed item whose task.doneBy matches "auto:hc" under Intrinsics.areEqual shows the auto-done label.
         // It then skips the description block further down, because that block requires the
         // opposite test.
-        if (completed && bj1.j(task.doneBy, "auto:hc")) {
+        if (completed && Intrinsics.areEqual(task.doneBy, "auto:hc")) {
             composer.a0(-1666521383);
-            w63.f(composer, vi3.d(Dimens.i, 4.0f));
-            String autoDoneLabel = q73.Q(R.string.today_auto_done_label, composer);
+            SpacerKt.Spacer(composer, vi3.d(Dimens.i, 4.0f));
+            String autoDoneLabel = StringResourcesKt.stringResource(R.string.today_auto_done_label, composer);
             s24 labelStyle = ThemeHolder.F(composer).l;
             TextButtonKt.b(autoDoneLabel, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.q(false);
@@ -120,12 +121,12 @@ public final class EntryDetailRow implements ThreeArgFunction {
             composer.q(false);
         } else {
             composer.a0(-1666140951);
-            w63.f(composer, vi3.d(Dimens.i, 4.0f));
+            SpacerKt.Spacer(composer, vi3.d(Dimens.i, 4.0f));
             s24 noteStyle = ThemeHolder.F(composer).l;
             TextButtonKt.b(note, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 2, false, 2, 0, noteStyle, composer, 0, 24960, 110586);
             composer.q(false);
         }
-        if (completed && !bj1.j(task.doneBy, "auto:hc")) {
+        if (completed && !Intrinsics.areEqual(task.doneBy, "auto:hc")) {
             composer.a0(-746465379);
             String description = task.note;
             // The description has the same rule as the note: null or accepted by StringUtil.P
@@ -138,7 +139,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
                 composer.q(false);
             } else {
                 composer.a0(-1665590267);
-                w63.f(composer, vi3.d(Dimens.i, 4.0f));
+                SpacerKt.Spacer(composer, vi3.d(Dimens.i, 4.0f));
                 s24 descriptionStyle = ThemeHolder.F(composer).l;
                 TextButtonKt.b(description, null, ThemeHolder.w(composer).s, 0L, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                 composer.q(false);
@@ -156,11 +157,11 @@ public final class EntryDetailRow implements ThreeArgFunction {
         } else {
             composer.a0(-1665235286);
             int countValue = count.intValue();
-            w63.f(composer, vi3.d(Dimens.i, 8.0f));
+            SpacerKt.Spacer(composer, vi3.d(Dimens.i, 8.0f));
             ThemeHolder.k(countValue, 0, composer, null);
             composer.q(false);
         }
-        w63.f(composer, vi3.d(Dimens.i, 12.0f));
+        SpacerKt.Spacer(composer, vi3.d(Dimens.i, 12.0f));
         if (this.isEditing) {
             composer.a0(-1665047023);
             PanelLayout.o(this.onEdit, composer, 0);
@@ -168,7 +169,7 @@ public final class EntryDetailRow implements ThreeArgFunction {
         } else {
             composer.a0(-1664953186);
             boolean checked = this.itemState.doneToday;
-            b82 enabledState = this.isEnabledState;
+            MutableState enabledState = this.isEnabledState;
             // The hint shows only for a completed item whose enabled state is currently false.
             boolean showHint = completed && !(Boolean) enabledState.getValue();
             // The ToggleAction is rebuilt only when enabledState changes or the slot still holds

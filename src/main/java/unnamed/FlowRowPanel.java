@@ -40,8 +40,8 @@ public final class FlowRowPanel {
                 }
             }
         }
-        new MineScreen(stats, editProfile, favorites, dismissed, chat, settings, summary.toString(), new ProfileSource(profile), (b82) expanded)
-                .invoke(zj2.ZERO, composer, 0);
+        new MineScreen(stats, editProfile, favorites, dismissed, chat, settings, summary.toString(), new ProfileSource(profile), (MutableState) expanded)
+                .invoke(PaddingValues.ZERO, composer, 0);
         composer.endGroup(false);
     }
 

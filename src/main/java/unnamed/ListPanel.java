@@ -28,7 +28,7 @@ public final class ListPanel {
 
     /** A hint shown in place of an empty list. */
     public static void emptyHint(int textRes, int changed, p41 composer) {
-        composer.emit(SceneNode.TEXT, q73.Q(textRes, composer));
+        composer.emit(SceneNode.TEXT, StringResourcesKt.stringResource(textRes, composer));
     }
 
     /**
@@ -40,13 +40,13 @@ public final class ListPanel {
         TodoViewModel model = viewModel;
         if (model == null) {
             ti4 owner = (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
-            model = (TodoViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
+            model = (TodoViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TodoViewModel.class), owner, TodoViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
         }
-        MutableStateImpl state = ae0.m(model.state, composer);
+        MutableStateImpl state = SnapshotStateKt.collectAsState(model.state, composer);
         kotlinx.coroutines.CoroutineScope coroutineScope = composer.rememberCoroutineScope();
         LaunchScope scope = (LaunchScope) composer.remember(() -> new LaunchScope(coroutineScope.getCoroutineContext()));
         MessageHost host = (MessageHost) composer.remember(MessageHost::new);
-        android.content.res.Resources resources = ((android.content.Context) composer.consume(o7.b)).getResources();
+        android.content.res.Resources resources = ((android.content.Context) composer.consume(LocalKeys.context)).getResources();
         String deleted = resources.getString(com.welridex.app.R.string.todo_deleted);
         TodoComposable body = new TodoComposable(model, new CallbackAdapter(onOpenEntry, (byte) 26), scope, resources, deleted,
                 new CallbackAdapter(onOpenTimer, (byte) 26), state, host);
@@ -54,8 +54,8 @@ public final class ListPanel {
             host.render((p41) c);
             return Unit.INSTANCE;
         };
-        w63.b(null, null, null, vc4.U(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
-                vc4.U(-1090590023, body, composer), composer, 0, 0);
+        ScaffoldKt.Scaffold(null, null, null, ComposableLambdaKt.rememberComposableLambda(-1090600811, snackbar, composer), null, 0, 0L, 0L, null,
+                ComposableLambdaKt.rememberComposableLambda(-1090590023, body, composer), composer, 0, 0);
         composer.endGroup(false);
     }
 

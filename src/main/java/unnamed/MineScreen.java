@@ -21,7 +21,7 @@ public final class MineScreen implements ThreeArgFunction {
     public final Function0 settingsAction;
     public final String profileSummary;
     public final xv2 profile;
-    public final b82 expanded;
+    public final MutableState expanded;
 
     /**
      * All arguments are stored as given. The six actions are only handed to the rows and are never
@@ -31,7 +31,7 @@ public final class MineScreen implements ThreeArgFunction {
                                   Function0 favoritesAction, Function0 dismissedAction,
                                   Function0 chatAction, Function0 settingsAction,
                                   String profileSummary,
-                                  xv2 profile, b82 expanded) {
+                                  xv2 profile, MutableState expanded) {
         this.statsAction = statsAction;
         this.editProfileAction = editProfileAction;
         this.favoritesAction = favoritesAction;
@@ -45,7 +45,7 @@ public final class MineScreen implements ThreeArgFunction {
 
     @Override
     public Object invokeWithThree(Object scopeArg, Object composerArg, Object changedArg) {
-        zj2 scope = (zj2) scopeArg;
+        PaddingValues scope = (PaddingValues) scopeArg;
         p41 composer = (p41) composerArg;
         int changed = (Integer) changedArg;
         // Throws a NullPointerException on a null scope before any composer work.
@@ -63,7 +63,7 @@ public final class MineScreen implements ThreeArgFunction {
             y42 modifier = ModifierExt.padding(FlowBuilders.boxOf(ModifierExt.fill(vi3.c, scope), FlowBuilders.boxAlignment(composer), true), 16.0F);
             BoundPathValidator alignment = new BoundPathValidator((byte) 1);
             // The column policy is built from a 12-unit arrangement and the start alignment.
-            ez layoutPolicy = ColumnLayouts.policy(new bi(12.0F, true, alignment), HealthConnectStatus.start, composer, 0);
+            ColumnMeasurePolicy layoutPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(12.0F, true, alignment), HealthConnectStatus.start, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             wo2 locals = composer.l();
             y42 materialized = CoroutineRunner.rememberRunner(composer, modifier);
@@ -96,9 +96,9 @@ public final class MineScreen implements ThreeArgFunction {
             // this screen.
             String profileSummary = this.profileSummary;
             xv2 profile = this.profile;
-            b82 expanded = this.expanded;
+            MutableState expanded = this.expanded;
             // The card content is one lambda holding the profile summary, the profile and the expanded state.
-            ColumnPanel.render(contentModifier, null, cardColors, null, vc4.U(-1249065197, new ComposeLambda(profileSummary, profile, expanded, (byte) 4), composer), composer, 196614, 26);
+            ColumnPanel.render(contentModifier, null, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-1249065197, new ComposeLambda(profileSummary, profile, expanded, (byte) 4), composer), composer, 196614, 26);
 
             // Each icon is built on first use and cached.
             StyleKey insightsIcon = CursorUtil.insightsIcon;
@@ -292,14 +292,14 @@ public final class MineScreen implements ThreeArgFunction {
                 } else {
                     composer.a0(-1950605645);
                     int subtitleRes = subtitle.intValue();
-                    subtitleContent = vc4.U(-772177267, new BadgeContent(subtitleRes, (byte) 4), composer);
+                    subtitleContent = ComposableLambdaKt.rememberComposableLambda(-772177267, new BadgeContent(subtitleRes, (byte) 4), composer);
                     composer.q(false);
                 }
 
                 // Title and trailing content are separate ItemContent lambdas over the same item,
                 // told apart by modes 0 and 1.
-                ListItem.show(action, position, null, false, vc4.U(289970959, new ItemContent(item, (byte) 0), composer), ListPanel.style, subtitleContent, null, null, null, null,
-                        vc4.U(969504103, new ItemContent(item, (byte) 1), composer), composer, 221184, 32588);
+                ListItem.show(action, position, null, false, ComposableLambdaKt.rememberComposableLambda(289970959, new ItemContent(item, (byte) 0), composer), ListPanel.style, subtitleContent, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(969504103, new ItemContent(item, (byte) 1), composer), composer, 221184, 32588);
             }
 
             composer.q(false);

@@ -6,9 +6,9 @@ import kotlin.Unit;
 /** Confirm button of the provider menu: hands the chosen ids to onConfirm. */
 public final class ProviderConfirmButton implements u31 {
     public final q31 onConfirm;
-    public final b82 selection;
+    public final MutableState selection;
 
-    public ProviderConfirmButton(q31 onConfirm, b82 selection) {
+    public ProviderConfirmButton(q31 onConfirm, MutableState selection) {
         this.onConfirm = onConfirm;
         this.selection = selection;
     }
@@ -20,7 +20,7 @@ public final class ProviderConfirmButton implements u31 {
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             f31 onClick = () -> onConfirm.k(selection.getValue());
             ComparisonUtils.g(onClick, null, false, null, null, null,
-                    vc4.U(1920449830, new ResLabel(R.string.action_confirm), composer), composer, 805306368, 510);
+                    ComposableLambdaKt.rememberComposableLambda(1920449830, new ResLabel(R.string.action_confirm), composer), composer, 805306368, 510);
         } else {
             composer.T();
         }

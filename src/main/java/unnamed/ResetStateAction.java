@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Types 12, 13 and 14 write ONCE, DAILY and WEEKLY.
  */
 public final class ResetStateAction implements Function0 {
-    public ResetStateAction(b82 flow, byte b) {
+    public ResetStateAction(MutableState flow, byte b) {
         this.type = b;
         this.flow = flow;
     }
@@ -105,5 +105,5 @@ public final class ResetStateAction implements Function0 {
     }
 
     public final byte type;
-    public final b82 flow;
+    public final MutableState flow;
 }

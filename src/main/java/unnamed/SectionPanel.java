@@ -34,7 +34,7 @@ public final class SectionPanel {
             c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        SettingsViewModel store = (SettingsViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, SettingsViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
+        SettingsViewModel store = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, SettingsViewModel.factory, ViewModelExtras.defaultCreationExtras(owner), composer);
         FlowCollector state = (FlowCollector) composer.collectAsState(store.uiState, store.uiState.getValue());
         Context context = (Context) composer.consume(LocalKeys.context);
         // The coroutine scope takes its own slot, so it is remembered before the slot that wraps it.
@@ -45,7 +45,7 @@ public final class SectionPanel {
             composer.updateRememberedValue(scopeValue);
         }
         SettingsScope scope = (SettingsScope) scopeValue;
-        wk3 snackbar = (wk3) composer.remember(wk3::new);
+        SnackbarHostState snackbar = (SnackbarHostState) composer.remember(SnackbarHostState::new);
         // The text of a backup file that was read and waits for the import to be confirmed.
         MutableStateImpl pendingImport = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(null));
         MutableStateImpl timePicker = (MutableStateImpl) composer.remember(() -> MutableStateImpl.of(Boolean.FALSE));
@@ -250,7 +250,7 @@ public final class SectionPanel {
     public static void searchSettings(String apiKey, String endpoint, SearchTest test, Function2 onSave, Function0 onTest, p41 composer, int changed) {
         composer.startGroup(-1852741617);
         // The web-search switch (the setting web_search_enabled), on the same store as the screen.
-        SettingsViewModel store = (SettingsViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER), SettingsViewModel.factory, ViewModelExtras.defaultCreationExtras((ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER)), composer);
+        SettingsViewModel store = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), (ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER), SettingsViewModel.factory, ViewModelExtras.defaultCreationExtras((ti4) composer.consume(ViewModelLocals.LOCAL_VIEW_MODEL_STORE_OWNER)), composer);
         ListItemKt.switchItem(((UiState) store.uiState.getValue()).settings.webSearchEnabled, enabled -> {
             store.setWebSearchEnabled((Boolean) enabled);
             return Unit.INSTANCE;

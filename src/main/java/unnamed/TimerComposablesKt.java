@@ -6,6 +6,7 @@ import android.view.View;
 import com.welridex.app.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +18,7 @@ public abstract class TimerComposablesKt {
     /**
      * Preset durations in minutes, in ascending order.
      */
-    public static final List presetMinutes = q33.u0(new Integer[]{5, 10, 15, 20});
+    public static final List presetMinutes = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20});
 
     /**
      * Each parameter owns a 3-bit slot in changed, and bit 0 is kept apart. For a slot left at 0
@@ -50,13 +51,13 @@ public abstract class TimerComposablesKt {
             }
             // The modifier slot sits at bits 7-9 here and at bits 4-6 in the callee. Shifting
             // right by 3 and masking with 0x70 moves it (0x180 >> 3 = 0x30).
-            ae0.animatedVisibility((MutableTransitionState) value$iv, modifier, 0.96F, false, vc4.U(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
+            AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) value$iv, modifier, 0.96F, false, ComposableLambdaKt.rememberComposableLambda(1077154685, new ButtonContent(label, onClick, (byte) 0), composer), composer, 0x30180 | i >> 3 & 0x70, 24);
         } else {
             composer.T();
         }
         // The restart lambda gets the original changed, not i, so a later recomposition compares
         // the arguments again.
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerButtonRestart(label, onClick, modifier, changed, (byte) 19);
         }
@@ -91,10 +92,10 @@ public abstract class TimerComposablesKt {
             // This flag is remembered once per slot and decides whether the give-up dialog is
             // shown.
             if (v == empty) {
-                v = y73.k(Boolean.FALSE);
+                v = MutableStateImpl.of(Boolean.FALSE);
                 composer.k0(v);
             }
-            final b82 showDialog = (b82) v;
+            final MutableState showDialog = (MutableState) v;
             Object[] args = new Object[1];
             // round the remaining milliseconds up to whole seconds
             long seconds = (remaining + 999L) / 1000L;
@@ -102,7 +103,7 @@ public abstract class TimerComposablesKt {
             // Minutes are not wrapped, so 3600 s shows as 60.
             String displayTime = seconds / 60L + ":" + StringsKt.padStart(String.valueOf(seconds % 60L), 2, '0');
             args[0] = displayTime;
-            String contentDesc = q73.R(R.string.timer_remaining_desc, args, composer);
+            String contentDesc = StringResourcesKt.stringResource(R.string.timer_remaining_desc, args, composer);
             long total = state.total;
             float progress = 1.0F;
             // When total is zero or less, progress stays 1.0 and no division by zero happens.
@@ -112,16 +113,16 @@ public abstract class TimerComposablesKt {
             }
             y42 modifier$iv = mo4.S(modifier, 16.0F);
             km alignment$iv = b5.w;
-            ez measurePolicy$iv = cz.a(gq4.m, alignment$iv, composer, 54);
+            ColumnMeasurePolicy measurePolicy$iv = ColumnLayouts.columnMeasurePolicy(gq4.m, alignment$iv, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             wo2 $this$Layout$iv = composer.l();
             y42 it = gq4.A(composer, modifier$iv);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             // New layout nodes are made only while inserting; otherwise the existing node is
             // reused and its properties are set again below.
             composer.e0();
             boolean inserting = composer.T;
-            qj1 factory = zn1.Y;
+            qj1 factory = ComposeUiNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -142,13 +143,13 @@ public abstract class TimerComposablesKt {
             // The title is drawn only for a non-blank label. Each branch opens its own keyed group
             // so the slot layout stays stable when the label switches between blank and non-blank.
             boolean blank = StringsKt.isBlank(timerLabel);
-            v42 $this$Semantics = v42.i;
+            Modifier.Companion $this$Semantics = Modifier.Companion;
             if (!blank) {
                 composer.a0(-85335021);
                 ProvidableCompositionLocal localTheme = l22.b;
                 s24 titleStyle = ((i22) composer.j(localTheme)).b.h;
-                z14.b(timerLabel, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
-                w63.f(composer, vi3.d($this$Semantics, 24.0F));
+                TextKt.Text(timerLabel, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+                SpacerKt.Spacer(composer, vi3.d($this$Semantics, 24.0F));
                 composer.q(false);
             } else {
                 composer.a0(-85039994);
@@ -163,7 +164,7 @@ public abstract class TimerComposablesKt {
                 value$iv = new SemanticsDescriptionLambda(contentDesc, (byte) 10);
                 composer.k0(value$iv);
             }
-            y42 modifier$iv3 = gb3.b($this$Semantics, true, (q31) value$iv);
+            y42 modifier$iv3 = SemanticsModifierKt.semantics($this$Semantics, true, (q31) value$iv);
             u22 measurePolicy$iv2 = ko.c(center, false);
             int hashCode1 = Long.hashCode(composer.U);
             wo2 $this$Layout$iv2 = composer.l();
@@ -189,13 +190,13 @@ public abstract class TimerComposablesKt {
             f31 progressProvider = (f31) value$iv2;
             y42 modifier4 = vi3.k($this$Semantics, 240.0F);
             ProvidableCompositionLocal theme = l22.b;
-            dw2.b(progressProvider, modifier4, 0L, 12.0F, ((i22) composer.j(theme)).a.H, 0, 0.0F, composer, 3120, 100);
-            z14.b(displayTime, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+            ProgressIndicatorKt.CircularProgressIndicator(progressProvider, modifier4, 0L, 12.0F, ((i22) composer.j(theme)).a.H, 0, 0.0F, composer, 3120, 100);
+            TextKt.Text(displayTime, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     s24.a(((i22) composer.j(theme)).b.a, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070);
             // Closes the box around the progress indicator and time text.
             composer.q(true);
-            w63.f(composer, vi3.d($this$Semantics, 32.0F));
-            n43 measurePolicy$iv3 = m43.a(new bi(12.0F, true, new Preconditions((byte) 1)), b5.s, composer, 0);
+            SpacerKt.Spacer(composer, vi3.d($this$Semantics, 32.0F));
+            n43 measurePolicy$iv3 = m43.a(new SpacedAligned(12.0F, true, new Preconditions((byte) 1)), b5.s, composer, 0);
             int hashCode2 = Long.hashCode(composer.U);
             wo2 $this$Layout$iv3 = composer.l();
             y42 it3 = gq4.A(composer, $this$Semantics);
@@ -209,7 +210,7 @@ public abstract class TimerComposablesKt {
             l73.A(setLocals, composer, $this$Layout$iv3);
             ki2.v(hashCode2, composer, setHash, composer);
             l73.A(setModifier, composer, it3);
-            ComparisonUtils.e(onTogglePause, null, false, null, null, null, null, vc4.U(-664099290, new TimerContentLambda(state, (byte) 14), composer), composer,
+            ComparisonUtils.e(onTogglePause, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-664099290, new TimerContentLambda(state, (byte) 14), composer), composer,
                     0xe & i >> 3 | 0x30000000);
             // This handler captures only the remembered dialog flag, so it is created once per
             // slot.
@@ -231,8 +232,8 @@ public abstract class TimerComposablesKt {
                     dismiss = new CloseGiveUpDialog(showDialog);
                     composer.k0(dismiss);
                 }
-                vn.b((f31) dismiss, vc4.U(-503729633, new GiveUpLambda(onGiveUp, onBack, showDialog), composer), null,
-                        vc4.U(942851233, new DialogDismissLambda(showDialog, (byte) 11), composer), ComparisonUtils.w, ComparisonUtils.x, null, 0L, 0L, 0L, 0L, null, composer,
+                vn.b((f31) dismiss, ComposableLambdaKt.rememberComposableLambda(-503729633, new GiveUpLambda(onGiveUp, onBack, showDialog), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(942851233, new DialogDismissLambda(showDialog, (byte) 11), composer), ComparisonUtils.w, ComparisonUtils.x, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
                 composer.q(false);
             } else {
@@ -242,7 +243,7 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerContentRestart(state, onTogglePause, onGiveUp, onBack, modifier, changed, (byte) 5);
         }
@@ -269,17 +270,17 @@ public abstract class TimerComposablesKt {
                 composer.k0(init);
             }
             // With no inputs, the initializer runs only when the slot is empty.
-            MutableIntState list = (MutableIntState) f90.L(inputs, (f31) init, composer, 48);
+            MutableIntState list = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (f31) init, composer, 48);
             y42 modifier$iv = mo4.S(modifier, 16.0F);
             km alignment$iv = b5.w;
-            ez measurePolicy$iv = cz.a(gq4.m, alignment$iv, composer, 54);
+            ColumnMeasurePolicy measurePolicy$iv = ColumnLayouts.columnMeasurePolicy(gq4.m, alignment$iv, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             wo2 $this$Layout$iv = composer.l();
             y42 it = gq4.A(composer, modifier$iv);
-            z10.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.e0();
             if (composer.T) {
-                composer.k(zn1.Y);
+                composer.k(ComposeUiNode.Constructor);
             } else {
                 composer.n0();
             }
@@ -290,24 +291,24 @@ public abstract class TimerComposablesKt {
             l73.s(composer);
             l73.A(b5.I, composer, it);
             boolean blank = StringsKt.isBlank(label);
-            v42 $this$Semantics = v42.i;
+            Modifier.Companion $this$Semantics = Modifier.Companion;
             if (!blank) {
                 composer.a0(-405781540);
                 s24 param$iv = ((i22) composer.j(l22.b)).b.f;
-                z14.b(label, null, 0L, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, param$iv, composer, i & 0xe, 0, 130046);
-                w63.f(composer, vi3.d($this$Semantics, 24.0F));
+                TextKt.Text(label, null, 0L, 0L, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, param$iv, composer, i & 0xe, 0, 130046);
+                SpacerKt.Spacer(composer, vi3.d($this$Semantics, 24.0F));
                 composer.q(false);
             } else {
                 composer.a0(-405622975);
                 composer.q(false);
             }
-            String prompt = q73.Q(R.string.timer_duration_prompt, composer);
+            String prompt = StringResourcesKt.stringResource(R.string.timer_duration_prompt, composer);
             ProvidableCompositionLocal localTheme = l22.b;
             s24 param$iv2 = ((i22) composer.j(localTheme)).b.k;
-            z14.b(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
-            w63.f(composer, vi3.d($this$Semantics, 12.0F));
-            bg4.c(vi3.c($this$Semantics, 1.0F), 0.0F, vc4.U(-1690378026, new TimerContentLambda(list, (byte) 13), composer), composer, 390);
-            w63.f(composer, vi3.d($this$Semantics, 32.0F));
+            TextKt.Text(prompt, null, ((i22) composer.j(localTheme)).a.s, 0L, 0L, null, null, 0L, 0, false, 0, 0, param$iv2, composer, 0, 0, 131066);
+            SpacerKt.Spacer(composer, vi3.d($this$Semantics, 12.0F));
+            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(vi3.c($this$Semantics, 1.0F), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1690378026, new TimerContentLambda(list, (byte) 13), composer), composer, 390);
+            SpacerKt.Spacer(composer, vi3.d($this$Semantics, 32.0F));
             // The onSelect slot reads 32 when the caller reports that onSelect changed.
             boolean selectChanged = (i & 0x70) == 32;
             // The select callback is rebuilt when the list or onSelect changes.
@@ -322,7 +323,7 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerButtonRestart(label, onSelect, modifier, changed, (byte) 20);
         }
@@ -347,7 +348,7 @@ public abstract class TimerComposablesKt {
             i |= composer.h(onGiveUp) ? 16384 : 8192;
         }
         if (composer.Q(i & 1, (i & 0x2493) != 9362)) {
-            View view = (View) composer.j(o7.f);
+            View view = (View) composer.j(LocalKeys.view);
             // running is the key of the effect below, so the effect restarts whenever the timer
             // enters or leaves the running state.
             Boolean running = state instanceof RunningTimerState;
@@ -359,13 +360,13 @@ public abstract class TimerComposablesKt {
                 value$iv = new KeepScreenOnEffect(view, state);
                 composer.k0(value$iv);
             }
-            vc4.k(running, (q31) value$iv, composer);
-            w63.b(null, vc4.U(1927474158, new TimerTopBar(onBack), composer), null, null, null, 0, 0L, 0L, null,
-                    vc4.U(-2112698951, new TimerScreenContent(state, onBack, onStart, onTogglePause, onGiveUp), composer), composer, 805306416, 509);
+            EffectsKt.DisposableEffect(running, (q31) value$iv, composer);
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1927474158, new TimerTopBar(onBack), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2112698951, new TimerScreenContent(state, onBack, onStart, onTogglePause, onGiveUp), composer), composer, 805306416, 509);
         } else {
             composer.T();
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerContentRestart(state, onBack, onStart, onTogglePause, onGiveUp, changed, (byte) 6);
         }
@@ -404,13 +405,13 @@ public abstract class TimerComposablesKt {
                     return;
                 }
                 CreationExtras defaultExtras$iv$iv = ViewModelExtras.defaultCreationExtras(local$iv);
-                viewModel = (TimerViewModel) w63.viewModel(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
+                viewModel = (TimerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TimerViewModel.class), local$iv, factory$iv, defaultExtras$iv$iv, composer);
                 $dirty1 = $dirty & ~0x380;
             }
             composer.r();
-            b82 state$delegate = ae0.m(viewModel.state, composer);
-            b82 effects$delegate = ae0.m(viewModel.effects, composer);
-            Context context = (Context) composer.j(o7.b);
+            MutableState state$delegate = SnapshotStateKt.collectAsState(viewModel.state, composer);
+            MutableState effects$delegate = SnapshotStateKt.collectAsState(viewModel.effects, composer);
+            Context context = (Context) composer.j(LocalKeys.context);
             TimerState state = (TimerState) state$delegate.getValue();
             boolean changed$iv = composer.f(state$delegate) | composer.h(context) | composer.f(effects$delegate);
             Object value$iv = composer.L();
@@ -421,7 +422,7 @@ public abstract class TimerComposablesKt {
             }
             // This effect is keyed on the current state and relaunches whenever that state
             // changes.
-            vc4.o((u31) value$iv, composer, state);
+            EffectsKt.LaunchedEffect((u31) value$iv, composer, state);
             TimerState state2 = (TimerState) state$delegate.getValue();
             boolean changed$iv2 = composer.h(viewModel);
             Object value$iv2 = composer.L();
@@ -452,13 +453,13 @@ public abstract class TimerComposablesKt {
             composer.T();
             viewModel = vm;
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerRouteRestart(taskId, onBack, viewModel, changed);
         }
     }
 
-    public static final void TimerStateContent(TimerState state, zj2 contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, p41 composer, int changed) {
+    public static final void TimerStateContent(TimerState state, PaddingValues contentPadding, f31 onBack, q31 onStart, f31 onTogglePause, f31 onGiveUp, p41 composer, int changed) {
         int $dirty = changed;
         composer.c0(1552813414);
         if ((changed & 6) == 0) {
@@ -488,10 +489,10 @@ public abstract class TimerComposablesKt {
                 int hashCode = Long.hashCode(composer.U);
                 wo2 $this$Layout$iv = composer.l();
                 y42 it$iv = gq4.A(composer, modifier$iv);
-                z10.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.T) {
-                    composer.k(zn1.Y);
+                    composer.k(ComposeUiNode.Constructor);
                 } else {
                     composer.n0();
                 }
@@ -501,7 +502,7 @@ public abstract class TimerComposablesKt {
                 l73.A(b5.L, composer, integer);
                 l73.s(composer);
                 l73.A(b5.I, composer, it$iv);
-                dw2.a(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
+                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
                 composer.q(true);
                 composer.q(false);
             } else if (state instanceof ChoosingTimerState) {
@@ -535,7 +536,7 @@ public abstract class TimerComposablesKt {
         } else {
             composer.T();
         }
-        fy2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new TimerStateContentRestart(state, contentPadding, onBack, onStart, onTogglePause, onGiveUp, changed);
         }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Flips a boolean state (the today row's check-in note prompt: skip hides it). */
 public final class ToggleAction implements Function0 {
-    public final b82 state;
+    public final MutableState state;
     public final byte kind;
 
-    public ToggleAction(b82 state, byte kind) {
+    public ToggleAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.PathBuilders;
 import unnamed.StringFormat;
-import unnamed.bj1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.lh0;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.q33;
-import unnamed.q80;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -39,9 +39,9 @@ public final class AiProvider {
     // Used by the deserializer; each bit of mask marks a property that was present in the input.
     public AiProvider(int mask, String id, String name, String baseUrl, String apiKey, String model, boolean enabled) {
         // Bits 1, 2, 4, 8 and 16 (id through model) must all be set; 31 is their sum. If any is
-        // missing, q80.d0 is called and this constructor never completes normally.
+        // missing, PluginExceptionsKt.throwMissingFieldException is called and this constructor never completes normally.
         if (31 != (mask & 31)) {
-            q80.d0(mask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -97,19 +97,19 @@ public final class AiProvider {
             return false;
         }
         AiProvider aiProvider = (AiProvider) object;
-        if (!bj1.j(this.id, aiProvider.id)) {
+        if (!Intrinsics.areEqual(this.id, aiProvider.id)) {
             return false;
         }
-        if (!bj1.j(this.name, aiProvider.name)) {
+        if (!Intrinsics.areEqual(this.name, aiProvider.name)) {
             return false;
         }
-        if (!bj1.j(this.baseUrl, aiProvider.baseUrl)) {
+        if (!Intrinsics.areEqual(this.baseUrl, aiProvider.baseUrl)) {
             return false;
         }
-        if (!bj1.j(this.apiKey, aiProvider.apiKey)) {
+        if (!Intrinsics.areEqual(this.apiKey, aiProvider.apiKey)) {
             return false;
         }
-        if (!bj1.j(this.model, aiProvider.model)) {
+        if (!Intrinsics.areEqual(this.model, aiProvider.model)) {
             return false;
         }
         return this.enabled == aiProvider.enabled;
@@ -230,7 +230,7 @@ public final class AiProvider {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return q33.o;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

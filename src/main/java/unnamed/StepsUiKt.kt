@@ -388,14 +388,14 @@ fun showStepsCard(card: StepsCardState, composer: Composer, changed: Int) {
         BasicTextKt.text(title, null, (composer.consume(themeKey) as AppTheme).colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
         // Plain text is shown when the motion mode is OFF. Otherwise the count is shown with
         // animated content.
-        if (composer.consume(MotionLocals.localMotionMode) == MotionMode.OFF) {
+        if (composer.consume(MotionModeLocals.LocalMotionMode) == MotionMode.OFF) {
             composer.startReplaceGroup(2083340167)
             BasicTextKt.text(steps.toString(), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleCopy.copy((composer.consume(themeKey) as AppTheme).typography.headlineMedium, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 131070)
             composer.end(false)
         } else {
             composer.startReplaceGroup(2083568792)
-            val spec = MotionLocals.motionSpec(composer)
+            val spec = MotionModeLocals.animationSpec(composer)
             val specChanged = composer.changedInstance(spec)
             var transition = composer.rememberedValue()
             // The transition is rebuilt when the motion spec instance changes.
